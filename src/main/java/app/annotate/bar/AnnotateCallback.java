@@ -1,0 +1,14 @@
+package app.annotate.bar;
+
+/**
+ * Annotation events fanned out by BarManager to every registered listener.
+ */
+public interface AnnotateCallback {
+    void onAnnotateReset();
+
+    void onWidthChange(int width);
+
+    void onColorChange(int color);
+
+    void onOpenChange(boolean isOpen);
+}

@@ -1,0 +1,27 @@
+package app.annotate.bar;
+
+/**
+ * Does nothing by default. Subclass it to override only the callbacks you need.
+ */
+public class NoopAnnotateCallback implements AnnotateCallback {
+
+    @Override
+    public void onAnnotateReset() {
+
+    }
+
+    @Override
+    public void onWidthChange(int width) {
+
+    }
+
+    @Override
+    public void onColorChange(int color) {
+
+    }
+
+    @Override
+    public void onOpenChange(boolean isOpen) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.annotate2
+
+import android.graphics.Rect
+import app.annotation.model.AnnotateInfo
+import app.annotation.model.MotionEntity
+
+/**
+ * ChannelHandler delivers most of these on the main thread. Selection and naface events arrive on
+ * the dispatching thread.
+ */
+interface AnnotateListener {
+    // 开始标注事件
+    fun onAnnotationStarted(info: AnnotateInfo)
+
+    fun onAnnotationRectChanged(info: AnnotateInfo, rect: Rect)
+
+    fun onAnnotationSelected(info: AnnotateInfo)
+
+    fun onAnnotationDraw(info: AnnotateInfo, x: Int, y: Int, annotationId: Float)
+
+    fun onAnnotationUpdated(info: AnnotateInfo)
+
+    // 标注停止事件
+    fun onAnnotationStopped(info: AnnotateInfo)
+
+    fun onLayerVisibilityChanged(layerId: Int, isVisible: Boolean)
+
+    fun onLayerStateChanged(layerId: Int, isVisible: Boolean)
+
+    fun onNafaceMotion(info: AnnotateInfo, nafaceMotion: MotionEntity)
+}

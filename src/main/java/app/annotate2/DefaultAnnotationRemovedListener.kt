@@ -1,0 +1,6 @@
+package app.annotate2
+
+/**
+ * Abstract and without a body, so subclasses must still implement onAnnotationRemoved.
+ */
+abstract class DefaultAnnotationRemovedListener : AnnotationRemovedListener

@@ -1,0 +1,59 @@
+package app.call.flow;
+
+import com.lanvilio.ylservice.model.BizCodeModel;
+
+import call.bizcode.handlers.MeetingCallback;
+
+/**
+ * Forwards meeting lifecycle events to a single listener; setListener replaces any earlier one.
+ * While no listener is set, every notify call does nothing.
+ */
+public class MeetingCallbackHolder {
+    public MeetingCallback listener;
+
+    public void setListener(MeetingCallback meetingCallback) {
+        this.listener = meetingCallback;
+    }
+
+    public void notifyError(BizCodeModel errorModel) {
+        if (listener != null) {
+            listener.onError(errorModel);
+        }
+    }
+
+    public void notifyReady() {
+        if (listener != null) {
+            listener.onReady();
+        }
+    }
+
+    public void notifyStart() {
+        if (listener != null) {
+            listener.onStart();
+        }
+    }
+
+    public void notifyCallBack() {
+        if (listener != null) {
+            listener.onCallBack();
+        }
+    }
+
+    public void notifyProgress() {
+        if (listener != null) {
+            listener.onProgress();
+        }
+    }
+
+    public void notifyHangup() {
+        if (listener != null) {
+            listener.onHangup();
+        }
+    }
+
+    public void notifyFinished() {
+        if (listener != null) {
+            listener.onFinished();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.device;
+
+import android.support.annotation.Nullable;
+
+import com.lanvilio.call.view.svc.PipItemView;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
+
+/**
+ * Controls one picture-in-picture view bound to a meeting member.
+ */
+public interface PipController {
+    void setPipView(PipItemView pipView);
+
+    void setStateListener(PipStateListener listener);
+
+    void setMember(MeetingMemberInfo member);
+
+    /**
+     * Callers must handle the case where no member is set.
+     */
+    @Nullable
+    MeetingMemberInfo getMember();
+
+    void show();
+
+    void uninitialize();
+
+    interface PipStateListener {
+        /**
+         * Reports visibility together with position and scale.
+         */
+        void onStateChanged(boolean show, int left, int right, float newScale);
+    }
+}

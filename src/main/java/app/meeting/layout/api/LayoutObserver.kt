@@ -1,0 +1,7 @@
+package app.meeting.layout.api
+
+/**
+ * Marker interface with no members; register it through MeetingLayoutComponent.registerObserver.
+ */
+interface LayoutObserver {
+}

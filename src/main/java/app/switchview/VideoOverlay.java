@@ -1,0 +1,47 @@
+package app.switchview;
+
+import android.view.ViewGroup;
+
+import app.pip.LayoutItem;
+
+/**
+ * Overlay holding a small and a big video view; it is laid out and released like any other
+ * LayoutItem.
+ */
+public interface VideoOverlay extends LayoutItem {
+    void setSmallVideoVisible(boolean isVisible);
+
+    void setBigVideoContainerVisible(boolean show);
+
+    /**
+     * Exchanges which video is shown small and which is shown big.
+     */
+    void swapVideos();
+
+    @Override
+    void setLayoutParams(ViewGroup.LayoutParams params);
+
+    boolean isSmallVideoVisible();
+
+    boolean isBigVideoVisible();
+
+    boolean isVideoShowing();
+
+    /**
+     * Release resources.
+     */
+    @Override
+    void release();
+
+    /**
+     * Listener for visibility changed event.
+     */
+    interface VisibilityListener {
+        /**
+         * Fire when visibility changed.
+         *
+         * @param isVisible is overlay visible or not
+         */
+        void onVisibilityChanged(boolean isVisible);
+    }
+}

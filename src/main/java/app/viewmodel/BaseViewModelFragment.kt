@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import com.app.base.events.core.EventBase
+import app.viewmodel.host.ViewModelHost
+import com.lanvilio.base.framework.YlCompatFragment
+import com.lanvilio.ylkotlin.YLViewModel
+import f.a.k0
+
+/**
+ * Base for fragments that host a ViewModel of type VM; EventBase is constructed with null here.
+ */
+abstract class BaseViewModelFragment<F : YlCompatFragment<*>, VM : YLViewModel> protected constructor() : EventBase<F>(null), ViewModelHost<VM>, k0

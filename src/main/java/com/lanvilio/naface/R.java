@@ -1,0 +1,5 @@
+package com.lanvilio.naface;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,35 @@
+package com.lanvilio.ylservice.projection;
+
+import com.lanvilio.ylservice.call.impl.projection.entity.ProjectionEntity;
+
+/**
+ * Projection lifecycle events; ProjectionMsgDispatcher forwards them to registered listeners on
+ * the main thread.
+ */
+public interface IProjectionListener {
+
+    void onFinished(int i, int i1, String s, ProjectionEntity projectionEntity);
+
+    void onNeedPassword(int i);
+
+    void onProjectionChanged(int i);
+
+    void onProjectionConnecting(int i);
+
+    void onProjectionEstablished(int i);
+
+    void onProjectionInfoChange(int i);
+
+    void onProjectionRequestProjection(int i);
+
+    void onProjectionToMeeting(int i, int i1);
+
+    void onShareGuideInfoStateChanged(boolean b);
+
+    void onShareKeyChanged(String str);
+
+    void onUpGradeProjectionToMeetingFailed(int i);
+
+    void onWaitForHost(int i);
+
+}

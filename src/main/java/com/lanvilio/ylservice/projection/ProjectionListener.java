@@ -1,0 +1,68 @@
+package com.lanvilio.ylservice.projection;
+
+import com.lanvilio.ylservice.call.impl.projection.entity.ProjectionEntity;
+
+/**
+ * No-op adapter: extend it and override only the events you need.
+ */
+public class ProjectionListener implements IProjectionListener {
+    @Override
+    public void onFinished(int i, int i1, String s, ProjectionEntity projectionEntity) {
+
+    }
+
+    @Override
+    public void onNeedPassword(int i) {
+
+    }
+
+    @Override
+    public void onProjectionChanged(int i) {
+
+    }
+
+    @Override
+    public void onProjectionConnecting(int i) {
+
+    }
+
+    @Override
+    public void onProjectionEstablished(int i) {
+
+    }
+
+    @Override
+    public void onProjectionInfoChange(int i) {
+
+    }
+
+    @Override
+    public void onProjectionRequestProjection(int i) {
+
+    }
+
+    @Override
+    public void onProjectionToMeeting(int i, int i1) {
+
+    }
+
+    @Override
+    public void onShareGuideInfoStateChanged(boolean b) {
+
+    }
+
+    @Override
+    public void onShareKeyChanged(String s) {
+
+    }
+
+    @Override
+    public void onUpGradeProjectionToMeetingFailed(int i) {
+
+    }
+
+    @Override
+    public void onWaitForHost(int i) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanvilio.ylservice.utils;
+
+import app.base.common.callback.ResultCallback;
+import app.base.common.log.Logger;
+
+public abstract class CallBackCode<Result, ErrorMsg> extends ResultCallback<Result, ErrorMsg> {
+
+    private static final String TAG = "CallBackCode";
+
+    public CallBackCode(Analyzer analyzer) {
+        super(analyzer);
+    }
+
+    /**
+     * Int-code failure overload; it only logs the code and message and calls nothing else.
+     */
+    public void onFailure(int errorCode, ErrorMsg msg) {
+        Logger.error(TAG, " errorCode=" + errorCode + " msg=" + msg);
+    }
+
+}
