@@ -27,9 +27,9 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.yltalk.R;
 
-import app.meeting.common.AppContext;
-import app.meeting.common.log.Logger;
-import app.meeting.common.util.ToastUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.core.base.util.ToastUtil;
 import app.annotate.AnnotatePermissionChecker;
 import app.annotate.bar.AnnotateCallback;
 import app.annotate.bar.BarManager;
@@ -93,7 +93,7 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
             // other stop is ignored.
             if (isTheSameAnnotate(annotateInfo, "onAnnotateStop")) {
                 boolean hasSharer = meetingHandler.getSharers().size() > 0;
-                boolean hasWhiteboard = AnnotateService.INSTANCE.getChannelHandler().hasWhiteboard();
+                boolean hasWhiteboard = AnnotateService.INSTANCE.getChannelHandler().hasWhiteboardAnnotate();
                 isAnnotateStart = false;
                 // Something is still shared when any sharer or a whiteboard remains. Only then is
                 // the stopped annotation kept as the current one; otherwise it is dropped to null.
@@ -195,14 +195,14 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
             Logger.log(TAG, "hasAnnotateCapable: fromMethod = [" + fromMethod + "], annotateInfo == null");
             return false;
         }
-        if (annotateInfo.getType().isWhiteboard()) {
+        if (annotateInfo.getAnnotateType().isWhiteboard()) {
             Logger.log(TAG, "hasAnnotateCapable: fromMethod = [" + fromMethod + "], annotateInfo isWhiteboard");
             return true;
         }
         int senderId = annotateInfo.getSenderId();
         List<Integer> sharers = new ArrayList<>();
         sharers.add(senderId);
-        boolean isSelfSend = annotateInfo.isSelfSend();
+        boolean isSelfSend = annotateInfo.isSender();
         boolean hasCapable = isAnyMemberAnnotateEnabled(sharers);
         Logger.log(TAG,
                 "hasAnnotateCapable: fromMethod = ["
@@ -280,12 +280,12 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
             return false;
         }
         Logger.log(TAG, "isTheSameAnnotate: fromMethod = [" + fromMethod + "]"
-                + ", mCurAnnotateId = " + annotateInfo.getId()
-                + ", mCurAnnotateType = " + annotateInfo.getType()
-                + ", newAnnotateId = " + newAnnotateInfo.getId()
-                + ", newAnnotateType = " + newAnnotateInfo.getType());
+                + ", mCurAnnotateId = " + annotateInfo.getAnnotationId()
+                + ", mCurAnnotateType = " + annotateInfo.getAnnotateType()
+                + ", newAnnotateId = " + newAnnotateInfo.getAnnotationId()
+                + ", newAnnotateType = " + newAnnotateInfo.getAnnotateType());
         // Ids alone decide, and types are only logged. newAnnotateInfo must be non-null here.
-        return annotateInfo.getId() == newAnnotateInfo.getId();
+        return annotateInfo.getAnnotationId() == newAnnotateInfo.getAnnotationId();
     }
 
     private void openAnnotate() {
@@ -366,7 +366,7 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
         boolean interactCooperationEnabled = meetingHandler.getInteractCooperationEnabled();
         boolean isInLobby = meetingHandler.selfInLobby();
         boolean isAudience = meetingHandler.selfGetRole() == MeetingMemberRole.AUDIENCE;
-        boolean isShare = annotateInfo != null && annotateInfo.getType().isShare();
+        boolean isShare = annotateInfo != null && annotateInfo.getAnnotateType().isShare();
         Logger.log(TAG,
                 "updateButtonsVisible: fromMethod = [" + fromMethod + "]"
                         + ", isInLobby = " + isInLobby
@@ -437,7 +437,7 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
         // bar's annotateSwitchListener, provided the removal took effect.
         super.detachView();
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
-        AnnotateService.INSTANCE.getChannelHandler().removeAnnotateListener(annotateCallback);
+        AnnotateService.INSTANCE.getChannelHandler().removeListener(annotateCallback);
         BarManager.getInstance().removeAnnotateListener(annotateSwitchListener);
 
         closeAnnotate();
@@ -472,11 +472,11 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
         meetingHandler = ServiceManager.getActiveCall().getMeeting();
         AnnotateService annotateService = AnnotateService.INSTANCE;
         if (annotateService.getChannelHandler().hasShareAnnotate()) {
-            annotateInfo = annotateService.getChannelHandler().getShareAnnotate();
+            annotateInfo = annotateService.getChannelHandler().getCurShareAnnotate();
         }
         // Checked after the share annotate, so a whiteboard overwrites it and takes precedence.
-        if (annotateService.getChannelHandler().hasWhiteboard()) {
-            annotateInfo = annotateService.getChannelHandler().getWhiteboardAnnotate();
+        if (annotateService.getChannelHandler().hasWhiteboardAnnotate()) {
+            annotateInfo = annotateService.getChannelHandler().getCurWhiteboardAnnotate();
         }
 
         hasShare = annotateInfo != null;
@@ -489,7 +489,7 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
         // Listeners are registered after the views exist, so callbacks always find the buttons
         // inflated.
         ServiceManager.getCallService().addMeetingListener(meetingListener);
-        annotateService.getChannelHandler().addAnnotateListener(annotateCallback);
+        annotateService.getChannelHandler().addListener(annotateCallback);
         BarManager.getInstance().addAnnotateListener(annotateSwitchListener);
     }
 

@@ -28,7 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.b.j_2;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.lanvilio.ylannotate.entity.FileTypeEntity;
 import com.lanvilio.ylannotate.entity.InputModeEntity;
@@ -49,9 +49,9 @@ import app.annotate2.DefaultAnnotateListener;
 import app.annotate2.DefaultAnnotationRemovedListener;
 import app.window.annotate.AnnotateOperateHelper;
 import app.core.common.dialog.BaseDialog;
-import app.core.common.log.Logger;
-import app.core.common.util.ClickGuard;
-import app.core.common.util.ToastUtil;
+import app.log.Logger;
+import app.core.base.util.ClickGuard;
+import app.core.base.util.ToastUtil;
 import app.annotate.bar.AnnotateCallback;
 import app.annotate.bar.BarManager;
 import app.annotate.bar.NoopAnnotateCallback;
@@ -60,7 +60,7 @@ import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;
 import app.core.talk.popup.ActionMenuPopup;
 import app.core.ui.widget.click.ThrottleClickListener;
-import app.core.ui.widget.dialog.ConfirmDialog;
+import lib.common.base.dialog.ConfirmDialog;
 
 import java.io.File;
 import java.sql.Date;
@@ -98,10 +98,10 @@ public class AnnotatePanelBar extends BaseCallBar {
     public boolean barShown = false;
     public AnnotateInfo currentRecord;
 
-    public final j_2<InputModeEntity> inputModeData = new j_2<>();
-    public final j_2<PenTypeEntity> penTypeData = new j_2<>();
-    public final j_2<PenSizeEntity> penSizeData = new j_2<>();
-    public final j_2<PenColorEntity> penColorData = new j_2<>();
+    public final MutableLiveData<InputModeEntity> inputModeData = new MutableLiveData<>();
+    public final MutableLiveData<PenTypeEntity> penTypeData = new MutableLiveData<>();
+    public final MutableLiveData<PenSizeEntity> penSizeData = new MutableLiveData<>();
+    public final MutableLiveData<PenColorEntity> penColorData = new MutableLiveData<>();
 
     public ActionMenuPopup actionMenuPopup;
     public ConfirmDialog clearConfirmDialog;
@@ -132,8 +132,8 @@ public class AnnotatePanelBar extends BaseCallBar {
             // currentRecord has to be set first, because applyDefaultPen returns early while it is
             // null.
             applyDefaultPen();
-            setGroupEnabled(barViews.undoButton, annotateController.canRedo());
-            setGroupEnabled(barViews.redoButton, annotateController.canUndo());
+            setGroupEnabled(barViews.undoButton, annotateController.canUndo());
+            setGroupEnabled(barViews.redoButton, annotateController.canRedo());
         }
 
         @Override
@@ -443,7 +443,7 @@ public class AnnotatePanelBar extends BaseCallBar {
                 return;
             }
             AnnotateService.INSTANCE.getFileHandler()
-                    .exportToFile(record.getAnnotationId(), file.getPath(), FileTypeEntity.PNG, false, createSaveCallback(activity, file));
+                    .saveToFile(record.getAnnotationId(), file.getPath(), FileTypeEntity.PNG, false, createSaveCallback(activity, file));
         } else {
             BaseDialog dialog = permissionDialog;
             if (dialog != null) {
@@ -694,11 +694,11 @@ public class AnnotatePanelBar extends BaseCallBar {
     }
 
     private void onUndoClick(View view) {
-        annotateController.save();
+        annotateController.undo();
     }
 
     private void onRedoClick(View view) {
-        annotateController.clearAnnotations();
+        annotateController.redo();
     }
 
     /**
@@ -734,7 +734,7 @@ public class AnnotatePanelBar extends BaseCallBar {
     }
 
     private boolean onClearConfirmed(Void unused) {
-        annotateController.undo();
+        annotateController.eraseAll();
         return true;
     }
 
@@ -743,8 +743,8 @@ public class AnnotatePanelBar extends BaseCallBar {
      */
     private void onActionMenuItem(View view, int index) {
         switch (index) {
-            case 0: // redo
-                annotateController.redo();
+            case 0: // clear own annotations
+                annotateController.eraseSelf();
                 break;
 
             case 1: // clear
@@ -780,7 +780,7 @@ public class AnnotatePanelBar extends BaseCallBar {
             if (selfIsHost || isSelfReceived) {
                 actionMenuPopup.show();
             } else {
-                annotateController.redo();
+                annotateController.eraseSelf();
             }
             return;
         }
@@ -809,7 +809,7 @@ public class AnnotatePanelBar extends BaseCallBar {
                 }
 
                 AnnotateService.INSTANCE.getFileHandler()
-                        .exportToFile(annotateRecord.getAnnotationId(), file.getPath(), FileTypeEntity.PNG, false, createSaveCallback(activity, file));
+                        .saveToFile(annotateRecord.getAnnotationId(), file.getPath(), FileTypeEntity.PNG, false, createSaveCallback(activity, file));
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 permissionDialog.show();
             } else {

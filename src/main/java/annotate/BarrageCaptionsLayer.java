@@ -19,8 +19,8 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.call.impl.meeting.entity.Receiver;
 import com.lanvilio.yltalk.R;
 
-import app.meeting.base.log.Logger;
-import app.meeting.base.util.DensityUtil;
+import app.log.Logger;
+import app.common.util.DensityUtil;
 import app.call.bar.BaseCallBar;
 import app.annotate.MeetingMemberControl;
 import app.call.state.ActiveBaseState;

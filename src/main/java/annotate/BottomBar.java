@@ -79,14 +79,13 @@ import com.lanvilio.ylservice.utils.ChangeObserver;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 import com.lanvilio.yltalk.R;
 
-import app.client.PermissionDialogHelper;
-import app.client.base.AppContext;
-import app.client.base.callback.BizCallback;
-import app.client.base.log.Logger;
-import app.client.base.thread.JobExecutor;
-import app.client.base.util.ClickGuard;
-import app.client.base.util.DensityUtil;
-import app.client.base.util.ToastUtil;
+import app.main.PermissionDialogHelper;
+import app.common.base.AppContext;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import app.core.base.util.ClickGuard;
+import app.common.util.DensityUtil;
+import app.core.base.util.ToastUtil;
 import app.annotate.AnnotatePermissionChecker;
 import app.annotate.CallListenerHolder;
 import app.annotate.CloudRecordAction;
@@ -99,20 +98,20 @@ import app.annotate.ShareAction;
 import app.call.bar.BaseCallBar;
 import app.call.bar.StateListenerHub;
 import app.client.call.popup.AudioPromptView;
-import app.client.call.popup.FragmentRestorer;
+import app.shared.call.restore.FragmentRestorer;
 import app.client.call.popup.HostControlHelper;
 import app.call.state.BarHost;
 import app.call.state.ActiveBaseState;
 import app.call.flow.CallUiController2;
-import app.client.call.support.ResultCallback;
+import app.core.call.support.ResultCallback;
 import app.client.call.widget.FloatingToolbar;
 import app.switchview.VideoOverlay;
 import app.vote.VoteDialog;
 import app.client.common.widget.popup.TipsPopupWindow;
 import app.client.common.widget.guide.CallControl;
-import app.client.common.widget.dialog.ConfirmDialog;
-import app.client.common.router.Router;
-import app.client.fraud.PreventFraudDialog;
+import lib.common.base.dialog.ConfirmDialog;
+import app.core.module.router.Router;
+import lib.app.module.ui.dialog.PreventFraudDialog;
 import app.annotation.model.AnnotateInfo;
 import app.annotate2.AnnotateListener;
 import app.annotate2.AnnotateService;
@@ -954,7 +953,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                     if (!callHandlerGroup.getMeeting().isEnableAIVoice()) {
                         morePopWindow.dismiss();
                         // 调用接口，开启AI服务
-                        callHandlerGroup.getMeeting().setEnableAIVoice(true, new BizCallback<Void, BizCodeModel>() {
+                        callHandlerGroup.getMeeting().setEnableAIVoice(true, new app.core.base.callback.ResultCallback<Void, BizCodeModel>() {
                             @Override
                             public void onSuccess(Void data) {
                                 super.onSuccess(data);
@@ -1105,7 +1104,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             return;
         }
         // Invite tips appear only for business type 1.
-        if (CallUiController2.getInstance().getIntent().getBusinessType() != 1) {
+        if (CallUiController2.getInstance().getIntent().getType() != 1) {
             return;
         }
         // 开启实时字幕且需展示AI转写引导时，不显示邀请
@@ -1204,10 +1203,10 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
 
     private void showTranslationTips() {
         if (!CallControl.getInstance().isTranslationTipsShown()) {
-            // showControls may leave the bar hidden. Visibility is checked again, and the tip is
+            // showBars may leave the bar hidden. Visibility is checked again, and the tip is
             // dropped rather than anchored on a hidden view.
             if (bottomBarView.getVisibility() != View.VISIBLE) {
-                controller.showControls();
+                controller.showBars();
             }
             if (bottomBarView.getVisibility() != View.VISIBLE) {
                 return;
@@ -1242,7 +1241,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             aiTipsPopup.getContentView().measure(0, 0);
 
             if (bottomBarView.getVisibility() != View.VISIBLE) {
-                controller.showControls();
+                controller.showBars();
             }
             aiTipsPopup.showAsDropDown(moreContainer, 0, -(aiTipsPopup.getHeight() + moreContainer.getMeasuredHeight() - DensityUtil.dp2px(getVideoView().getContext(), 0)));
             CallControl.getInstance().setAiTipsShown(true);
@@ -1620,7 +1619,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
      */
     private void releaseScreenPopup() {
         if (null != screenPopup) {
-            screenPopup.release();
+            screenPopup.releaseDialog();
             screenPopup = null;
         }
     }
@@ -1680,7 +1679,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         moreContainer.setVisibility(View.VISIBLE);
         // 聊天公开，问答开启
         if (unreadCounter.isAudienceChatPublic() && meetingStateHelper.canAskQuestion()) {
-            ServiceManager.getActiveCall().getChat().getTotalUnReadCount(new BizCallback<Integer, BizCodeModel>(host.getReleasable()) {
+            ServiceManager.getActiveCall().getChat().getTotalUnReadCount(new app.core.base.callback.ResultCallback<Integer, BizCodeModel>(host.getReleasable()) {
                 @Override
                 public void onSuccess(Integer data) {
                     Integer unreadNum = data + callHandlerGroup.getQA().getUnansweredNum();
@@ -1694,7 +1693,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             int unRead = callHandlerGroup.getQA().getUnansweredNum();
             moreMsgBadge.setMsgCount(unRead);
         } else if (unreadCounter.isAudienceChatPublic() && !meetingStateHelper.canAskQuestion()) { // 聊天公开，问答不开启
-            ServiceManager.getActiveCall().getChat().getTotalUnReadCount(new BizCallback<Integer, BizCodeModel>(host.getReleasable()) {
+            ServiceManager.getActiveCall().getChat().getTotalUnReadCount(new app.core.base.callback.ResultCallback<Integer, BizCodeModel>(host.getReleasable()) {
                 @Override
                 public void onSuccess(Integer data) {
                     if (null == moreMsgBadge) {
@@ -1863,7 +1862,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     }
 
     public void onParticipantsClick() {
-        MemberListActivity.start(host.getActivity(), 202);
+        MemberListActivity.launch(host.getActivity(), 202);
         AnalyticsManager.onEvent(context,"Meeting_ManagementMember");
     }
 
@@ -2259,7 +2258,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                 Logger.info(TAG, "isInvalidClick");
                 return;
             }
-            controller.resetAutoHide();
+            controller.refreshBars();
             int i = v.getId();
             if (i == R.id.rl_particular) {
                 onParticipantsClick();
@@ -2300,7 +2299,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     public void showScreenPopup() {
         // 弹窗不存在、已释放或不属于栈顶Activity时重新创建
         if (screenPopup == null ||
-                screenPopup.isReleased() ||
+                screenPopup.isDismissed() ||
                 !screenPopup.getActivity().equals(ActivityStackManager.getInstance().getTopActivity())) {
             screenPopup = new VoteDialog(ActivityStackManager.getInstance().getTopActivity());
         }

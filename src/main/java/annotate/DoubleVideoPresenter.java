@@ -10,9 +10,9 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.yltalk.R;
 
-import app.module.base.AppContext;
-import app.module.base.util.NetworkUtil;
-import app.module.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.common.util.NetworkUtil;
+import app.core.base.util.ToastUtil;
 import app.call.bar.BaseCallBar;
 import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;

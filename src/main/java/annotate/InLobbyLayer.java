@@ -81,8 +81,8 @@ public class InLobbyLayer extends BaseCallBar
         super.attach(host, state, savedInstanceState);
         callHandler = ServiceManager.getCallService().getActiveCall();
         sessionState = new MeetingMemberControl();
-        context = barHost.getActivity();
-        topContainer = barHost.getTopOfVideoLayer();
+        context = host.getActivity();
+        topContainer = host.getTopOfVideoLayer();
         // Not attached here; it is added only while self is in the lobby.
         lobbyView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.tk_inlobby_content, topContainer, false);
         titleView = lobbyView.findViewById(R.id.title);

@@ -53,12 +53,12 @@ import com.lanvilio.ylservice.settings.SettingsLsnAdapter;
 import com.lanvilio.ylservice.utils.ModelUtil;
 import com.lanvilio.yltalk.R;
 
-import app.common.AppContext;
-import app.common.callback.ResultCallback;
-import app.common.log.Logger;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 import app.common.task.DebounceTask;
 import app.common.util.DensityUtil;
-import app.common.util.ToastUtil;
+import app.core.base.util.ToastUtil;
 import app.call.bar.BaseCallBar;
 import app.call.bar.StateListenerHub;
 import app.call.state.ActiveBaseState;
@@ -549,7 +549,7 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
                 hideAnimator.cancel();
                 showAnimator.cancel();
                 barrageView.getBottomBar().setAlpha(1);
-                controller.expand();
+                controller.showBars();
                 barrageView.resetBarrageState();
             }
         });

@@ -33,19 +33,19 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.RecordTipNotifyState;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 import com.lanvilio.yltalk.R;
 
-import app.core.base.AppContext;
-import app.core.base.log.Logger;
-import app.core.base.task.JobExecutor;
-import app.core.base.util.DensityUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import app.common.util.DensityUtil;
 import app.annotate.MeetingHostControl;
 import app.annotate.MeetingChatControl;
 import app.annotate.MeetingMemberControl;
 import app.call.bar.message.TopMessageBar;
 import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;
-import app.core.common.ui.bizcode.BizCodeMessages;
+import app.biz.BizCodeMessages;
 import app.core.common.ui.dialog.WatermarkDialog;
-import app.core.common.router.Router;
+import app.core.module.router.Router;
 
 import java.util.List;
 

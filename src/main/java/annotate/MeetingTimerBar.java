@@ -20,7 +20,7 @@ import app.call.bar.BaseCallBar;
 import app.annotate.MeetingHostControl;
 import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;
-import app.call.support.DurationTimer;
+import app.call.support.CallTimer;
 import app.call.support.SignalLevelMonitor;
 
 public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener {
@@ -30,7 +30,7 @@ public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener
     public AppCompatImageView signalIcon;
     public TextView timeText;
     public IHandlerGroup activeCall;
-    public DurationTimer durationTimer;
+    public CallTimer durationTimer;
     public AppCompatImageView lockIcon;
 
     @Override
@@ -52,7 +52,7 @@ public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener
     public void detachView() {
         super.detachView();
         // Undoes the timer binding and the meeting listener that attach set up.
-        durationTimer.unbindView();
+        durationTimer.stopCounting();
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         if(resourceHolder!=null) resourceHolder.release();
         if (parentView != null)
@@ -63,7 +63,7 @@ public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.timer_bar) {
-            CallDataActivity.launch(host.getActivity(), 201);
+            CallDataActivity.start(host.getActivity(), 201);
         }
     }
 
@@ -94,8 +94,8 @@ public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener
         signalIcon = (AppCompatImageView) timerBar.findViewById(R.id.network_signal);
         lockIcon = (AppCompatImageView) timerBar.findViewById(R.id.conference_lock);
         timerBar.setOnClickListener(this);
-        durationTimer = new DurationTimer();
-        durationTimer.bindView(timeText);
+        durationTimer = new CallTimer();
+        durationTimer.attach(timeText);
         SignalLevelMonitor.getInstance().addSignalView(signalIcon);
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         // updateLockIcon acts only while the bar is visible, so show() calls it again after making

@@ -49,17 +49,17 @@ import app.annotate.MeetingHostControl;
 import app.annotate.MeetingMemberControl;
 import app.call.flow.CallUiController2;
 import app.call.phone.AudioRouteManager;
-import app.call.restore.FragmentRestorer;
+import app.shared.call.restore.FragmentRestorer;
 import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;
 import app.call.support.SignalLevelMonitor;
-import app.common.AppContext;
-import app.common.job.JobExecutor;
-import app.common.log.Logger;
-import app.common.util.ClickGuard;
+import app.common.base.AppContext;
+import com.lanvilio.base.thread.JobExecutor;
+import app.log.Logger;
+import app.core.base.util.ClickGuard;
 import app.common.util.DensityUtil;
-import app.common.util.ToastUtil;
-import app.meeting.util.format.MeetingNumberFormat;
+import app.core.base.util.ToastUtil;
+import lib.app.meeting.common.format.MeetingNumberFormat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -516,7 +516,7 @@ public class MeetingTopBar extends BaseCallBar implements SignalLevelMonitor.Sig
                 return;
             }
             // Every accepted click is reported to the controller first.
-            controller.onUserInteraction();
+            controller.refreshBars();
             int id = v.getId();
             if (id == R.id.switch_camera) {
                 AnalyticsManager.onEvent(context, "Meeting_Other_SwitchCamera");

@@ -30,10 +30,10 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.YoutubeLiveStatus;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.meeting.base.AppContext;
-import app.meeting.base.log.Logger;
-import app.meeting.base.util.ToastUtil;
-import app.meeting.sdk.biz.message.BizCodeMessages;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.core.base.util.ToastUtil;
+import app.biz.BizCodeMessages;
 import app.annotate.CloudRecordAction;
 import app.annotate.RtmpAction;
 import app.annotate.bar.AnnotateCallback;
@@ -224,7 +224,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
         refreshAll();
         updateYoutubeStatus(callGroup.getMeeting().getYoutubeLiveStreamState());
         updateThirdPartyStatus(callGroup.getMeeting().getThirdPartyLiveStreamState());
-        AnnotateService.Companion.getInstance().addListener(stateListener);
+        AnnotateService.INSTANCE.getAnnotateHandler().addListener(stateListener);
         BarManager.getInstance().addAnnotateListener(callEventListener);
 
 
@@ -252,7 +252,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
     @Override
     public void detachView() {
         BarManager.getInstance().removeAnnotateListener(callEventListener);
-        AnnotateService.Companion.getInstance().removeListener(stateListener);
+        AnnotateService.INSTANCE.getAnnotateHandler().removeListener(stateListener);
         mainHandler.removeCallbacksAndMessages(null);
         sessionHelper.release();
         barController.release();

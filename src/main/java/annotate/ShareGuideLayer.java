@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 
-import app.meeting.base.AppContext;
+import app.common.base.AppContext;
 import app.call.bar.BaseCallBar;
 import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;
@@ -71,8 +71,8 @@ public class ShareGuideLayer extends BaseCallBar
     public void attach(BarHost host, ActiveBaseState state, Bundle savedInstanceState)
     {
         super.attach(host, state, savedInstanceState);
-        context = barHost.getActivity();
-        container = barHost.getContentView();
+        context = host.getActivity();
+        container = host.getContentView();
         // The container supplies the layout params, but the view is added explicitly on the next
         // lines.
         rootView = (RelativeLayout) (LayoutInflater.from(AppContext.getContext()).inflate(R.layout.tk_share_custom_guide_view, container, false));

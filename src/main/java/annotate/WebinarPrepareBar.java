@@ -18,7 +18,7 @@ import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.yltalk.R;
 
-import app.meeting.common.util.DensityUtil;
+import app.common.util.DensityUtil;
 import app.call.bar.BaseCallBar;
 import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;

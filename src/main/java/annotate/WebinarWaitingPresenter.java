@@ -16,7 +16,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingInfoDatum;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.yltalk.R;
 
-import app.module.base.AppContext;
+import app.common.base.AppContext;
 import app.annotate.MeetingHostControl;
 import app.call.bar.BaseCallBar;
 import app.call.state.ActiveBaseState;

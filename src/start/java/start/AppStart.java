@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,9 +66,16 @@ public class AppStart {
             }
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        // a screen that finishes at once and hands on (the launcher) is followed to the next one
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            Class<? extends Activity> nextClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
     }
 
     /** The texts of the visible TextViews (buttons and edit boxes too), in layout order. */

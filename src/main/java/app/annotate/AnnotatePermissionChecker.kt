@@ -11,8 +11,8 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSharePermission
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingShareSetting
 import com.lanvilio.ylservice.utils.PUtils
 
-import app.common.AppContext
-import app.common.util.ToastUtil
+import app.common.base.AppContext
+import app.core.base.util.ToastUtil
 
 import app.annotation.model.AnnotateInfo
 import app.call.flow.CallUiController2
@@ -141,7 +141,7 @@ object AnnotatePermissionChecker {
             PUtils.wLog("AnnotateAction", "openAnnotatePanelEnable", "has no annotate permission")
             if (showErrorTips) {
                 ToastUtil.show(
-                    AppContext.context, MessageModel.getNoticeText(
+                    AppContext.getContext(), MessageModel.getNoticeText(
                         MessageModel.TAG.TAG_HAS_NO_ANNOTATE_PERMISSION
                     )
                 )
@@ -150,9 +150,9 @@ object AnnotatePermissionChecker {
         }
 
         // Whiteboard annotation needs no share capacity check and falls through to true.
-        val validWhiteboard = annotateInfo.annotateType.isWhiteboard
+        val validWhiteboard = annotateInfo.annotateType.isWhiteboard()
         if (!validWhiteboard) {
-            val validShare = annotateInfo.annotateType.isShare
+            val validShare = annotateInfo.annotateType.isShare()
             if (validShare) {
                 if (!isShareAnnotateEnabled(annotateInfo.senderId)) {
                     PUtils.wLog(
@@ -162,7 +162,7 @@ object AnnotatePermissionChecker {
                     )
                     if (showErrorTips) {
                         ToastUtil.show(
-                            AppContext.context,
+                            AppContext.getContext(),
                             MessageModel.getNoticeText(MessageModel.TAG.TAG_HAS_NO_ANNOTATE_CAPACITY)
                         )
                     }
@@ -173,7 +173,7 @@ object AnnotatePermissionChecker {
                 // showErrorTips is false.
                 PUtils.wLog("AnnotateAction", "openAnnotatePanelEnable", "invalid status")
                 ToastUtil.show(
-                    AppContext.context, MessageModel.getNoticeText(
+                    AppContext.getContext(), MessageModel.getNoticeText(
                         MessageModel.TAG.TAG_HAS_NO_ANNOTATE_CAPACITY
                     )
                 )

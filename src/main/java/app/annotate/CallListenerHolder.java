@@ -4,14 +4,14 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.CallLsnrAdapter;
 import com.lanvilio.ylservice.call.ICallListener;
 
-import app.core.base.callback.AsyncCallback;
+import app.core.base.callback.ResultCallback;
 
 /**
  * Keeps a call listener registered with the call service for as long as this object lives. release
  * must be called to unregister it.
  */
 public class CallListenerHolder extends CallAction {
-    public CallListenerHolder(AsyncCallback.Listener listener) {
+    public CallListenerHolder(ResultCallback.Analyzer listener) {
         // Field initializers run before this body, so callListener is already set when it is added
         // here.
         ServiceManager.getCallService().addCallListener(callListener);

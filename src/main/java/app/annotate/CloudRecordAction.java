@@ -3,10 +3,10 @@ package app.annotate;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import app.core.callback.ResultCallback;
-import app.core.util.ToastUtil;
-import app.core.AppContext;
-import app.core.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.core.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
 import app.biz.BizCodeMessages;
 
 /**

@@ -12,8 +12,9 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingTypes;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import app.core.base.callback.AsyncCallback;
-import app.core.base.thread.JobExecutor;
+import app.core.base.callback.ResultCallback;
+
+import com.lanvilio.base.thread.JobExecutor;
 
 import java.util.List;
 
@@ -94,7 +95,7 @@ public class MeetingChatControl extends CallAction{
      * the 4 that getAttendeeChatLevel returns, sends DISABLED. So a read-then-write of level 4
      * stores DISABLED, whatever the permission was before.
      */
-    public void setAttendeeChatLevel(int l, AsyncCallback<Void, BizCodeModel> cb) {
+    public void setAttendeeChatLevel(int l, ResultCallback<Void, BizCodeModel> cb) {
         MeetingChatPermission permission = MeetingChatPermission.DISABLED;
         switch (l) {
             case 3:
@@ -114,7 +115,7 @@ public class MeetingChatControl extends CallAction{
      * true sends PUBLIC and false sends DISABLED, which matches what isAudienceChatPublic reads
      * back.
      */
-    public void setAudienceChat(boolean chat, AsyncCallback<Void, BizCodeModel> cb) {
+    public void setAudienceChat(boolean chat, ResultCallback<Void, BizCodeModel> cb) {
         MeetingChatPermission permission = MeetingChatPermission.DISABLED;
         if (chat) {
             permission = MeetingChatPermission.PUBLIC;

@@ -223,7 +223,15 @@ public class MeetingHostControl extends CallAction  {
     }
 
     public int getAvailableAudioIncentiveId2() {
-        return call().getAvailableAudioIncentiveId();
+        return callInfo().getAvailableAudioIncentiveId();
+    }
+
+    /**
+     * Host and co-host manage the meeting: they answer hand-ups and admit from the lobby.
+     */
+    public boolean hasManagePermission() {
+        MeetingMemberRole role = meeting().selfGetRole();
+        return MeetingMemberRole.HOST.equals(role) || MeetingMemberRole.CO_HOST.equals(role);
     }
 
     public boolean isHandUpMode() {
@@ -246,7 +254,7 @@ public class MeetingHostControl extends CallAction  {
     }
 
     public int getPreAvailableAudioIncentiveId2() {
-        return call().getPreAvailableAudioIncentiveId();
+        return callInfo().getPreAvailableAudioIncentiveId();
     }
 
     @NonNull

@@ -16,12 +16,11 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSimpleMemberInfo;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.core.base.AppContext;
-import app.core.base.callback.AsyncCallback;
+import app.common.base.AppContext;
 import app.core.base.util.ToastUtil;
-import app.core.common.ui.util.BizCodeMessages;
+import app.biz.BizCodeMessages;
 import app.core.common.ui.util.ShareUtil;
-import app.core.common.router.Router;
+import app.core.module.router.Router;
 import app.core.call.support.ResultCallback;
 
 import java.util.ArrayList;
@@ -89,7 +88,7 @@ public class MeetingMemberControl extends CallAction{
         InviteThirdClientActivity.start(activity, userId);
     }
 
-    public void renameUser(int userId, String name, AsyncCallback<Void, BizCodeModel> cb) {
+    public void renameUser(int userId, String name, app.core.base.callback.ResultCallback<Void, BizCodeModel> cb) {
         meeting().setUserName(userId, name, cb);
     }
 

@@ -23,11 +23,11 @@ import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.yltalk.R;
 
-import app.core.AppContext;
-import app.core.callback.ResultCallback;
-import app.core.log.Logger;
-import app.core.util.ConfigHolder;
-import app.core.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import app.util.ConfigHolder;
+import app.core.base.util.ToastUtil;
 import app.call.phone.AudioRouteManager;
 import app.call.state.BarHost;
 import app.call.support.ContactNameMatcher;
@@ -69,7 +69,7 @@ public class RingAction extends CallAction {
         handler = new Handler();
         this.barHost = barHost;
         callIntent = new CallIntent(barHost.getActivity().getIntent());
-        callType = callIntent.d();
+        callType = callIntent.getType();
         audioManager = (AudioManager) AppContext.get().getSystemService(Context.AUDIO_SERVICE);
         vibrator = (Vibrator) AppContext.get().getSystemService(Context.VIBRATOR_SERVICE);
         ServiceManager.getCallService().addCallListener(callListener);
@@ -90,7 +90,7 @@ public class RingAction extends CallAction {
                 Logger.warn("RingAction", "enter incomingState when callsession is null");
             }
         } else {
-            videoEnabled = callIntent.i();
+            videoEnabled = callIntent.isVideoEnabled();
         }
         if (isIncoming) {
             ringbackHelper.disableKeyguard2();
@@ -306,13 +306,13 @@ public class RingAction extends CallAction {
             }
         } else if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK) {
             stopRinging();
-            AudioRouteManager.getInstance().selectAudioDevice3(AudioDevice.SPEAKER_PHONE);
+            AudioRouteManager.getInstance().selectAudioDevice(AudioDevice.SPEAKER_PHONE);
             answerCall();
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY
                 || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
             stopRinging();
-            AudioRouteManager.getInstance().selectAudioDevice3(AudioDevice.BLUETOOTH);
+            AudioRouteManager.getInstance().selectAudioDevice(AudioDevice.BLUETOOTH);
             answerCall();
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_MEDIA_NEXT) {

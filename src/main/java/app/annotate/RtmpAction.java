@@ -2,9 +2,9 @@ package app.annotate;
 
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import app.core.callback.ResultCallback;
-import app.core.util.ToastUtil;
-import app.core.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.core.base.util.ToastUtil;
+import app.common.base.AppContext;
 import app.biz.BizCodeMessages;
 
 /**

@@ -9,8 +9,8 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSharePermission;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingShareSetting;
 import com.lanvilio.yltalk.R;
 
-import app.core.AppContext;
-import app.core.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.util.ToastUtil;
 import app.member.list.Member;
 import app.watermark.panel.SharePanel;
 import app.capture.ScreenCaptureHelper;

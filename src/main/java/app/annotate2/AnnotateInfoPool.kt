@@ -1,7 +1,7 @@
 package app.annotate2
 
 import app.annotation.model.AnnotateInfo
-import app.common.log.Logger
+import app.log.Logger
 
 /**
  * Tracks running annotations in two lists, whiteboard and share. Every method is synchronized on

@@ -1,7 +1,7 @@
 package app.annotate2
 
 import com.lanvilio.aqua.annotation.Annotation
-import app.common.log.Logger
+import app.log.Logger
 import app.render.RenderEngineHolder
 import app.stream.StreamStatusManager
 

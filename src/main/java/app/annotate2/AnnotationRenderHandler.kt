@@ -6,7 +6,7 @@ import com.lanvilio.aqua.annotation.Annotation
 import com.lanvilio.ylannotate.entity.InputModeEntity
 import com.lanvilio.ylannotate.entity.PenSizeEntity
 import com.lanvilio.ylannotate.entity.PenTypeEntity
-import common.log.Logger
+import app.log.Logger
 import app.annotation.model.Color2
 import app.annotation.model.EntityConverter
 import app.log.Listener
@@ -41,6 +41,36 @@ class AnnotationRenderHandler : AnnotationRemovedDispatcher<AnnotationRemovedLis
 
     fun isActive(): Boolean = active
 
+    /**
+     * Sets the canvas colour of the annotation now shown (setDefaultBackgroundColor sets the one a
+     * new page starts with).
+     */
+    fun setBackgroundColor(annotationId: Int, colorEntity: Color2) {
+        val bizCode = Annotation.setBackgroundColor(
+            annotationId,
+            colorEntity.red,
+            colorEntity.green,
+            colorEntity.blue,
+            colorEntity.alpha
+        ).bizCode
+        annotationId.logInfo("setBackgroundColor", "bizCode:${bizCode}, color:${colorEntity}")
+    }
+
+    /**
+     * Annotations whose input is locked: their touches are not drawn, as while the annotation
+     * panel is closed.
+     */
+    private val lockedIds = HashSet<Int>()
+
+    fun setLocked(annotationId: Int, locked: Boolean) {
+        annotationId.logInfo("setLocked", "locked:$locked")
+        synchronized(lockedIds) {
+            if (locked) lockedIds.add(annotationId) else lockedIds.remove(annotationId)
+        }
+    }
+
+    fun isLocked(annotationId: Int): Boolean = synchronized(lockedIds) { lockedIds.contains(annotationId) }
+
 
     fun setActive(active: Boolean) {
         this.active = active
@@ -69,8 +99,16 @@ class AnnotationRenderHandler : AnnotationRemovedDispatcher<AnnotationRemovedLis
     }
 
 
+    /**
+     * True while the input mode is DELETE: a stylus then erases (see toInputToolType).
+     */
+    private var eraserToolEnabled = false
+
+    fun isEraserToolEnabled(): Boolean = eraserToolEnabled
+
     fun setInputMode(annotationId: Int, inputModeEntity: InputModeEntity) {
         annotationId.logInfo("setInputMode", "InputModeEntity:$inputModeEntity")
+        eraserToolEnabled = inputModeEntity == InputModeEntity.DELETE
         Annotation.setInputMode(
             annotationId,
             EntityConverter.convertInputMode(inputModeEntity)
@@ -117,6 +155,9 @@ class AnnotationRenderHandler : AnnotationRemovedDispatcher<AnnotationRemovedLis
     }
 
     fun handleTouchEvent(annotationId: Int, motionEvent: MotionEvent): Boolean {
+        if (isLocked(annotationId)) {
+            return false
+        }
         when(motionEvent.action){
             MotionEvent.ACTION_DOWN->{
                 // DOWN is only buffered and reported to listeners here. It does not reach the
@@ -175,7 +216,20 @@ class AnnotationRenderHandler : AnnotationRemovedDispatcher<AnnotationRemovedLis
     }
 
 
+    /**
+     * The in-meeting gesture setting (enableTouchEventLevels): while off, touch start and end are
+     * not reported to the listeners, so the bars stay as they are during a touch.
+     */
+    private var touchEventLevelsEnabled = true
+
+    fun setTouchEventLevelsEnabled(enabled: Boolean) {
+        touchEventLevelsEnabled = enabled
+    }
+
     fun dispatchAnnotationReady(action: Int) {
+        if (!touchEventLevelsEnabled) {
+            return
+        }
         val hasCurrentSender =
             AnnotateService.channelHandler.getCurrentSender() != null
         val hasCurrentSharing =

@@ -11,7 +11,7 @@ import app.annotation.model.AnnotateInfo
 import app.annotation.model.EntityConverter
 import app.annotation.model.MotionEntity
 import app.render.RenderEngineHolder
-import common.log.Logger
+import app.log.Logger
 
 /**
  * Bridges the native annotation observer to the abstract handle methods, so subclasses only
@@ -20,7 +20,7 @@ import common.log.Logger
 abstract class AnnotationWrapper : AbsMeetingObserverWrapper<AnnotationObserver>() {
 
     override fun getNativeObserver(): AnnotationObserver {
-        return object : AnnotationObserver {
+        return object : AnnotationObserver() {
             override fun onAnnotationStart(annotationInfo: AnnotationInfo?) {
                 // Conversion runs before executeNotice, so the lambda captures the converted
                 // AnnotateInfo rather than the native object.
@@ -139,7 +139,7 @@ abstract class AnnotationWrapper : AbsMeetingObserverWrapper<AnnotationObserver>
 
     abstract fun handleSelectionEnd(annotateInfo: AnnotateInfo)
 
-    abstract fun handleSelectionStarted(annotateInfo: AnnotateInfo, rect: Rect?)
+    abstract fun handleSelectionStarted(annotateInfo: AnnotateInfo, rect: Rect)
 
     abstract fun handleViewChanged(
         annotateInfo: AnnotateInfo,

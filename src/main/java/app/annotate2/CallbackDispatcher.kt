@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.lanvilio.ylservice.call.helper.CallbackHelper
 import app.log.Listener
-import app.common.log.Logger
+import app.log.Logger
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

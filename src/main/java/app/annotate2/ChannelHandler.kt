@@ -7,7 +7,7 @@ import com.lanvilio.aqua.whiteboard.callbacks.WhiteboardBizCodeCallback
 import com.lanvilio.ylannotate.entity.AnnotateTypeEntity
 import com.lanvilio.ylservice.call.helper.YLogHelper
 import com.lanvilio.ylservice.call.impl.base.BizCodeCallback
-import app.common.log.Logger
+import app.log.Logger
 import app.annotation.model.AnnotateInfo
 import app.annotation.model.MotionEntity
 
@@ -24,10 +24,13 @@ class ChannelHandler : CallbackDispatcher<AnnotateListener>()
     //endregion
     //region Public
 
+    private var initialized = false
+
     public fun initialize()
     {
         annotationCallback.setTag(tag2)
         annotationCallback.initialize()
+        initialized = true
     }
 
     public fun setSuniaEnable(enable: Boolean)
@@ -44,7 +47,7 @@ class ChannelHandler : CallbackDispatcher<AnnotateListener>()
         val log = YLogHelper.logISet(tag2, "openWhiteboard")
         // The result arrives asynchronously through the SDK callback. callbackHelper forwards
         // bizcode and message to the caller's callback, which may be null.
-        Whiteboard.openWhiteboard(object : WhiteboardBizCodeCallback {
+        Whiteboard.openWhiteboard(object : WhiteboardBizCodeCallback() {
             override fun onWhiteboardBizCodeCallback(bizcode: Int, message: String) {
                 callbackHelper.executeCallback(bizcode, message, log, "", callback)
             }
@@ -54,7 +57,7 @@ class ChannelHandler : CallbackDispatcher<AnnotateListener>()
     public fun closeWhiteboard(deleteCache: Boolean, callback: BizCodeCallback<Void?>?)
     {
         val log = YLogHelper.logISet(tag2, "closeWhiteboard", "deleteCache $deleteCache")
-        Whiteboard.closeWhiteboard2(deleteCache, object : WhiteboardBizCodeCallback {
+        Whiteboard.closeWhiteboard2(deleteCache, object : WhiteboardBizCodeCallback() {
             override fun onWhiteboardBizCodeCallback(bizcode: Int, message: String) {
                 callbackHelper.executeCallback(bizcode, message, log, "", callback)
             }
@@ -81,6 +84,47 @@ class ChannelHandler : CallbackDispatcher<AnnotateListener>()
     public fun getCurWhiteboardAnnotate() = annotateInfoPool.getCurWhiteboardAnnotate()
 
     public fun getActiveWhiteboardAnnotate() = annotateInfoPool.getActiveWhiteboardAnnotate()
+
+    /**
+     * The interacted whiteboard now shown, or null.
+     */
+    public fun getInteractedWhiteboardInfo() = annotateInfoPool.getCurWhiteboardAnnotate()
+
+    /**
+     * The current share annotation (share, whiteboard or interacted share), or null.
+     */
+    public fun getCurrentAnnotateInfo() = annotateInfoPool.getCurShareAnnotate()
+
+    /**
+     * The whiteboard this device opened and draws on as sender, or null.
+     */
+    public fun getCurrentSender() = annotateInfoPool.getActiveWhiteboardAnnotate()
+
+    /**
+     * The share annotation now running, or null.
+     */
+    public val currentSharing: AnnotateInfo?
+        get() = annotateInfoPool.getCurShareAnnotate()
+
+    /**
+     * True while any share annotation or whiteboard runs.
+     */
+    public fun isAnnotating() = hasShareAnnotate() || hasWhiteboardAnnotate()
+
+    /**
+     * The running annotation: the current share annotation, else the current whiteboard.
+     */
+    public fun getAnnotateInfo() = getCurShareAnnotate() ?: getCurWhiteboardAnnotate()
+
+    /**
+     * Makes sure the annotation events are registered before a window binds an annotation.
+     */
+    public fun prepare()
+    {
+        if (!initialized) {
+            initialize()
+        }
+    }
 
     //endregion
     //region Property

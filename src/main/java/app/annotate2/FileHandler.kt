@@ -20,15 +20,17 @@ class FileHandler : CallbackDispatcher<Any?>()
 
     /**
      * Asynchronous. fileType is converted to the SDK's type and isCover is passed on unchanged.
-     * The result comes back through the lambda and is forwarded by callbackHelper.
+     * The result comes back through the SDK callback and is forwarded by callbackHelper.
      */
     fun saveToFile(annotationId: Int, filePath: String, fileType: FileTypeEntity, isCover: Boolean,
                    callback: BizCodeCallback<Void?>) {
         val log = YLogHelper.logIGet(tag2, "saveToFile", "annotationId:$annotationId, filePath:$filePath, filetype:$fileType, isCover:$isCover")
         AnnotationFile.saveToFile(annotationId, filePath,
-                AnnotationConverter.convertFileType(fileType), isCover) { bizcode, message ->
-            callbackHelper.executeCallback(bizcode, message, log, null, callback, null)
-        }
+                AnnotationConverter.convertFileType(fileType), isCover, object : AnnotationFileBizCodeCallback() {
+            override fun onAnnotationFileBizCodeCallback(bizcode: Int, message: String) {
+                callbackHelper.executeCallback(bizcode, message, log, null, callback, null)
+            }
+        })
     }
 
     //endregion

@@ -11,7 +11,7 @@ import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapp
 abstract class WhiteboardWrapper : AbsMeetingObserverWrapper<WhiteboardObserver>() {
 
     override fun getNativeObserver(): WhiteboardObserver {
-        return object : WhiteboardObserver {
+        return object : WhiteboardObserver() {
 
             override fun onWhiteboardClose(success: Boolean) {
                 mWrapperHelper.executeNotice(0, "onWhiteboardClose") {

@@ -11,8 +11,8 @@ import com.lanvilio.ylservice.call.impl.phone.PhoneCallStatus;
 import com.lanvilio.ylservice.model.CallLog;
 import com.lanvilio.ylservice.model.PhoneDirection;
 
-import app.base.AppContext;
-import app.base.util.TimeUtils;
+import app.common.base.AppContext;
+import app.core.base.util.TimeUtils;
 import app.base.widget.SectionAdapter;
 import app.common.util.DateFormatter;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.base.adapter.BaseListAdapter;
+import app.module.base.adapter.BaseListAdapter;
 import app.calllog.dialer.item.CallLogItemView;
 import app.calllog.dialer.item.ContactItemView;
 import app.calllog.dialer.item.ItemViewRenderer;

@@ -17,8 +17,8 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
 import com.lanvilio.ylservice.model.AccountConstant;
 
-import app.core.base.AppContext;
-import app.core.base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 import app.core.base.util.DtmfPlayer;
 import app.core.base.util.InputMethodUtils;
 import app.core.calllog.popup.DialPadPopup;
@@ -175,6 +175,20 @@ public class DialPadController implements View.OnClickListener, View.OnLongClick
             dialerContainer.setVisibility(View.GONE);
             popup.dismiss();
         }
+    }
+
+    /**
+     * The dial field got text: the delete key turns dark.
+     */
+    public void onInputEntered() {
+        showDeleteIconBlack();
+    }
+
+    /**
+     * The dial field was emptied: the delete key turns back to grey.
+     */
+    public void onInputCleared() {
+        showDeleteIcon();
     }
 
     public void showDeleteIconBlack() {

@@ -16,7 +16,7 @@ import android.view.View;
 import com.lanvilio.base.framework.YlCompatActivity;
 import com.lanvilio.base.framework.YlCompatFragment;
 
-import app.common.ResultCallback;
+import app.core.base.callback.ResultCallback;
 import app.log.Logger;
 import app.util.ConfigHolder;
 import app.util.GestureHandler;
@@ -350,6 +350,10 @@ public class ActivityDelegate implements ConfigHolder.OnApplyPermissionListener 
             permissionManager.setOnApplyPermissionListener(this);
         }
         return permissionManager;
+    }
+
+    public ConfigHolder getPermissionHelper() {
+        return getPermissionManager();
     }
 
     public ResultCallback.Analyzer getResourceHolder() {

@@ -17,7 +17,7 @@ import com.lanvilio.base.framework.YlCompatFragment;
 import app.events.state.State;
 import app.events.state.StateMachine;
 
-import app.common.ResultCallback;
+import app.core.base.callback.ResultCallback;
 import app.log.Logger;
 import app.util.ConfigHolder;
 

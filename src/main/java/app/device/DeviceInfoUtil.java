@@ -8,8 +8,8 @@ import android.util.DisplayMetrics;
 
 import com.lanvilio.ylservice.ServiceManager;
 
-import base.AppContext;
-import base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 
 import java.io.BufferedReader;
 import java.io.File;

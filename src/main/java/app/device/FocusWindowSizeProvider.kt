@@ -2,7 +2,7 @@ package app.device
 
 import com.lanvilio.ylservice.utils.PUtils
 
-import app.common.AppContext
+import app.common.base.AppContext
 
 import app.call.pager.model.FreeSceneState
 import app.video.subwindow.layout.AbstractLayoutProvider
@@ -22,12 +22,12 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
         padding: Int,
         totalWidth: Int,
         totalHeight: Int,
-        posList: ArrayList<LayoutPosition?>
+        posList: ArrayList<LayoutPosition>
     ) {
         // 1.行数
         val rows = count / gridSize + if (count % gridSize == 0) 0 else 1
         val orientation =
-            AppContext.resources.configuration.orientation //2==横屏，1==竖屏
+            AppContext.getResources().configuration.orientation //2==横屏，1==竖屏
         // 起始行累加值
         var tempx = (totalWidth - itemSize.width * gridSize) / 2
         val rightEdge = tempx + itemSize.width * gridSize
@@ -82,13 +82,13 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
         }
     }
 
-    override fun fillSizeList(count: Int, sizeList: ArrayList<SubWindowSize?>) {
+    override fun fillSizeList(count: Int, sizeList: ArrayList<SubWindowSize>) {
         calculateChildrenParams(count, sizeList)
     }
 
-    private fun calculateChildrenParams(count: Int, sizeList: ArrayList<SubWindowSize?>) {
+    private fun calculateChildrenParams(count: Int, sizeList: ArrayList<SubWindowSize>) {
         val orientation =
-            AppContext.resources.configuration.orientation //2==横屏，1==竖屏
+            AppContext.getResources().configuration.orientation //2==横屏，1==竖屏
         // Every count branch below overrides these quarter sizes, so they only serve as starting
         // values.
         itemWidth = width / 4

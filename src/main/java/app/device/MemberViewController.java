@@ -21,8 +21,8 @@ import com.lanvilio.ylservice.model.VideoSession;
 
 import app.call.pager.model.FreeSceneState;
 import app.core.base.callback.ResultCallback;
-import app.core.base.log.Logger;
-import app.core.base.task.DebounceTask;
+import app.log.Logger;
+import app.common.task.DebounceTask;
 
 import java.util.List;
 

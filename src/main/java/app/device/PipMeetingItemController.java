@@ -32,9 +32,9 @@ import app.annotate2.AnnotateService;
 import app.annotate2.DefaultAnnotateListener;
 import app.call.flow.CallUiController2;
 import app.annotate.MeetingMemberControl;
-import app.core.common.AppContext;
-import app.core.common.callback.ResultCallback;
-import app.core.common.log.Logger;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 import java.util.List;
 
@@ -242,8 +242,8 @@ public class PipMeetingItemController implements PipController {
         AnnotateService annotateService = AnnotateService.INSTANCE;
         // Seeded from the current state, so a share tile can name the sender before any annotation
         // event arrives.
-        whiteboardInfo = annotateService.getChannelHandler().getAnnotateInfo();
-        annotateService.getChannelHandler().addAnnotateListener(whiteboardListener);
+        whiteboardInfo = annotateService.getChannelHandler().getCurWhiteboardAnnotate();
+        annotateService.getChannelHandler().addListener(whiteboardListener);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class PipMeetingItemController implements PipController {
         if (userFinder != null) {
             userFinder.release();
         }
-        AnnotateService.INSTANCE.getChannelHandler().removeAnnotateListener(whiteboardListener);
+        AnnotateService.INSTANCE.getChannelHandler().removeListener(whiteboardListener);
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         ServiceManager.getCallService().removeMediaListener(mediaListener);
         ServiceManager.getMediaDeviceService().removeDeviceMediaListener(deviceMediaListener);

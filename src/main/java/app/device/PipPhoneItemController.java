@@ -19,8 +19,8 @@ import com.lanvilio.ylservice.model.VideoSession;
 
 import app.call.flow.CallUiController2;
 import call.state.PageListener;
-import app.core.common.callback.ResultCallback;
-import app.core.common.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 public class PipPhoneItemController implements PipController {
     private PageListener callCallback = new PageListener() {

@@ -58,7 +58,7 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
         if (svcView == null) {
             return false;
         }
-        return svcView.isZoomed();
+        return svcView.isBigZoomed();
     }
 
     /**
@@ -112,7 +112,7 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
         if (pageType == 1 && singleView != null) {
             return singleView.isScrollEnabled();
         } else if (pageType == 2 && svcView != null) {
-            return svcView.canScroll();
+            return svcView.isBigZoomed();
         }
         // Any other page type, or a missing view, allows scrolling.
         return true;
@@ -150,6 +150,16 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
         this.pagerModels.clear();
         this.pagerModels.addAll(pagerModels);
         updateScreenSize();
+    }
+
+    /**
+     * The focus views size their surface from the display, which may have turned since they were
+     * built.
+     */
+    public void updateScreenSize() {
+        for (FocusVideoView focusView : focusViews) {
+            focusView.updateScreenSize();
+        }
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.VideoCodecSpecEntity;
 import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.ylservice.model.VideoSubscribe;
 
-import app.base.log.Logger;
-import app.call.flow.CallStateManager;
+import app.log.Logger;
+import app.call.flow.CallUiController2;
 import app.call.pager.model.FreeSceneState;
 import app.video.VideoLayoutState;
 import app.video.subwindow.layout.SubWindowSize;
@@ -174,7 +174,7 @@ public class VideoSubscribeManager {
      */
     public synchronized VideoLayoutState subscribeVideo(VideoLayoutState videoLayoutState, boolean immediate) {
         //呼叫正在结束
-        if (MeetingState.FINISHING_MEETING.equals(CallStateManager.getInstance().getMeetingState())) {
+        if (MeetingState.FINISHING_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
             Logger.info(TAG, "[loadMember] call_finishing");
             return videoLayoutState;
         }

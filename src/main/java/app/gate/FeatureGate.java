@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanvilio.ylservice.ytms.VersionHelper;
 
-import app.client.common.config.ConfigHolder;
+import app.util.ConfigHolder;
 
 public class FeatureGate {
 

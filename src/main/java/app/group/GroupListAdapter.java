@@ -12,14 +12,11 @@ import android.widget.TextView;
 
 import com.lanvilio.base.view.CircleCombineImageView;
 import com.lanvilio.base.view.textview.MiddleEllipseTextView;
-import com.lanvilio.ylim.R$color;
-import com.lanvilio.ylim.R$drawable;
-import com.lanvilio.ylim.R$id;
-import com.lanvilio.ylim.R$layout;
-import com.lanvilio.ylim.R$string;
+import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.GroupData;
 
-import app.image.ImageLoader;
+import app.module.base.adapter.BaseListAdapter;
+import app.talk.common.ui.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +24,11 @@ import java.util.Arrays;
 import text.highlight.TextHighlighter;
 
 public class GroupListAdapter extends BaseListAdapter<GroupData> {
+
+    /**
+     * The search key the names and numbers are highlighted with.
+     */
+    public String keyword;
 
     public GroupListAdapter(Context context) {
         super(context);
@@ -40,7 +42,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R$layout.item_group_list, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_group_list, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -48,7 +50,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
         }
 
         final GroupData data = getItem(position);
-        ImageLoader.loadGroupAvatar(holder.avatar, data, R$drawable.head_group_default);
+        ImageLoader.loadGroupAvatar(holder.avatar, data, R.drawable.head_group_default);
 
         if (!TextUtils.isEmpty(data.getName())) {
             holder.nameView.setVisibility(View.VISIBLE);
@@ -59,7 +61,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
                 TextHighlighter.applyHighlight(holder.nameView,
                         data.getName(),
                         new ArrayList<String>(Arrays.asList(keyword)),
-                        context.getResources().getColor(R$color.app_primary),
+                        context.getResources().getColor(R.color.app_primary),
                         false, true, true);
             }
         } else {
@@ -70,8 +72,8 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
         // whole row is hidden.
         if (data.getOwner() != null && !TextUtils.isEmpty(data.getOwner().getUserName())) {
             holder.ownerView.setVisibility(View.VISIBLE);
-            String owner = context.getString(R$string.public_group_subtitle, data.getOwner().getUserName());
-            String members = " " + context.getString(R$string.public_group_subtitle_count, Integer.valueOf(data.getMemberCount()));
+            String owner = context.getString(R.string.public_group_subtitle, data.getOwner().getUserName());
+            String members = " " + context.getString(R.string.public_group_subtitle_count, Integer.valueOf(data.getMemberCount()));
             holder.ownerView.setTextWithSuffix(owner, members);
         } else {
             holder.ownerView.setVisibility(View.GONE);
@@ -79,7 +81,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
 
         if (!TextUtils.isEmpty(data.getNumber())) {
             holder.idView.setVisibility(View.VISIBLE);
-            String groupId = context.getString(R$string.public_group_id, data.getNumber());
+            String groupId = context.getString(R.string.public_group_id, data.getNumber());
             SpannableString string = new SpannableString(groupId);
             // Highlights only when the number equals the keyword exactly; equals returns false for
             // a null keyword. The span covers the keyword's first occurrence in the formatted
@@ -87,7 +89,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
             if (data.getNumber().equals(keyword)) {
                 int start = groupId.indexOf(keyword);
                 if (start != -1 && start + keyword.length() <= groupId.length()) {
-                    string.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.app_primary)), start, start + keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    string.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.app_primary)), start, start + keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             holder.idView.setText(string);
@@ -98,10 +100,10 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
         // Any other join state leaves the button text and enabled state as the recycled view had
         // them.
         if (data.getJoinState() == 202) {
-            holder.joinButton.setText(R$string.public_group_apply_join);
+            holder.joinButton.setText(R.string.public_group_apply_join);
             holder.joinButton.setEnabled(true);
         } else if (data.getJoinState() == 201) {
-            holder.joinButton.setText(R$string.public_group_joined);
+            holder.joinButton.setText(R.string.public_group_joined);
             holder.joinButton.setEnabled(false);
         }
         holder.joinButton.setTag(position);
@@ -136,6 +138,10 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
         return  getItems().get(getItems().size() - 1).getId();
     }
 
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
     public interface ItemClickListener {
         void onItemClick(View v, GroupData data);
     }
@@ -158,12 +164,12 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
         public TextView messageView;
 
         public ViewHolder(View root) {
-            avatar = root.findViewById(R$id.head_icon);
-            nameView = root.findViewById(R$id.tv_name);
-            ownerView = root.findViewById(R$id.tv_owner);
-            idView = root.findViewById(R$id.tv_id);
-            joinButton = root.findViewById(R$id.btn_join);
-            messageView = root.findViewById(R$id.tv_message);
+            avatar = root.findViewById(R.id.head_icon);
+            nameView = root.findViewById(R.id.tv_name);
+            ownerView = root.findViewById(R.id.tv_owner);
+            idView = root.findViewById(R.id.tv_id);
+            joinButton = root.findViewById(R.id.btn_join);
+            messageView = root.findViewById(R.id.tv_message);
         }
     }
 }

@@ -19,12 +19,12 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.model.SelectableModel;
 
-import framework.common.core.AppContext;
-import framework.common.core.callback.ResultCallback;
-import framework.common.core.log.Logger;
-import framework.common.core.job.JobExecutor;
-import framework.common.core.util.ToastUtil;
-import framework.common.module.router.Router;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import app.core.base.util.ToastUtil;
+import app.core.module.router.Router;
 
 import app.contact.ui.delegate.BaseDelegate;
 
@@ -85,7 +85,7 @@ public class ConferenceInviteDelegate extends BaseDelegate {
     public boolean exceedsLimit(int count) {
         // The cap counts only the current selection, not people already in the meeting. With 95
         // selected, adding 6 gives 101 > 100, so it is rejected with a toast.
-        if (getSelection().getSelectedCount() + count > getMemberLimit()) {
+        if (getSelectionManager().getSelectedCount() + count > getMemberLimit()) {
             ToastUtil.show(host.getActivity(), AppContext.formatString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
             return true;
         }
@@ -112,8 +112,8 @@ public class ConferenceInviteDelegate extends BaseDelegate {
         int count = selector.getSelectConfig().getSelectedCount();
         countText.setText(AppContext.formatString(R.string.select_user_count, count));
         confirmView.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
-        host.setTitleBarEnabled(2, count > 0);
-        host.setTitleBarClickListener(2, inviteClickListener);
+        host.setButtonEnabled(2, count > 0);
+        host.setButtonListener(2, inviteClickListener);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ConferenceInviteDelegate extends BaseDelegate {
                 // pending is raised before each request is made, so finishing waits for every
                 // batch that was issued.
                 pendingCount++;
-                ServiceManager.getActiveCall().getMeeting().invite(invitedUserSubIds, MeetingInviteType.ACCOUNT, new ResultCallback<Void, BizCodeModel>(getCallbackHost()) {
+                ServiceManager.getActiveCall().getMeeting().invite(invitedUserSubIds, MeetingInviteType.ACCOUNT, new ResultCallback<Void, BizCodeModel>(obtainReleasable()) {
                     @Override
                     public void onSuccess(Void aVoid) {
                         doneCount++;
@@ -190,7 +190,7 @@ public class ConferenceInviteDelegate extends BaseDelegate {
 
             if (!accountIds.isEmpty()) {
                 pendingCount++;
-                ServiceManager.getActiveCall().getMeeting().invite(accountIds, MeetingInviteType.SUBJECTID, new ResultCallback<Void, BizCodeModel>(getCallbackHost()) {
+                ServiceManager.getActiveCall().getMeeting().invite(accountIds, MeetingInviteType.SUBJECTID, new ResultCallback<Void, BizCodeModel>(obtainReleasable()) {
                     @Override
                     public void onSuccess(Void aVoid) {
                         doneCount++;

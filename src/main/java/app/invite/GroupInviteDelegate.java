@@ -9,12 +9,12 @@ import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.manager.GroupManager;
 import com.lanvilio.ylservice.model.SelectableModel;
 
-import framework.common.core.AppContext;
-import framework.common.core.callback.ResultCallback;
-import framework.common.core.dialog.ConfirmDialog;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import lib.common.base.dialog.ConfirmDialog;
 import framework.common.core.util.ObjectCodec;
-import framework.common.core.util.ToastUtil;
-import framework.common.module.biz.error.ErrorMessages;
+import app.core.base.util.ToastUtil;
+import common.ui.util.ErrorMessages;
 
 import app.contact.ui.delegate.BaseDelegate;
 
@@ -57,7 +57,7 @@ public class GroupInviteDelegate extends BaseDelegate implements View.OnClickLis
 
             // 缓存中取不到时重新获取群数据
             if (groupData == null) {
-                GroupManager.getGroupData(groupId, false, new ResultCallback<GroupData, Void>(getCallbackHost()) {
+                GroupManager.getGroupData(groupId, false, new ResultCallback<GroupData, Void>(obtainReleasable()) {
                     @Override
                     public void onSuccess(GroupData data) {
                         groupData = data;
@@ -116,10 +116,10 @@ public class GroupInviteDelegate extends BaseDelegate implements View.OnClickLis
         countText.setText(AppContext.formatString(R.string.select_user_count, count));
         confirmView.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
 
-        host.setTitleBarTextColor(2, R.drawable.nav_right_btn_text_color);
+        host.setButtonTextColor(2, R.drawable.nav_right_btn_text_color);
         // Button 2 is enabled only while something is selected.
-        host.setTitleBarEnabled(2, count > 0);
-        host.setTitleBarClickListener(2, this);
+        host.setButtonEnabled(2, count > 0);
+        host.setButtonListener(2, this);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class GroupInviteDelegate extends BaseDelegate implements View.OnClickLis
             return;
         }
         GroupManager.inviteUsersJoinGroup(groupData.getId(), inviteOidList, new ResultCallback<Void, Integer>(
-                getCallbackHost()) {
+                obtainReleasable()) {
             @Override
             public void onSuccess(Void result) {
                 // The activity may already be gone when the reply arrives; nothing is shown then.

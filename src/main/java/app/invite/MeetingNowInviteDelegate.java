@@ -16,13 +16,13 @@ import com.lanvilio.ylservice.model.InviteSelectInfoModel;
 import com.lanvilio.ylservice.model.PinyinModel;
 import com.lanvilio.ylservice.model.SelectableModel;
 
-import framework.common.core.AppContext;
-import framework.common.core.callback.ResultCallback;
-import framework.common.core.log.Logger;
-import framework.common.core.job.JobExecutor;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
 import framework.common.core.util.ObjectCodec;
 import framework.common.core.util.PinyinUtil;
-import framework.common.core.util.ToastUtil;
+import app.core.base.util.ToastUtil;
 
 import app.contact.ui.delegate.BaseDelegate;
 
@@ -66,7 +66,7 @@ public class MeetingNowInviteDelegate extends BaseDelegate {
 
     @Override
     public boolean exceedsLimit(int count) {
-        if (getSelection().getSelectedCount() + count > getMemberLimit()) {
+        if (getSelectionManager().getSelectedCount() + count > getMemberLimit()) {
             ToastUtil.show(host.getActivity(), AppContext.formatString(R.string.toast_invite_user_limit_msg, getMemberLimit()));
             return true;
         }
@@ -77,7 +77,7 @@ public class MeetingNowInviteDelegate extends BaseDelegate {
     public int getMemberLimit() {
         // The cap shrinks with exclusions: 30 excluded leaves 70 selectable, and exceedsLimit
         // compares selected plus new against that.
-        return 100 - getSelection().getExcludeModels().size();
+        return 100 - getSelectionManager().getExcludeModels().size();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class MeetingNowInviteDelegate extends BaseDelegate {
         countText.setText(AppContext.formatString(R.string.select_user_count, count));
         confirmView.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
         // Button 2 gets its text and listener here but is never disabled.
-        host.setTitleBarText(2, AppContext.getString(R.string.conference_invite_title_right));
-        host.setTitleBarClickListener(2, confirmClickListener);
+        host.setButtonText(2, AppContext.getString(R.string.conference_invite_title_right));
+        host.setButtonListener(2, confirmClickListener);
     }
 
     @Override

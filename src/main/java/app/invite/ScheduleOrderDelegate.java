@@ -15,17 +15,17 @@ import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.model.PinyinModel;
 import com.lanvilio.ylservice.model.SelectableModel;
 
-import core.shared.lib.AppContext;
-import core.shared.lib.callback.ResultCallback;
-import core.shared.lib.log.Logger;
-import core.shared.lib.thread.JobExecutor;
-import core.shared.lib.util.EmailUtil;
-import core.shared.lib.util.ObjectCodec;
-import core.shared.lib.util.PinyinUtil;
-import core.shared.lib.util.ToastUtil;
-import core.shared.kit.base.collection.CollectionUtil;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import app.core.common.util.EmailUtil;
+import framework.common.core.util.ObjectCodec;
+import framework.common.core.util.PinyinUtil;
+import app.core.base.util.ToastUtil;
+import app.client.common.base.util.CollectionUtil;
 
-import app.contact.picker.delegate.BaseDelegate;
+import app.contact.ui.delegate.BaseDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class ScheduleOrderDelegate extends BaseDelegate {
     public int memberLimit = 100;
 
     @Override
-    public void readArguments() {
+    public void loadArguments() {
         Activity activity = host.getActivity();
         Intent intent = activity.getIntent();
         if (intent != null) {
@@ -155,7 +155,7 @@ public class ScheduleOrderDelegate extends BaseDelegate {
                                         listView.expandGroup(i);
                                     }
 
-                                    refreshUi();
+                                    refresh();
                                     hideLoading();
                                 }
                             });
@@ -170,9 +170,9 @@ public class ScheduleOrderDelegate extends BaseDelegate {
 
     @Override
     public void initFlags() {
-        allowSelection = true;
+        useBottomBar = true;
         showSearch = true;
-        hideTitle = true;
+        useTitleBar = false;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ScheduleOrderDelegate extends BaseDelegate {
     }
 
     @Override
-    public boolean checkLimitExceeded(int newItemNum) {
+    public boolean exceedsLimit(int newItemNum) {
         List<SelectableModel> totalMembers = getSelectionManager().getSelectedModels();
         List<SelectableModel> visibleMembers = new ArrayList<>();
 
@@ -209,8 +209,8 @@ public class ScheduleOrderDelegate extends BaseDelegate {
 
         // Only enabled (non-organizer) members count against the limit left. Example: limit 100
         // with 2 organizers leaves 98, so 97 enabled plus 2 new is 99 and is rejected.
-        if (visibleMembers.size() + newItemNum > getMemberLimitLeft()) {
-            ToastUtil.show(host.getActivity(), AppContext.getString(R.string.toast_invite_user_limit_msg,getMemberLimitLeft()));
+        if (visibleMembers.size() + newItemNum > getMemberLimit()) {
+            ToastUtil.show(host.getActivity(), AppContext.getString(R.string.toast_invite_user_limit_msg,getMemberLimit()));
             return true;
         } else {
             return false;
@@ -218,7 +218,7 @@ public class ScheduleOrderDelegate extends BaseDelegate {
     }
 
     @Override
-    public int getMemberLimitLeft() {
+    public int getMemberLimit() {
         List<SelectableModel> totalMembers = getSelectionManager().getSelectedModels();
         List<SelectableModel> organizers = new ArrayList<>();
 
@@ -232,19 +232,19 @@ public class ScheduleOrderDelegate extends BaseDelegate {
     }
 
     @Override
-    public void refreshUi() {
-        super.refreshUi();
+    public void refresh() {
+        super.refresh();
 
-        updateSubmitButton();
+        updateView();
     }
 
     @Override
-    public void updateSubmitButton() {
-        super.updateSubmitButton();
+    public void updateView() {
+        super.updateView();
 
         int count = groupAdapter.getManager().getCount();
         countText.setText(AppContext.getString(R.string.select_user_count, count));
-        countView.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
+        confirmView.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
 
         // Confirm is enabled only while at least one member is selected.
         host.setButtonEnabled(2, count > 0);
@@ -349,7 +349,7 @@ public class ScheduleOrderDelegate extends BaseDelegate {
                 getSelectionManager().addMembers(allEmailContactsNew, new ResultCallback<Boolean, Void>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        refreshUi();
+                        refresh();
                     }
 
                     @Override

@@ -13,7 +13,7 @@ class ChooseMemberManager {
     /**
      * Read once at construction. If it is null, the list still changes but nothing is pushed.
      */
-    private val layoutComponent = LayoutModelHolder.instance.getModel()
+    private val layoutComponent = LayoutModelHolder.getInstance().model
 
     /**
      * Copy-on-write, so the live list handed to notify and logging can be iterated while other

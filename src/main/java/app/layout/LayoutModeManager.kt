@@ -5,7 +5,7 @@ import app.layout.mode.PageStyleWrapper
 import app.layout.poll.LayoutController
 import app.multidisplay.dispatch.DisplayPageInfo
 import app.multidisplay.dispatch.MultiDisplayDispatcher
-import app.video.update.DelayedUpdater
+import app.video.util.DelayedUpdater
 import com.lanvilio.ylmodulemeetinglayout.layout.mode.LayoutModeEnum
 import com.lanvilio.ylmodulemeetinglayout.layout.page.PageStyle
 import com.lanvilio.ylservice.ActivityStackManager
@@ -40,7 +40,7 @@ object LayoutModeManager {
      * switch.
      */
     private val layoutUpdater: DelayedUpdater<Boolean> =
-        DelayedUpdater("LayoutUpdater", 1500L, object : DelayedUpdater.Callback<Boolean> {
+        DelayedUpdater("LayoutUpdater", 1500L, object : DelayedUpdater.Callback<Boolean>() {
             override fun onUpdate(autoSwitch: Boolean?) {
                 if (autoSwitch != null) {
                     updateCurLayoutMode(autoSwitch, null)
@@ -309,12 +309,12 @@ object LayoutModeManager {
             // isChanged. For example, the same bean with isChanged false gives false and no
             // notification.
             var pageChanged: Boolean =
-                !(prePage.pageBean == pendingPageStyle.pageBean && !prePage.isChanged)
+                !(prePage.pageBean == pendingPageStyle.pageBean && !prePage.isChanged())
             if (!pageChanged) {
                 pageChanged = false
             } else {
                 // Clear the flag so it is consumed only once.
-                prePage.isChanged = false
+                prePage.changed = false
                 pageChanged = true
                 PUtils.iLog(
                     "LayoutModeManager",
@@ -348,7 +348,7 @@ object LayoutModeManager {
 
     fun onMeetingConnected() {
         PUtils.iLog("LayoutModeManager", "updateCurLayoutMode", "from:onMeetingConnected")
-        layoutUpdater.update(true, true, true)
+        layoutUpdater.submit(true, true, true)
     }
 
     interface LayoutModeListener {

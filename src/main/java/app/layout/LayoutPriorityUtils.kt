@@ -23,7 +23,7 @@ class LayoutPriorityUtils {
         /**
          * Resolved once when the companion loads; if it is null, every calculation throws.
          */
-        private val layoutComponent = LayoutModelHolder.instance.getModel()
+        private val layoutComponent = LayoutModelHolder.getInstance().model
 
         /**
          * Earliest joiner first, so firstMember below is the earliest-joined non-self member.
@@ -58,19 +58,19 @@ class LayoutPriorityUtils {
             // video on.
             var isShareSending = layoutComponent.isLocalSharing
 
-            val annotateInfo = AnnotateService.getInstance().getAnnotateInfo()
+            val annotateInfo = AnnotateService.channelHandler.getCurWhiteboardAnnotate()
 
             var chooseMember: MeetingMemberInfo? = null
             var hasChoose = false
 
-            val firstChooseMember = LayoutModeManager.getChooseMemberManager().getFirstChooseMember()
+            val firstChooseMember = LayoutModeManager.layoutCache.getFirstChooseMember()
             if (firstChooseMember != null) {
                 // hasChoose stays true even when the chosen member is gone. chooseMember is then
                 // null, the stale entry is dropped silently, and no CHOOSE entry is added.
                 hasChoose = true
                 chooseMember = layoutComponent.getMemberById(firstChooseMember.userId)
                 if (chooseMember == null) {
-                    LayoutModeManager.getChooseMemberManager().removeMemberSilence(firstChooseMember)
+                    LayoutModeManager.layoutCache.removeMemberSilence(firstChooseMember)
                 }
             }
 
@@ -154,7 +154,7 @@ class LayoutPriorityUtils {
             val logSb = StringBuilder()
             logSb.append("[filter result] {")
 
-            val allowSelfView = LayoutModeManager.getPageModeState().isAllowSelfView()
+            val allowSelfView = LayoutModeManager.pageModeState.isAllowSelfView
 
             // The whiteboard entry is added even if its sender is not online, using a blank member
             // with only the user id set.

@@ -16,6 +16,7 @@ import com.lanvilio.ylservice.model.BizCodeModel
 import com.lanvilio.ylservice.utils.PUtils
 import java.util.concurrent.CountDownLatch
 import org.lanvilio.webrtc.ThreadUtils
+import app.video.LayoutModelHolder
 
 class LayoutProvider {
     private val layoutComponent = LayoutModelHolder.getInstance().model
@@ -39,7 +40,7 @@ class LayoutProvider {
     fun provideLayoutMode(forceSwitch: Boolean): ProviderResultModel {
         var result:ProviderResultModel=ProviderResultModel(LayoutModeWrapper(LayoutModeEnum.INVALID, MeetingMemberRole.INVALID))
         // A null layoutComponent or uiState, or any other UI state, leaves the INVALID result.
-        layoutComponent?.uiState?.let {
+        layoutComponent?.getUiState()?.let {
             when (it) {
                 LayoutCallUiState.WHITEBOARD -> result=getWhiteboardLayoutMode()
                 LayoutCallUiState.PROJECTION -> result=getProjectionLayoutMode()
@@ -59,31 +60,23 @@ class LayoutProvider {
     fun getLayoutModeInMeeting(forceSwitch: Boolean): ProviderResultModel {
         layoutComponent?.apply {
             // 获取自己当前的角色
-            val selfRole = memberRole
+            val selfRole = getMemberRole() ?: MeetingMemberRole.INVALID
             // 获取个人布局
-            val personalLayoutEntity = personalLayoutEntity
+            val personalLayoutEntity = getPersonalLayoutEntity() ?: MeetingLayoutPersonalEntity()
             // 获取按角色布局
-            val layoutModeEntity = layoutViewEntity
+            val layoutModeEntity = getLayoutViewEntity() ?: MeetingLayoutViewEntity()
             //获取点名布局
-            val rollCallLayoutEntity=rollCallLayoutEntity
+            val rollCallLayoutEntity = getRollCallLayoutEntity()
             // 1. LOBBY, 优先等待室，等待室和其他的互斥
             if (selfInLobby()) {
                 return ProviderResultModel(
-                    LayoutModeWrapper(
-                        layoutModel = LayoutModeEnum.LOBBY,
-                        isLayoutMode = false,
-                        isLayoutRole = selfRole
-                    )
+                    LayoutModeWrapper(LayoutModeEnum.LOBBY, false, selfRole)
                 )
             }
             // 2.ROLL_CALL, 优先点名布局
-            if(rollCallLayoutEntity.isRollCallLayout){
+            if (rollCallLayoutEntity?.isRollCallLayout == true) {
                 return ProviderResultModel(
-                    LayoutModeWrapper(
-                        layoutModel = LayoutModeEnum.CUSTOM,
-                        isLayoutMode = selfRole,
-                        isRollCallLayout = true
-                    )
+                    LayoutModeWrapper(LayoutModeEnum.CUSTOM, selfRole, true)
                 ).apply {
                     customType = "1+0" // 点名布局为特殊自定义布局"1+0";
                 }
@@ -100,11 +93,7 @@ class LayoutProvider {
                 ) {
                     logInfo("getLayoutModeInMeeting","is personal layout")
                     return ProviderResultModel(
-                        LayoutModeWrapper(
-                            layoutModel = LayoutModeEnum.CUSTOM,
-                            isLayoutMode = true,
-                            isLayoutRole = selfRole
-                        )
+                        LayoutModeWrapper(LayoutModeEnum.CUSTOM, true, selfRole)
                     ).apply {
                         // With an empty personal list, customType stays empty. In that case
                         // isAvailableCustomLayout validated the role layout instead.
@@ -120,11 +109,7 @@ class LayoutProvider {
                     // rather than falling back to the role layout or the free layout.
                     if (!forceSwitch) {
                         return ProviderResultModel(
-                            LayoutModeWrapper(
-                                layoutModel = LayoutModeEnum.INVALID,
-                                isLayoutMode = false,
-                                isLayoutRole = selfRole
-                            )
+                            LayoutModeWrapper(LayoutModeEnum.INVALID, false, selfRole)
                         )
                     }
                 }
@@ -148,9 +133,7 @@ class LayoutProvider {
                 ) {
                     logInfo("getLayoutModeInMeeting",builder.append("\n").append("is role custom layout").toString())
                     return ProviderResultModel(
-                        LayoutModeWrapper(
-                            layoutModel = LayoutModeEnum.CUSTOM, isLayoutMode = false, isLayoutRole = selfRole
-                        )
+                        LayoutModeWrapper(LayoutModeEnum.CUSTOM, false, selfRole)
                     ).apply {
                         customType = layoutRoleEntity.meetingLayoutCustomEntity.type
                     }
@@ -158,11 +141,7 @@ class LayoutProvider {
                     logError("getLayoutModeInMeeting","custom layout is invalid, forceSwitch:$forceSwitch")
                     if (!forceSwitch) { //非强转的情况不获取默认布局
                         return ProviderResultModel(
-                            LayoutModeWrapper(
-                                layoutModel = LayoutModeEnum.INVALID,
-                                isLayoutMode = false,
-                                isLayoutRole = selfRole
-                            )
+                            LayoutModeWrapper(LayoutModeEnum.INVALID, false, selfRole)
                         )
                     }
                 }
@@ -211,19 +190,13 @@ class LayoutProvider {
 
     fun getProjectionLayoutMode(): ProviderResultModel {
         return ProviderResultModel(
-            LayoutModeWrapper(
-                layoutModel = LayoutModeEnum.PROJECTION,
-                isLayoutMode = MeetingMemberRole.INVALID
-            )
+            LayoutModeWrapper(LayoutModeEnum.PROJECTION, MeetingMemberRole.INVALID)
         )
     }
 
     fun getWhiteboardLayoutMode(): ProviderResultModel {
         return ProviderResultModel(
-            LayoutModeWrapper(
-                layoutModel = LayoutModeEnum.WHITEBOARD,
-                isLayoutMode = MeetingMemberRole.INVALID
-            )
+            LayoutModeWrapper(LayoutModeEnum.WHITEBOARD, MeetingMemberRole.INVALID)
         )
     }
 
@@ -239,17 +212,11 @@ class LayoutProvider {
             val freeLayoutString: String = layoutRoleEntity.freeLayout
             return if("FREE_LAYOUT_MODE_GALLERY" == freeLayoutString){
                 ProviderResultModel(
-                    LayoutModeWrapper(
-                        layoutModel = LayoutModeEnum.GALLERY,
-                        isLayoutMode = selfRole
-                    )
+                    LayoutModeWrapper(LayoutModeEnum.GALLERY, selfRole)
                 )
             }else{
                 ProviderResultModel(
-                    LayoutModeWrapper(
-                        layoutModel = LayoutModeEnum.PIP,
-                        isLayoutMode = selfRole
-                    )
+                    LayoutModeWrapper(LayoutModeEnum.PIP, selfRole)
                 )
             }
         }
@@ -259,23 +226,19 @@ class LayoutProvider {
             var layoutModeEnum = LayoutModeEnum.FREE
             var curPageStyle = PageStyle.INVALID
             val result = ProviderResultModel(
-                LayoutModeWrapper(
-                    layoutModel = layoutModeEnum,
-                    isLayoutMode = selfRole
-                )
+                LayoutModeWrapper(layoutModeEnum, selfRole)
             )
             //如果不强切并且不是自由布局需要强转了
             var real_forceSwitch = forceSwitch
             // Moving from any other mode into FREE is treated as a forced switch, so an ongoing
             // share can open the speaker page.
-            if (!real_forceSwitch && LayoutModeManager.getInstance().curMode.modeEnum != LayoutModeEnum.FREE) {
+            if (!real_forceSwitch && LayoutModeManager.curMode.modeEnum != LayoutModeEnum.FREE) {
                 PUtils.iLog(tag, "getFreeLayout", "change layout mode, so need change to force switch")
                 real_forceSwitch = true
             }
             //如果强切并且有分享需要展示演讲者布局
             val showSharePage =
-                real_forceSwitch && (ServiceManager.getActiveCall().meeting.sharers.isNotEmpty() || AnnotateService.getChannelHandler()
-                    .isSharing())
+                real_forceSwitch && (ServiceManager.getActiveCall().meeting.sharers.isNotEmpty() || AnnotateService.channelHandler.hasShareAnnotate())
             // A share, whether from meeting sharers or the annotation channel, only changes the
             // page on a forced switch. Otherwise the role's free layout style is kept.
             if (showSharePage) {
@@ -295,10 +258,7 @@ class LayoutProvider {
             return result
         }
         return ProviderResultModel(
-            LayoutModeWrapper(
-                layoutModel = LayoutModeEnum.INVALID,
-                isLayoutMode = selfRole
-            )
+            LayoutModeWrapper(LayoutModeEnum.INVALID, selfRole)
         )
     }
 

@@ -3,6 +3,6 @@ package app.log
 /**
  * Generic one-event callback.
  */
-interface Listener<Lsn> {
+fun interface Listener<Lsn> {
     fun onEvent(event: Lsn)
 }

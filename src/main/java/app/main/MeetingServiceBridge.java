@@ -277,7 +277,12 @@ public class MeetingServiceBridge implements MeetingLayoutComponent {
     }
 
     @Override
-    public void refreshLayout() {
+    public boolean refreshLayout() {
+        return false;
+    }
+
+    @Override
+    public void release() {
 
     }
 

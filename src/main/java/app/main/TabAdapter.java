@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.AppContext;
+import app.common.base.AppContext;
 
 import com.lanvilio.base.view.TabStrip;
 import com.lanvilio.videophone.R;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.adapter.BaseListAdapter;
+import app.module.base.adapter.BaseListAdapter;
 
 /**
  * Shows one page of the list. page and pageSize choose the slice, and the position in getView is

@@ -5,6 +5,7 @@ import android.database.DataSetObserver;
 import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,7 @@ import android.view.ViewGroup;
  * Base adapter for pages; data set changes are reported to the registered observer
  * and to the observable.
  */
-public abstract class ViewPagerAdapter {
+public abstract class ViewPagerAdapter extends PagerAdapter {
     /**
      * Two channels: the single observer set through setObserver, and the observable for any
      * registered observers.
@@ -114,6 +115,8 @@ public abstract class ViewPagerAdapter {
 
         }
         this.observable.notifyChanged();
+        // the pager and its registered observers listen through PagerAdapter
+        super.notifyDataSetChanged();
     }
 
     public abstract int getItemPosition(@NonNull Object object);

@@ -19,8 +19,8 @@ import com.lanvilio.ylservice.model.CallStatistic;
 import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 
-import base.callback.ResultCallback;
-import base.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 import java.util.List;
 

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.lanvilio.ylrender.R$id;
-import com.lanvilio.ylrender.R$layout;
-import com.lanvilio.ylrender.R$style;
+import com.lanvilio.ylrender.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +18,7 @@ public class SelectEditPopup extends BasePopup {
     @Override
     public View createContentView(Context context) {
         // With a null parent, the layout params of the layout's root are not applied.
-        return LayoutInflater.from(context).inflate(R$layout.pop_select_edit, null);
+        return LayoutInflater.from(context).inflate(R.layout.pop_select_edit, null);
     }
 
     @Override
@@ -35,7 +33,7 @@ public class SelectEditPopup extends BasePopup {
         popup.setOutsideTouchable(true);
         // An empty background is set so that outside touches can dismiss the popup.
         popup.setBackgroundDrawable(new BitmapDrawable());
-        popup.setAnimationStyle(R$style.Animation_AppCompat_Dialog);
+        popup.setAnimationStyle(R.style.Animation_AppCompat_Dialog);
         return popup;
     }
 
@@ -51,7 +49,7 @@ public class SelectEditPopup extends BasePopup {
 
     @Override
     public void setupViews(View contentView) {
-        contentView.findViewById(R$id.tv_delete).setOnClickListener(this::onDeleteClicked);
+        contentView.findViewById(R.id.tv_delete).setOnClickListener(this::onDeleteClicked);
     }
 
     @Override

@@ -19,18 +19,18 @@ class SelectionController(
      */
     val callback = object : SelectionCallback {
         override fun onRotateStart() {
-            AnnotateService.getAnnotateHandler().endSelectionTransform(annotationId)
+            AnnotateService.annotateHandler.endSelectionTransform(annotationId)
         }
 
         override fun onRotateEnd() {
-            AnnotateService.getAnnotateHandler().deleteSelection(annotationId)
+            AnnotateService.annotateHandler.deleteSelection(annotationId)
         }
 
         override fun onRotateAndScale(degree: Float, zoom: Float, centerX: Int, centerY: Int) {
             PUtils.iLog(tag, "doRotateAndScale", "degree :$degree, zoom:$zoom, centerX:${this@SelectionController.centerX}, centerY:${this@SelectionController.centerY}")
             // Rotation is applied before zoom, both about the same pivot.
-            AnnotateService.getAnnotateHandler().rotateSelection(annotationId, degree, this@SelectionController.centerX.toInt(), this@SelectionController.centerY.toInt())
-            AnnotateService.getAnnotateHandler().zoomSelection(annotationId, zoom, this@SelectionController.centerX.toInt(), this@SelectionController.centerY.toInt())
+            AnnotateService.annotateHandler.rotateSelection(annotationId, degree, this@SelectionController.centerX.toInt(), this@SelectionController.centerY.toInt())
+            AnnotateService.annotateHandler.zoomSelection(annotationId, zoom, this@SelectionController.centerX.toInt(), this@SelectionController.centerY.toInt())
         }
     }
 
@@ -58,10 +58,10 @@ class SelectionController(
         )
 
 
-        // Output buffers that getRectAntPath fills with the operate and top points.
+        // Output buffers that buildPolygonPath fills with the operate and top points.
         val topPoint = FloatArray(2)
         val operatePoint = FloatArray(2)
-        val rectPath = GeometryUtils.getRectAntPath(selectArray, operatePoint, topPoint)
+        val rectPath = GeometryUtils.buildPolygonPath(selectArray, operatePoint, topPoint)
 
         return SelectRectModel(rectPath, centerX, centerY, operatePoint, topPoint)
     }

@@ -22,17 +22,17 @@ object StreamStatusManager {
     /**
      * Native callbacks may come on any thread, so each one only maps its arguments and posts.
      */
-    private val stateCallback = object : StreamStateCallback {
+    private val stateCallback = object : StreamStateCallback() {
         override fun OnStreamStateChanged(streamId: StreamId?, status: Int) {
             if (streamId == null) return
-            val streamInfo = AnnotationConverter.mapStreamId(streamId)
-            val state = AnnotationConverter.mapStreamState(status)
+            val streamInfo = AnnotationConverter.toStreamInfo(streamId)
+            val state = status
             NoticeHelper.executeNote(tag, "OnStreamStateChanged", "$streamInfo, status:$state") { postStatus(streamInfo, state) }
         }
 
         override fun OnStreamSizeChanged(stream: StreamId?, size: IntSize?) {
             if (stream == null) return
-            val streamInfo = AnnotationConverter.mapStreamId(stream)
+            val streamInfo = AnnotationConverter.toStreamInfo(stream)
             // A null size is reported as 0x0 rather than dropped.
             val width = size?.width ?: 0
             val height = size?.height ?: 0

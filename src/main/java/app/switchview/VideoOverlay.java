@@ -28,6 +28,16 @@ public interface VideoOverlay extends LayoutItem {
     boolean isVideoShowing();
 
     /**
+     * True while the big video is zoomed in, so a drag pans it.
+     */
+    boolean isBigZoomed();
+
+    /**
+     * Puts the big video back to its original scale.
+     */
+    void resetBigVideoScale();
+
+    /**
      * Release resources.
      */
     @Override

@@ -10,7 +10,7 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.media.entity.UserSignalEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

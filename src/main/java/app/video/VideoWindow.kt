@@ -9,6 +9,7 @@ import com.lanvilio.ylservice.model.VideoSession
 class VideoWindow(index: Int = 0) : VideoUnitModel(index) {
     var poolType = false                        //窗口是否是池窗口
     var windowIndex = -1                        //池窗口下标
+    @get:JvmName("isOnlyMaxAreaWindow")
     var onlyMaxAreaWindow = false
     var coordinate = WindowCoordinate()         //窗口坐标
     var displaySize = "small"                   //窗口尺寸
@@ -73,6 +74,7 @@ class VideoWindow(index: Int = 0) : VideoUnitModel(index) {
      */
     class WindowCoordinate {
         var areaRatio: Float = 0f                          //占屏幕面积
+        @get:JvmName("isTop")
         var zTop: Boolean = false
 
         var left: Float = 0f

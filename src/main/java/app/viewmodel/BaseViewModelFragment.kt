@@ -4,7 +4,7 @@ import com.app.base.events.core.EventBase
 import app.viewmodel.host.ViewModelHost
 import com.lanvilio.base.framework.YlCompatFragment
 import com.lanvilio.ylkotlin.YLViewModel
-import f.a.k0
+import kotlinx.coroutines.CoroutineScope as k0
 
 /**
  * Base for fragments that host a ViewModel of type VM; EventBase is constructed with null here.

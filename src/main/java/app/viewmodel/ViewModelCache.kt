@@ -4,7 +4,7 @@ import android.app.Activity
 import android.arch.lifecycle.ViewModel
 import android.text.TextUtils
 import android.util.LruCache
-import com.app.base.log.Logger
+import app.log.Logger
 
 /**
  * 缓存 ViewModel，key 由 ViewModel 类名和 Activity 实例组成

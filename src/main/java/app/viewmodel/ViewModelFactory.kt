@@ -5,7 +5,7 @@ import android.arch.lifecycle.ViewModel
 import android.arch.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.support.v4.app.FragmentActivity
-import com.app.base.log.Logger
+import app.log.Logger
 import com.lanvilio.ylkotlin.YLViewModel
 
 /**

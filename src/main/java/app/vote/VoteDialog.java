@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanvilio.yltalk.R;
 
-import app.meeting.common.dialog.BaseDialog;
+import app.core.common.dialog.BaseDialog;
 
 /**
  * Full-screen vote dialog whose content is driven by VoteHelper. The helper is released on dismiss

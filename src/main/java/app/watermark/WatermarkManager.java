@@ -7,10 +7,10 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.entity.WatermarkSettingEntity;
 import com.lanvilio.yltalk.R;
 
-import app.meeting.common.AppContext;
-import app.meeting.common.log.Logger;
-import app.meeting.common.watermark.WaterMarkBuilder;
-import app.meeting.kit.android.util.display.DensityUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import base.watermark.WaterMarkBuilder;
+import app.common.util.DensityUtil;
 
 /**
  * Shows or removes a watermark with the logged-in user's name and one contact detail on a view
@@ -77,7 +77,7 @@ public class WatermarkManager {
         WaterMarkBuilder.getInstance().setText(text).setTextColor(color).setTextSize(fontSize).setLineHeight(AppContext.getResources().getDimensionPixelOffset(R.dimen.water_mark_line_height))
                 .setLineWidth(AppContext.getResources().getDimensionPixelOffset(R.dimen.water_mark_line_width))
                 .setRotation(AppContext.getResources().getInteger(R.integer.water_mark_rotation))
-                .setSpacing(35).show(viewGroup);
+                .setSpacing(35).attachTo(viewGroup);
 
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.lanvilio.ylmodulemeetinglayout.R;
 import com.lanvilio.ylservice.ServiceManager;
 
-import base.AppContext;
-import base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 import base.watermark.WaterMarkBuilder;
 
 /**
@@ -43,10 +43,10 @@ public class WaterMarkManager {
             WaterMarkBuilder.getInstance()
                     .setText(waterMarkText)
                     .setTextColor(AppContext.getContext().getColor(R.color.layout_tk_water_mark))
-                    .setTextSize(AppContext.getContext().getDimensionPixelSize(R.dimen.layout_water_mark_text_size))
-                    .setLineHeight(AppContext.getContext().getDimensionPixelOffset(R.dimen.layout_water_mark_line_height))
-                    .setLineWidth(AppContext.getContext().getDimensionPixelOffset(R.dimen.layout_water_mark_line_width))
-                    .setRotation(AppContext.getContext().getInteger(R.integer.layout_water_mark_rotation))
+                    .setTextSize(AppContext.getResources().getDimensionPixelSize(R.dimen.layout_water_mark_text_size))
+                    .setLineHeight(AppContext.getResources().getDimensionPixelOffset(R.dimen.layout_water_mark_line_height))
+                    .setLineWidth(AppContext.getResources().getDimensionPixelOffset(R.dimen.layout_water_mark_line_width))
+                    .setRotation(AppContext.getResources().getInteger(R.integer.layout_water_mark_rotation))
                     .attachTo(parent);
         }
     }

@@ -2,7 +2,7 @@ package app.window
 
 import android.view.Surface
 import app.render.RenderEngineHolder
-import common.log.Logger
+import app.log.Logger
 
 /**
  * Holds one render window. A windowId of 0 means none is bound.

@@ -45,19 +45,19 @@ import com.lanvilio.yltalk.R;
 
 import app.core.HistoryAdapter;
 import app.core.HistoryItem;
-import app.core.base.AppContext;
+import app.common.base.AppContext;
 import app.core.base.callback.ResultCallback;
-import app.core.base.log.Logger;
-import app.core.base.util.ConfigHolder;
-import app.core.base.util.AppConfig;
-import app.core.base.util.EmailUtil;
+import app.log.Logger;
+import app.util.ConfigHolder;
+import lib.app.core.util.AppConfig;
+import app.core.common.util.EmailUtil;
 import app.core.base.util.ToastUtil;
 import app.core.base.util.ClickGuard;
 import app.core.base.util.InputMethodUtils;
-import app.core.common.ui.view.util.DensityUtil;
-import app.core.common.ui.text.MeetingNumberFormat;
+import app.common.util.DensityUtil;
+import lib.app.meeting.common.format.MeetingNumberFormat;
 import app.core.call.CallLauncher;
-import app.core.call.controller.CallUiController;
+import app.call.flow.CallUiController2;
 import call.state.CallStateAdapter;
 import call.state.CallStateListener;
 
@@ -187,7 +187,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         cameraSwitch.setChecked(ServiceManager.getSettingsService().isDefaultOpenCamera());
         micSwitch.setChecked(ServiceManager.getSettingsService().isDefaultOpenMic());
         // Registered here and removed in onDestroy, so call state events reach only a live screen.
-        CallUiController.getInstance().addStateListener(callStateListener);
+        CallUiController2.getInstance().addStateListener(callStateListener);
 
         updateServerFieldsVisibility();
         requestRequiredPermissions();
@@ -203,7 +203,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
             needRequestPermission.add(ConfigHolder.CameraConfig.BLUETOOTH_CONNECT);
         }
 
-        getDelegate().getPermissionHelper().requestPermissions(needRequestPermission);
+        getPermissionHelper().requestPermissions(needRequestPermission);
     }
 
     private void initPlaceholder() {
@@ -216,7 +216,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         if (nameText != null) {
             nameText.removeTextChangedListener(nameWatcher);
         }
-        CallUiController.getInstance().removeStateListener(callStateListener);
+        CallUiController2.getInstance().removeStateListener(callStateListener);
     }
 
     @Override
@@ -572,7 +572,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
             } else if (viewId == R.id.title) {
                 if (getPopWindow(JoinMeetingActivity.this) != null) {
                     InputMethodUtils.hide(JoinMeetingActivity.this);
-                    getPopWindow(JoinMeetingActivity.this).showMenu(JoinMeetingActivity.this.getSupportFragmentManager());
+                    getPopWindow(JoinMeetingActivity.this).show(JoinMeetingActivity.this.getSupportFragmentManager());
                 }
             }
         }

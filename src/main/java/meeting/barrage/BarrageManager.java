@@ -8,7 +8,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.yltalk.R;
 
 import app.call.flow.CallUiController2;
-import app.client.common.AppContext;
+import app.common.base.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleEntity;
 
-import app.client.common.task.DebounceTask;
+import app.common.task.DebounceTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,9 +15,9 @@ import com.lanvilio.ylservice.listener.FileListener;
 import com.lanvilio.ylservice.manager.FileManager;
 import com.lanvilio.ylservice.manager.NotifyManager;
 
-import base.callback.ResultCallback;
-import base.util.ConfigHolder;
-import base.util.ToastUtil;
+import app.core.base.callback.ResultCallback;
+import app.util.ConfigHolder;
+import app.core.base.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,13 +30,13 @@ import com.lanvilio.ylservice.model.ContactGroup;
 import com.lanvilio.ylservice.model.PinyinModel;
 import com.lanvilio.ylservice.model.SearchFunctionData;
 
-import lib.common.base.AppContext;
-import lib.common.base.callback.ResultCallback;
-import lib.common.base.log.Logger;
-import lib.common.base.thread.JobExecutor;
-import lib.common.base.util.ToastUtil;
-import lib.common.module.router.Router;
-import lib.common.module.ui.mvp.presenter.BasePresenter;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import app.core.base.util.ToastUtil;
+import app.core.module.router.Router;
+import shared.core.module.common.mvp.presenter.BasePresenter;
 import lib.common.module.ui.mvp.view.BaseView;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.annotate.bar;
 
-import app.core.common.log.Logger;
+import app.log.Logger;
 
 /**
  * Holds only the annotation open flag, logged under the "AnnotateWrapper" tag.

@@ -3,7 +3,7 @@ package app.annotate.bar;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.core.common.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

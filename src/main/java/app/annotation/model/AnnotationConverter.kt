@@ -161,7 +161,7 @@ class AnnotationConverter {
             }
         }
 
-        fun toMotionEntity(cToolDraftEvent: CToolDraftEvent?): MotionEntity {
+        fun convertMotionEntity(cToolDraftEvent: CToolDraftEvent?): MotionEntity {
             val entity = MotionEntity()
             // Null leaves type and action as "invalid" and size 0, so isValid is false.
             if (null == cToolDraftEvent) return entity
@@ -220,7 +220,7 @@ class AnnotationConverter {
          * The when blocks below are exhaustive over their enums, so adding a constant forces a
          * mapping here.
          */
-        fun toPenType(penTypeEntity: PenTypeEntity): PenType {
+        fun convertPenType(penTypeEntity: PenTypeEntity): PenType {
             return when (penTypeEntity) {
                 PenTypeEntity.NONE_PEN -> PenType.NonePen
                 PenTypeEntity.NORMAL_PEN -> PenType.NormalPen
@@ -233,7 +233,7 @@ class AnnotationConverter {
             }
         }
 
-        fun toPenSize(penSizeEntity: PenSizeEntity): PenSize {
+        fun convertPenSize(penSizeEntity: PenSizeEntity): PenSize {
             return when (penSizeEntity) {
                 PenSizeEntity.LINEAR -> PenSize.Linear
                 PenSizeEntity.SMALL -> PenSize.Small
@@ -242,7 +242,7 @@ class AnnotationConverter {
             }
         }
 
-        fun toInputMode(state: InputModeEntity): InputMode {
+        fun convertInputMode(state: InputModeEntity): InputMode {
             return when (state) {
                 InputModeEntity.NONE -> InputMode.None // 无
                 InputModeEntity.LINE -> InputMode.Line // 画线
@@ -259,7 +259,7 @@ class AnnotationConverter {
             }
         }
 
-        fun toFileFormat(fileTypeEntity: FileTypeEntity): FileFormat {
+        fun convertFileType(fileTypeEntity: FileTypeEntity): FileFormat {
             return when(fileTypeEntity) {
                 FileTypeEntity.RAW -> FileFormat.Raw
                 FileTypeEntity.YWB -> FileFormat.Ywb

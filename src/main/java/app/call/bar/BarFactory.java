@@ -2,7 +2,7 @@ package app.call.bar;
 
 import com.lanvilio.call.model.CallStyle;
 
-import app.main.base.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public class BarFactory
      * Falls back to the CallStyle.Other bars when the style has no registration. The result is
      * empty when neither is registered.
      */
-    public static List<? extends CallBar> createBars(CallStyle style)
+    public static List<CallBar> createBars(CallStyle style)
     {
         List<CallBar> bars = new ArrayList<>();
 

@@ -17,7 +17,7 @@ public abstract class BaseCallBar implements CallBar
     /**
      * Set by attach and never cleared here, including by detachView.
      */
-    boolean attached = false;
+    protected boolean attached = false;
 
     protected BarHost host;
     protected ActiveBaseState controller;
@@ -33,7 +33,7 @@ public abstract class BaseCallBar implements CallBar
     }
 
     @Override
-    public void onOrientationChanged(int orientation)
+    public void onOrientationChanged2(int orientation)
     {
         
     }
@@ -84,6 +84,11 @@ public abstract class BaseCallBar implements CallBar
 
     @Override
     public void show()
+    {
+    }
+
+    @Override
+    public void hide()
     {
     }
 

@@ -18,7 +18,7 @@ public interface CallBar
 
     void onResume();
 
-    void onOrientationChanged(int orientation);
+    void onOrientationChanged2(int orientation);
 
     void onTouch(MotionEvent event);
 
@@ -40,4 +40,6 @@ public interface CallBar
     void attach(BarHost host, ActiveBaseState controller, Bundle arguments);
 
     void show();
+
+    void hide();
 }

@@ -2,8 +2,8 @@ package app.call.flow;
 
 import com.lanvilio.module.common.router.ISettingsRouter;
 
-import app.base.AppContext;
-import app.module.router.Router;
+import app.common.base.AppContext;
+import app.core.module.router.Router;
 
 /**
  * Applies settings only when the controller is ready and the settings router is registered. In

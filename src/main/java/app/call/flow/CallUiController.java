@@ -39,18 +39,17 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.PUtils;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 import com.lanvilio.yltalk.R;
-import app.talk.PermissionDialogHelper;
-import app.talk.base.AppContext;
-import app.talk.base.callback.ResultCallback;
-import app.talk.base.job.JobExecutor;
-import app.talk.base.log.Logger;
-import app.talk.base.log.monitor.CaptureMonitor;
-import app.talk.base.util.ToastUtil;
+import app.main.PermissionDialogHelper;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import com.lanvilio.base.thread.JobExecutor;
+import app.log.Logger;
+import lib.common.base.debug.monitor.CaptureMonitor;
+import app.core.base.util.ToastUtil;
 import app.call.phone.AudioRouteManager;
 import app.call.support.FpsController;
-import app.talk.call.support.NetworkSignalRefresher;
 import app.call.support.SignalLevelMonitor;
-import app.talk.capture.ScreenCaptureHelper;
+import app.capture.ScreenCaptureHelper;
 import app.talk.push.TalkNotificationHelper;
 import app.talk.share.screen.ScreenShareManager;
 import app.video.SignalIndicatorManager;
@@ -64,7 +63,7 @@ import app.video.SignalIndicatorManager;
  * 3. 管理应用生命周期（前后台切换）
  * 4. 管理屏幕共享、音频设备、摄像头状态
  * 
- * 事件通过 CallUiManager 分发到具体的Step处理器
+ * 事件通过 CallUiController2 分发到具体的Step处理器
  * 
  * 生命周期：
  * - attach(): 注册所有监听器
@@ -75,7 +74,7 @@ public class CallUiController {
     private static final String TAG = "CallUiController";
 
     /** 通话UI管理器 */
-    public CallUiManager callUiManager;
+    public CallUiController2 callUiManager;
 
     /** 当前活动的通话/会议（业务模型） */
     public IHandlerGroup activeCall;
@@ -153,9 +152,9 @@ public class CallUiController {
                     if (callUiManager.getIntent().isAudioEnabled()) {
                         // The initial mic state follows the intent's audio flag. A null callback
                         // means the result is not observed.
-                        CallUiManager.getInstance().getCurrentCall().getCall().unMute(null);
+                        CallUiController2.getInstance().getCurrentCall().getCall().unMute(null);
                     } else {
-                        CallUiManager.getInstance().getCurrentCall().getCall().mute(null);
+                        CallUiController2.getInstance().getCurrentCall().getCall().mute(null);
                     }
                 }
 
@@ -170,7 +169,7 @@ public class CallUiController {
                 MediaAction.adjustPortraitMode();
 
                 // 刷新网络信号指示器
-                NetworkSignalRefresher.refresh();
+                SignalLevelMonitor.getInstance().startPolling();
                 Logger.info(TAG, "onEstablish setCurrentUsedSpeaker: " + AudioRouteManager.getInstance().getSelectedDevice().toString());
             } else {
                 Logger.error(TAG, "error onEstablish unexpected cid " + cid);
@@ -333,7 +332,7 @@ public class CallUiController {
                     ServiceManager.getCallService().getCall(cid).getMeeting().setMicAvailable(false, null);
                     // Without mic permission the member is also self-muted, not just marked
                     // mic-unavailable.
-                    CallUiManager.getInstance().getCurrentCall().getMeeting().selfMute(null);
+                    CallUiController2.getInstance().getCurrentCall().getMeeting().selfMute(null);
                 }
 
                 // 特定版本下开启音频dump
@@ -341,7 +340,7 @@ public class CallUiController {
                     ServiceManager.getMediaDeviceService().startAudioDump();
                 }
                 //刷新网络信号
-                NetworkSignalRefresher.refresh();
+                SignalLevelMonitor.getInstance().startPolling();
 
                 Logger.info(TAG, "onMeetingConnected setCurrentUsedSpeaker: " + AudioRouteManager.getInstance().getSelectedDevice().toString());
             } else {
@@ -624,11 +623,11 @@ public class CallUiController {
                         ServiceManager.getMediaDeviceService().setCameraMute(false);
                     }
                 }
-                AudioRouteManager.getInstance().setDefaultAudioDevice3AndSpeakOn(AudioDevice.SPEAKER_PHONE);
+                AudioRouteManager.getInstance().setDefaultAudioDevice(AudioDevice.SPEAKER_PHONE);
                 // 调整横竖屏模式
                 MediaAction.adjustPortraitMode();
             } else {
-                AudioRouteManager.getInstance().setDefaultAudioDevice3AndSpeakOn(AudioDevice.EARPIECE);
+                AudioRouteManager.getInstance().setDefaultAudioDevice(AudioDevice.EARPIECE);
             }
         }
     };
@@ -716,7 +715,7 @@ public class CallUiController {
             // The UI state is read on the calling thread, before the job is queued, so the job
             // acts on the state at the time of the error. In states other than MEETING and PHONE,
             // only the toast is shown.
-            CallUiState uiState = CallUiManager.getInstance().getUiState();
+            CallUiState uiState = CallUiController2.getInstance().getUiState();
             // 通过 JobExecutor 执行
             try {
                 JobExecutor.execute(new Job<Object>("onCameraError") {
@@ -758,7 +757,7 @@ public class CallUiController {
 
     // ==================== 构造函数 ====================
 
-    public CallUiController(CallUiManager callUiManager) {
+    public CallUiController(CallUiController2 callUiManager) {
         // 支持时创建监控器
         if (CaptureMonitor.isSupported()) {
             // Without support overlayHelper stays null, which is why attach and destroy both check
@@ -932,7 +931,7 @@ public class CallUiController {
         } else {
             if (myInfo.getVideoSendOn()) {
                 if(PermissionDialogHelper.hasPermission(PermissionDialogHelper.PermissionConstants.CAMERA)) {
-                    CallUiManager.getInstance().enableVideo(null);
+                    CallUiController2.getInstance().enableVideo(null);
                 }
             } else {
                 ServiceManager.getMediaDeviceService().setCameraMute(true,false);
@@ -1025,7 +1024,7 @@ public class CallUiController {
         // missing, handleAppToFront returns early. The camera is not restored and screen share is
         // not resumed, even though a paused share may exist.
         hasCameraPermission = PermissionDialogHelper.hasPermission(PermissionDialogHelper.PermissionConstants.CAMERA);
-        if (MeetingState.IN_MEETING.equals(CallUiManager.getInstance().getMeetingState())) {
+        if (MeetingState.IN_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
             // In a meeting the flag records whether video sending was off before it is forced off.
             // The phone branch below stores the camera mute state instead. If both states hold,
             // the phone value is written last and wins.
@@ -1033,7 +1032,7 @@ public class CallUiController {
             ServiceManager.getActiveCall().getMeeting().selfSetVideoOff(null);
             ServiceManager.getMediaDeviceService().setCameraMute(true, false);
         }
-        if (PhoneState.PHONE_ESTABLISH.equals(CallUiManager.getInstance().getPhoneState())) {
+        if (PhoneState.PHONE_ESTABLISH.equals(CallUiController2.getInstance().getPhoneState())) {
             cameraOffOnBackground = ServiceManager.getMediaDeviceService().isCameraMute();
             ServiceManager.getMediaDeviceService().setCameraMute(true);
         }
@@ -1058,8 +1057,8 @@ public class CallUiController {
             return;
         }
 
-        Logger.info(TAG, "getMeetingState:" + CallUiManager.getInstance().getMeetingState());
-        if (MeetingState.IN_MEETING.equals(CallUiManager.getInstance().getMeetingState())) {
+        Logger.info(TAG, "getMeetingState:" + CallUiController2.getInstance().getMeetingState());
+        if (MeetingState.IN_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
             // Restores the camera mute state from before backgrounding. Video is re-requested only
             // when it was on, so a user who had video off stays off.
             ServiceManager.getMediaDeviceService().setCameraMute(cameraOffOnBackground, false);
@@ -1069,7 +1068,7 @@ public class CallUiController {
                 Logger.info(TAG, "selfSetVideoOn");
             }
         }
-        if (PhoneState.PHONE_ESTABLISH.equals(CallUiManager.getInstance().getPhoneState())) {
+        if (PhoneState.PHONE_ESTABLISH.equals(CallUiController2.getInstance().getPhoneState())) {
             ServiceManager.getMediaDeviceService().setCameraMute(cameraOffOnBackground);
         }
 

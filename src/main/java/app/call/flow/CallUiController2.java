@@ -24,16 +24,18 @@ import com.lanvilio.ylservice.model.CredentialModel;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.PermissionDialogHelper;
-import app.PermissionDialogHelper.PermissionConstants;
+import app.main.PermissionDialogHelper;
+import app.main.PermissionDialogHelper.PermissionConstants;
 import app.PermissionStore;
-import app.call.callback.CallEventCallback;
-import app.call.callback.DeviceStateCallback;
+import call.bizcode.handlers.MeetingCallback;
+import call.bizcode.handlers.MeetingErrorHandler;
+import call.bizcode.handlers.PhoneCallCallback;
+import call.bizcode.handlers.PhoneCallErrorHandler;
 import app.call.listener.ExitListener;
 import call.state.CallStateListener;
 import call.state.PageListener;
-import app.common.callback.ResultCallback;
-import app.common.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 /**
  * 负责引导一次会议接入的状态机
@@ -81,6 +83,14 @@ public class CallUiController2 {
     /**
      * Synchronized so two threads calling this first cannot each create a controller.
      */
+    /**
+     * Meeting and phone flow results go to the handlers that open the matching screens.
+     */
+    public CallUiController2() {
+        setDeviceStateCallback(new MeetingErrorHandler());
+        setCallEventCallback(new PhoneCallErrorHandler());
+    }
+
     public static synchronized CallUiController2 getInstance() {
         if (instance == null) {
             instance = new CallUiController2();
@@ -95,8 +105,36 @@ public class CallUiController2 {
         }
     };
     public Handler mainHandler = new Handler(Looper.getMainLooper());
-    public DeviceStateHolder deviceStateHolder = new DeviceStateHolder();
-    public CallEventHolder callEventHolder = new CallEventHolder();
+    public MeetingCallbackHolder deviceStateHolder = new MeetingCallbackHolder();
+    public StateCallbackHolder callEventHolder = new StateCallbackHolder();
+
+    /** Remaining wait shown while waiting for the host or the meeting start; -1 when none. */
+    public int countdown = -1;
+    public String waitingMessage = "";
+
+    public void setCountdown(int countdown) {
+        this.countdown = countdown;
+    }
+
+    public int getCountdown() {
+        return countdown;
+    }
+
+    /**
+     * Records the wait and tells the listeners the current pre-meeting state with it.
+     */
+    public void setWaitingInfo(int timeout, String message) {
+        countdown = timeout;
+        waitingMessage = message;
+        notifyPreMeetingStateChanged(timeout, message);
+    }
+
+    /**
+     * When the wait runs out, the credential step runs again.
+     */
+    public void startCountdown(int timeoutMillis) {
+        scheduleDelayedStep(timeoutMillis);
+    }
 
     public void startFlow() {
         runStep(new CreateMeetingForUpgradeStep());
@@ -107,7 +145,7 @@ public class CallUiController2 {
      * the delay instead of queuing a second run.
      */
     public void scheduleDelayedStep(int delayMillis) {
-        intent.O(true);
+        intent.setRetry(true);
         mainHandler.removeCallbacks(delayedStepRunnable);
         mainHandler.postDelayed(delayedStepRunnable, delayMillis);
     }
@@ -157,8 +195,8 @@ public class CallUiController2 {
         if (intent == null) {
             return;
         }
-        CredentialModel model = intent.e();
-        String callId = intent.l();
+        CredentialModel model = intent.getCredentialModel();
+        String callId = intent.getInviteTransId();
         if (model != null && !TextUtils.isEmpty(callId)) {
             ServiceManager.getCallService().rejectMeetingInvite(model, callId, null);
         }
@@ -169,7 +207,7 @@ public class CallUiController2 {
      * it from there.
      */
     public void onPasswordEntered(String password) {
-        intent.N(password);
+        intent.setPassword(password);
         runStep(new CheckPasswordStep());
     }
 
@@ -475,11 +513,11 @@ public class CallUiController2 {
         return meetingMode;
     }
 
-    public DeviceStateHolder getDeviceStateHolder() {
+    public MeetingCallbackHolder getDeviceStateHolder() {
         return deviceStateHolder;
     }
 
-    public CallEventHolder getCallEventHolder() {
+    public StateCallbackHolder getCallEventHolder() {
         return callEventHolder;
     }
 
@@ -572,11 +610,11 @@ public class CallUiController2 {
     public void setMeetingMode(int meetingMode) {
         this.meetingMode = meetingMode;
     }
-    public void setDeviceStateCallback(DeviceStateCallback callback) {
-        deviceStateHolder.setCallback(callback);
+    public void setDeviceStateCallback(MeetingCallback callback) {
+        deviceStateHolder.setListener(callback);
     }
-    public void setCallEventCallback(CallEventCallback callback) {
-        callEventHolder.setCallback(callback);
+    public void setCallEventCallback(PhoneCallCallback callback) {
+        callEventHolder.setListener(callback);
     }
 
     //各种通知
@@ -592,6 +630,9 @@ public class CallUiController2 {
         for (CallStateListener listener : stateListeners) {
             listener.onPreMeetingStateChanged(preMeetingState, code, message);
         }
+    }
+    public void notifyPreMeetingStateChanged() {
+        notifyPreMeetingStateChanged(countdown, waitingMessage);
     }
     public void notifyUiStateChanged() {
         for (CallStateListener listener : stateListeners) {

@@ -6,7 +6,7 @@ import com.lanvilio.module.common.utils.CallIntent;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 
-import app.common.AppContext;
+import app.common.base.AppContext;
 import app.common.util.NetworkUtil;
 
 /**
@@ -29,7 +29,7 @@ public class CheckNetworkStep extends FlowStep<Void, Void> {
             CallIntent intent = callControl.getIntent();
             // -1 is only logged. Values not listed, such as 8 or 9, end the flow here without any
             // state change.
-            switch (intent.d()) {
+            switch (intent.getType()) {
                 case -1:
                     YLogHelper.logE("CallUiController", "jumpCallActivity", "error: " + intent);
                     break;

@@ -6,7 +6,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingCredentialInfoEnti
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.CredentialModel;
 
-import app.common.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 /**
  * 鉴权：CheckPasswordStep
@@ -20,19 +20,19 @@ public class CheckPasswordStep extends FlowStep<Void, Void>{
         CallIntent intent = callControl.getIntent();
         // Values 1, 3 and 12 skip the credential lookup. All other values fetch a credential by
         // number and password first.
-        if (intent.d() == 1
-                || intent.d() == 3
-                || intent.d() == 12) {
+        if (intent.getType() == 1
+                || intent.getType() == 3
+                || intent.getType() == 12) {
             callControl.runStep(new CheckPermissionStep());
         } else {
-            final String number = intent.n();
-            final String password = intent.o();
+            final String number = intent.getNumber();
+            final String password = intent.getPassword();
             ServiceManager.getCallService().getCredentialByNumber(number, password, new ResultCallback<CredentialModel, BizCodeModel>() {
                 @Override
                 public void onSuccess(CredentialModel credentialModel) {
-                    callControl.getIntent().A(credentialModel);
+                    callControl.getIntent().setCredentialModel(credentialModel);
                     // Value 9 goes straight to joining and skips CheckPermissionStep.
-                    if (intent.d() == 9) {
+                    if (intent.getType() == 9) {
                         callControl.runStep(new JoinMeetingStep());
                     } else {
                         callControl.runStep(new CheckPermissionStep());

@@ -16,7 +16,7 @@ public class CheckPermissionStep extends FlowStep<Void, Void>{
         CallIntent intent = callControl.getIntent();
         // Unlisted values do nothing. Phone state is set and announced before MakeCallStep, so
         // listeners see OUTGOING or INCOMING first.
-        switch (intent.d()) {
+        switch (intent.getType()) {
             case -1:
                 YLogHelper.logE("CallUiController", "jumpCallActivity", "error: " + intent);
                 break;

@@ -8,8 +8,8 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
 import app.capture.ScreenCaptureHelper;
-import app.common.AppContext;
-import app.common.callback.ResultCallback;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
 
 /**
  * 创建会议

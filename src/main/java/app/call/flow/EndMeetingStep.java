@@ -4,7 +4,7 @@ import com.lanvilio.call.model.PreMeetingState;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import app.call.support.CallbackAdapter;
+import app.core.call.support.ResultCallback;
 
 /**
  * 结束会议
@@ -17,12 +17,12 @@ public class EndMeetingStep extends FlowStep<String, Void> {
         // is sent.
         callControl.setPreMeetingState(PreMeetingState.LOADING);
         callControl.notifyPreMeetingStateChanged(0, "");
-        ServiceManager.getCallService().endMeetingByMeetingNum(param, new CallbackAdapter<Void>() {
+        ServiceManager.getCallService().endMeetingByMeetingNum(param, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 super.onSuccess(aVoid);
 
-                callControl.getIntent().O(true);
+                callControl.getIntent().setRetry(true);
                 // Unlike the controller's delayed runnable, this step is built without
                 // sessionGuard.
                 CallUiController2.getInstance().runStep(new GetCredentialStep());

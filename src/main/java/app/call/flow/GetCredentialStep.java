@@ -9,8 +9,8 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingCredentialInfoEnti
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.CredentialModel;
 
-import app.base.callback.ResultCallback;
-import app.base.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 /**
  * Resolves the meeting credential for the current intent. On success it hands off to

@@ -7,7 +7,7 @@ import com.lanvilio.module.common.utils.CallIntent;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.devicemedia.CaptureSize;
 
-import app.call.util.SuccessCallback;
+import app.core.call.support.ResultCallback;
 import app.capture.ScreenCaptureHelper;
 
 /**
@@ -32,7 +32,7 @@ public class JoinMeetingForUpgradeStep extends FlowStep<JoinMeetingForUpgradeSte
 
         // The intent is built only after the mute state arrives, so audioOn matches the current
         // call. execute has already returned null by then.
-        ServiceManager.getActiveCall().getCall().isMute(new SuccessCallback<Boolean>() {
+        ServiceManager.getActiveCall().getCall().isMute(new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 CallIntent callIntent = new CallIntent();

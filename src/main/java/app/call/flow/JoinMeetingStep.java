@@ -10,8 +10,8 @@ import com.lanvilio.ylservice.model.CredentialModel;
 import com.lanvilio.ylservice.utils.PUtils;
 import com.lanvilio.yltalk.R;
 
-import app.base.AppContext;
-import app.base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 import app.call.phone.AudioRouteManager;
 import app.call.support.FpsController;
 import app.capture.ScreenCaptureHelper;

@@ -17,43 +17,43 @@ public class MeetingCallbackHolder {
 
     public void notifyError(BizCodeModel errorModel) {
         if (listener != null) {
-            listener.onError(errorModel);
+            listener.handleError(errorModel);
         }
     }
 
     public void notifyReady() {
         if (listener != null) {
-            listener.onReady();
+            listener.openInputPassword();
         }
     }
 
     public void notifyStart() {
         if (listener != null) {
-            listener.onStart();
+            listener.openMeetingCall();
         }
     }
 
     public void notifyCallBack() {
         if (listener != null) {
-            listener.onCallBack();
+            listener.openCheckNet();
         }
     }
 
     public void notifyProgress() {
         if (listener != null) {
-            listener.onProgress();
+            listener.openPreview();
         }
     }
 
     public void notifyHangup() {
         if (listener != null) {
-            listener.onHangup();
+            listener.dismiss();
         }
     }
 
     public void notifyFinished() {
         if (listener != null) {
-            listener.onFinished();
+            listener.release();
         }
     }
 }

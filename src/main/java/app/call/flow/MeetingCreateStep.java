@@ -31,19 +31,19 @@ public class MeetingCreateStep extends FlowStep<MeetingCreateStep.MeetingCreateP
         callIntent.setInviteList(list);
         // Mic and camera are read from the old intent before setCallIntent replaces it, so the
         // user's choice carries over.
-        callIntent.setMicOn(callControl.getCallIntent().isMicOn());
-        callIntent.setCameraOn(callControl.getCallIntent().isCameraOn());
-        callControl.setCallIntent(callIntent);
+        callIntent.setMicOn(callControl.getIntent().isMicOn());
+        callIntent.setCameraOn(callControl.getIntent().isCameraOn());
+        callControl.setIntent(callIntent);
         callControl.setMeetingState(MeetingState.PRE_MEETING);
         callControl.setPreMeetingState(PreMeetingState.LOADING);
         callControl.notifyPreMeetingStateChanged();
         // Clears any timeout and message left by an earlier waiting step.
         callControl.setWaitingInfo(0, "");
-        callControl.setCallUiState(CallUiState.MEETING);
-        callControl.notifyCallUiStateChanged();
+        callControl.setUiState(CallUiState.MEETING);
+        callControl.notifyUiStateChanged();
         // The capture size switches to the meeting size before the meeting UI is shown.
         ServiceManager.getMediaDeviceService().updateCameraSize(CaptureSize.getMeetingCaptureSize());
-        callControl.getCallUi().showMeeting();
+        callControl.getDeviceStateHolder().notifyStart();
         callControl.runStep(new JoinMeetingStep());
         return null;
     }

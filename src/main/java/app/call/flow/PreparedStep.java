@@ -8,7 +8,7 @@ import com.lanvilio.module.common.utils.CallIntent;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import app.base.log.Logger;
+import app.log.Logger;
 import app.call.phone.AudioRouteManager;
 
 /**
@@ -84,7 +84,7 @@ public class PreparedStep extends FlowStep {
             case 11: {
                 callControl.setUiState(CallUiState.PHONE);
                 callControl.notifyUiStateChanged();
-                callControl.getMeetingStateHolder().notifyReady();
+                callControl.getCallEventHolder().notifyDone();
                 callControl.setActivePhoneId(callIntent.getCallId());
                 callControl.setPhoneState(PhoneState.PHONE_INCOMING);
                 callControl.notifyPhoneStateChanged();

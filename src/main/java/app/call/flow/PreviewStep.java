@@ -15,7 +15,7 @@ public class PreviewStep extends FlowStep<Void, Void> {
     @Override
     public Void execute(Void param) {
         super.execute(param);
-        callIntent = callControl.getCallIntent();
+        callIntent = callControl.getIntent();
         // 设置了跳过邀请时不显示预览
         boolean needSkip = false;
         // Types 1 and 12 skip preview only when the skip-invite setting is on.
@@ -49,7 +49,7 @@ public class PreviewStep extends FlowStep<Void, Void> {
         // moving on.
         callControl.setPreMeetingState(PreMeetingState.PREVIEW);
         callControl.notifyPreMeetingStateChanged();
-        callControl.getCallUi().showPreview();
+        callControl.getDeviceStateHolder().notifyProgress();
         return null;
     }
 

@@ -5,8 +5,8 @@ import app.device.VideoSubscribeManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.module.base.AppContext;
-import app.module.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.util.ToastUtil;
 
 public class UpgradeMeetingFinishStep extends FlowStep<BizCodeModel, Void> {
 

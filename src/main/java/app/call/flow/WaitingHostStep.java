@@ -12,8 +12,8 @@ public class WaitingHostStep extends FlowStep<WaitingHostStep.WaitingHostParams,
         // The countdown is reset to -1 before the state changes and the new countdown starts
         // below.
         callControl.setCountdown(-1);
-        callControl.setCallUiState(CallUiState.MEETING);
-        callControl.notifyCallUiStateChanged();
+        callControl.setUiState(CallUiState.MEETING);
+        callControl.notifyUiStateChanged();
         callControl.setMeetingState(MeetingState.PRE_MEETING);
         callControl.setPreMeetingState(PreMeetingState.WAITING_HOST);
         callControl.notifyPreMeetingStateChanged();
@@ -24,7 +24,7 @@ public class WaitingHostStep extends FlowStep<WaitingHostStep.WaitingHostParams,
                 : 20_000;
         callControl.setWaitingInfo(timeout, WaitingHostParams.getMessage(params));
         callControl.startCountdown(timeout);
-        callControl.getCallUi().showWaitingHost();
+        callControl.getDeviceStateHolder().notifyStart();
         return null;
     }
 

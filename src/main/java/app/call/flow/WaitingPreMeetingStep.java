@@ -14,8 +14,8 @@ public class WaitingPreMeetingStep extends FlowStep<WaitingPreMeetingStep.Waitin
     public Void execute(WaitingPreMeetingParams params) {
         super.execute(params);
         callControl.setCountdown(-1);
-        callControl.setCallUiState(CallUiState.MEETING);
-        callControl.notifyCallUiStateChanged();
+        callControl.setUiState(CallUiState.MEETING);
+        callControl.notifyUiStateChanged();
         callControl.setMeetingState(MeetingState.PRE_MEETING);
         // params must not be null. waitingForHost picks which of the two waiting states the UI
         // shows.
@@ -24,7 +24,7 @@ public class WaitingPreMeetingStep extends FlowStep<WaitingPreMeetingStep.Waitin
         callControl.notifyPreMeetingStateChanged();
         callControl.setWaitingInfo(WaitingPreMeetingParams.getTimeout(params),
                 WaitingPreMeetingParams.getMessage(params));
-        callControl.getCallUi().showWaitingPreMeeting();
+        callControl.getDeviceStateHolder().notifyStart();
         return null;
     }
 

@@ -9,8 +9,8 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingTypes;
 
-import app.module.base.AppContext;
-import app.module.base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 
 /**
  * Opens the survey page after a meeting ends. Every path still ends in super.execute.

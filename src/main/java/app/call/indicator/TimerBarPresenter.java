@@ -16,7 +16,7 @@ import com.lanvilio.yltalk.R;
 import app.call.bar.BaseCallBar;
 import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;
-import app.call.support.DurationTimer;
+import app.call.support.CallTimer;
 import app.call.support.SignalLevelMonitor;
 
 /**
@@ -27,15 +27,15 @@ public class TimerBarPresenter extends BaseCallBar implements View.OnClickListen
     public ViewGroup contentView;
     public ViewGroup timerBar;
     public TextView timeText;
-    public DurationTimer timerController;
+    public CallTimer timerController;
     public AppCompatImageView networkSignal;
     public AppCompatImageView lockIcon;
     public IHandlerGroup activeCall;
 
     @Override
     public void onResume() {
-        // timerBar is null until attach, hence the isAttached guard.
-        if (!isAttached) {
+        // timerBar is null until attach, hence the attached guard.
+        if (!attached) {
             return;
         }
         // Hidden on resume. show() makes it visible again.
@@ -46,7 +46,7 @@ public class TimerBarPresenter extends BaseCallBar implements View.OnClickListen
     public void detachView() {
         super.detachView();
         // Stops the timer that writes into timeText.
-        timerController.stop();
+        timerController.stopCounting();
         if (contentView != null) {
             contentView.removeView(timerBar);
         }
@@ -84,8 +84,8 @@ public class TimerBarPresenter extends BaseCallBar implements View.OnClickListen
         networkSignal = (AppCompatImageView) timerBar.findViewById(R.id.network_signal);
         lockIcon = (AppCompatImageView) timerBar.findViewById(R.id.conference_lock);
         timerBar.setOnClickListener(this);
-        timerController = new DurationTimer();
-        timerController.bindTextView(timeText);
+        timerController = new CallTimer();
+        timerController.attach(timeText);
         // The signal icon is registered with the shared monitor instance.
         SignalLevelMonitor.getInstance().addSignalView(networkSignal);
         updateLayout();
@@ -93,7 +93,7 @@ public class TimerBarPresenter extends BaseCallBar implements View.OnClickListen
 
     @Override
     public void show() {
-        if (!isAttached) {
+        if (!attached) {
             return;
         }
         timerBar.setVisibility(View.VISIBLE);

@@ -38,14 +38,14 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 import com.lanvilio.yltalk.R;
 
-import app.core.common.AppContext;
-import app.core.common.callback.ResultCallback;
-import app.core.common.log.Logger;
-import app.core.common.network.CallStateManager;
-import app.core.common.thread.JobExecutor;
-import app.core.common.util.DeviceUtils2;
-import app.core.common.util.ToastUtil;
-import app.core.call.pop.FragmentRestorer;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import app.base.network.NetworkMonitor;
+import com.lanvilio.base.thread.JobExecutor;
+import lib.common.base.util.DeviceUtils2;
+import app.core.base.util.ToastUtil;
+import app.shared.call.restore.FragmentRestorer;
 import app.core.ui.widget.layout.LayoutUtils;
 import app.call.bar.BaseCallBar;
 import app.call.phone.AudioRouteManager;
@@ -166,7 +166,7 @@ public class TopBarPanel extends BaseCallBar implements SignalLevelMonitor.Signa
         handlerGroup = ServiceManager.getCallService().getActiveCall();
 
         ServiceManager.getCallService().addCallListener(callListener);
-        CallStateManager.getInstance().addListener(networkListener);
+        NetworkMonitor.getInstance().addListener(networkListener);
         SignalLevelMonitor.getInstance().addListener(this);
         AudioRouteManager.getInstance().addListener(clickListener);
         ServiceManager.getCallService().addMediaListener(mediaListener);
@@ -225,7 +225,7 @@ public class TopBarPanel extends BaseCallBar implements SignalLevelMonitor.Signa
         ServiceManager.getCallService().removeCallListener(callListener);
         ServiceManager.getCallService().removeMediaListener(mediaListener);
         SignalLevelMonitor.getInstance().removeListener(this);
-        CallStateManager.getInstance().removeListener(networkListener);
+        NetworkMonitor.getInstance().removeListener(networkListener);
         AudioRouteManager.getInstance().removeListener(clickListener);
 
         if (videoLayer != null) {
@@ -252,7 +252,7 @@ public class TopBarPanel extends BaseCallBar implements SignalLevelMonitor.Signa
     }
 
     @Override
-    public void onVisibleChanged(boolean visible) {
+    public void onNetworkStateChanged(boolean visible) {
     }
 
     @Override
@@ -340,9 +340,9 @@ public class TopBarPanel extends BaseCallBar implements SignalLevelMonitor.Signa
         }
     };
 
-    public CallStateManager.NetworkStateListener networkListener = new CallStateManager.NetworkStateListener() {
+    public NetworkMonitor.NetworkListener networkListener = new NetworkMonitor.NetworkListener() {
         @Override
-        public void onNetworkStateChanged(boolean connected) {
+        public void onNetworkChanged(boolean connected) {
             Logger.log("TopBar", "onNetworkStateChanged: " + connected);
             if (connected) {
                 // The notice update goes through JobExecutor and is not done inside the listener
@@ -540,7 +540,7 @@ public class TopBarPanel extends BaseCallBar implements SignalLevelMonitor.Signa
             }else if (id == R.id.rl_name_container) {
                 // Request code 201 is one of the codes VideoContentPanel.onActivityResult handles
                 // by re-allowing camera close.
-                CallDataActivity.startForResult(ActivityStackManager.getInstance().getTopActivity(), 201);
+                CallDataActivity.start(ActivityStackManager.getInstance().getTopActivity(), 201);
             }
 
             if (id == R.id.switch_camera) {

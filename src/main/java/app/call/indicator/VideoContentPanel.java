@@ -9,10 +9,10 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
 import com.lanvilio.yltalk.R;
 
-import app.core.common.AppContext;
-import app.core.common.log.Logger;
-import app.core.common.util.NetworkUtil;
-import app.core.common.util.ToastUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.common.util.NetworkUtil;
+import app.core.base.util.ToastUtil;
 import app.call.bar.BaseCallBar;
 import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;

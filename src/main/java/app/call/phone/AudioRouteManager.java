@@ -4,9 +4,9 @@ import com.lanvilio.call.audio.AppRTCAudioManager;
 import com.lanvilio.call.audio.AudioDevice;
 import com.lanvilio.ylservice.ServiceManager;
 
-import app.main.base.AppContext;
-import app.main.base.log.Logger;
-import app.main.base.task.DebounceTask;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.common.task.DebounceTask;
 import app.main.call.support.CallSupport;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class AudioRouteManager implements AppRTCAudioManager.AudioDeviceListener
         @Override
         public void run()
         {
-            audioManager.selectAudioDevice(value);
+            audioManager.selectAudioDevice2(value);
         }
     });
 
@@ -154,7 +154,7 @@ public class AudioRouteManager implements AppRTCAudioManager.AudioDeviceListener
     public void setDefaultAudioDevice(AudioDevice device)
     {
         Logger.info(TAG, "setDefaultAudioDevice: " + device);
-        audioManager.setDefaultAudioDevice(device);
+        audioManager.setDefaultAudioDevice2(device);
     }
 
     /**

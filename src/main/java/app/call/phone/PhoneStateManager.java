@@ -6,11 +6,11 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
 import app.main.PermissionDialogHelper;
-import app.main.base.callback.ResultCallback;
-import app.main.base.log.Logger;
-import app.main.base.task.JobExecutor;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
 import app.main.base.util.CallEventDispatcher;
-import app.main.call.flow.CallUiController;
+import app.call.flow.CallUiController2;
 
 /**
  * Process-wide listener that silences this app's audio while a system phone call is active and
@@ -54,9 +54,9 @@ public class PhoneStateManager implements CallEventDispatcher.CallEventListener
         Logger.info("PhoneStateManager", "system call establish : audioMode="
                 + AudioRouteManager.getInstance().getDeviceCount());
 
-        if (CallUiState.MEETING.equals(CallUiController.getInstance().getUiState()))
+        if (CallUiState.MEETING.equals(CallUiController2.getInstance().getUiState()))
         {
-            int meetVideoId = CallUiController.getInstance().getActiveMeetingId();
+            int meetVideoId = CallUiController2.getInstance().getActiveMeetingId();
             MeetingMemberInfo memberInfo = ServiceManager.getCallService().getCall(meetVideoId).getMeeting().selfGetInfo();
 
             // Audio sending on means this class is about to mute it, so it records MIC_MUTED to
@@ -70,10 +70,10 @@ public class PhoneStateManager implements CallEventDispatcher.CallEventListener
             }
         }
 
-        if (CallUiState.PHONE.equals(CallUiController.getInstance().getUiState()))
+        if (CallUiState.PHONE.equals(CallUiController2.getInstance().getUiState()))
         {
             Logger.info("PhoneStateManager", "CallUiState.PHONE " + "onOffHook" + " operate");
-            final int videoTelId = CallUiController.getInstance().getActivePhoneId();
+            final int videoTelId = CallUiController2.getInstance().getActivePhoneId();
             // The mute query answers through a callback, so storedMicMute stays MIC_UNKNOWN until
             // onSuccess runs. A finish that arrives before then restores nothing.
             ServiceManager.getCallService().getCall(videoTelId).getCall().isMute(new ResultCallback<Boolean, BizCodeModel>()
@@ -113,9 +113,9 @@ public class PhoneStateManager implements CallEventDispatcher.CallEventListener
         Logger.info("PhoneStateManager", "system call finish : " + "StoreMicMute=" + storedMicMute + " audioMode=" + AudioRouteManager.getInstance().getDeviceCount()
                 + " isSpkMute=" + ServiceManager.getMediaDeviceService().isSpkMute());
 
-        if (CallUiState.MEETING.equals(CallUiController.getInstance().getUiState()))
+        if (CallUiState.MEETING.equals(CallUiController2.getInstance().getUiState()))
         {
-            int meetVideoId = CallUiController.getInstance().getActiveMeetingId();
+            int meetVideoId = CallUiController2.getInstance().getActiveMeetingId();
             // Unmutes only a mic this class muted itself, so a mute the user chose before the
             // system call is kept.
             if (storedMicMute == MIC_MUTED)
@@ -125,18 +125,18 @@ public class PhoneStateManager implements CallEventDispatcher.CallEventListener
             }
         }
 
-        if (CallUiState.PHONE.equals(CallUiController.getInstance().getUiState()))
+        if (CallUiState.PHONE.equals(CallUiController2.getInstance().getUiState()))
         {
-            final int videoTelId = CallUiController.getInstance().getActivePhoneId();
+            final int videoTelId = CallUiController2.getInstance().getActivePhoneId();
             if (storedMicMute == MIC_MUTED)
             {
                 ServiceManager.getCallService().getCall(videoTelId).getCall().unMute(null);
             }
         }
 
-        Logger.info("PhoneStateManager", "getCallUiState: " + CallUiController.getInstance().getUiState());
-        if (CallUiState.MEETING.equals(CallUiController.getInstance().getUiState()) ||
-                CallUiState.PHONE.equals(CallUiController.getInstance().getUiState()))
+        Logger.info("PhoneStateManager", "getCallUiState: " + CallUiController2.getInstance().getUiState());
+        if (CallUiState.MEETING.equals(CallUiController2.getInstance().getUiState()) ||
+                CallUiState.PHONE.equals(CallUiController2.getInstance().getUiState()))
         {
             try
             {

@@ -25,10 +25,10 @@ import com.lanvilio.yltalk.R;
 
 import java.util.List;
 
-import app.base.callback.ResultCallback;
-import app.base.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 import app.base.network.NetworkMonitor;
-import app.base.util.ToastUtil;
+import app.core.base.util.ToastUtil;
 import app.call.bar.BarFactory;
 import app.call.bar.CallBar;
 import app.device.VideoSubscribeManager;
@@ -37,7 +37,7 @@ import app.call.pager.control.PagerController;
 import app.call.pager.model.FreeSceneManager;
 import app.call.pager.model.FreeSceneState;
 import app.call.support.SignalLevelMonitor;
-import app.call.watermark.WatermarkManager;
+import app.shared.call.pop.PopWindowManager;
 import app.video.SignalIndicatorManager;
 import app.annotate.bar.AnnotateCallback;
 import app.annotate.bar.BarManager;
@@ -175,7 +175,7 @@ public class MeetingState2 extends ActiveBaseState {
             host.getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
         }
 
-        WatermarkManager.getInstance().release();
+        PopWindowManager.getInstance().release();
         ServiceManager.getCallService().removeMediaListener(mediaListener);
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         NetworkMonitor.getInstance().removeListener(networkListener);
@@ -314,7 +314,7 @@ public class MeetingState2 extends ActiveBaseState {
     public boolean onKey(View view, int keyCode, KeyEvent event) {
         Logger.log(toString(), "onKey: keyCode=" + keyCode);
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            WatermarkManager.getInstance().onBackPressed();
+            PopWindowManager.getInstance().onBackPressed();
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_MEDIA_NEXT) {
             DeviceUtils.performClick(KeyEvent.KEYCODE_VOLUME_UP);
@@ -377,8 +377,8 @@ public class MeetingState2 extends ActiveBaseState {
                 VideoCodecSpecEntity maxDecodeSpec = entity.getMaxDecodeSpec();
                 YLogHelper.logI("MeetingState", "SubscribeManager maxDecodeSpec:", maxDecodeSpec);
                 VideoSubscribeManager.getInstance().updateBigSizeFromCodec(entity);
-                SubscribePolicy.helper.applyMaxDecodeSize(maxDecodeSpec.getHeight(), maxDecodeSpec.getWidth());
-                ResolutionPolicy.helper.applyMaxDecodeSize(maxDecodeSpec.getHeight(), maxDecodeSpec.getWidth());
+                SubscribePolicy.Companion.setMaxSubscribe(maxDecodeSpec.getHeight(), maxDecodeSpec.getWidth());
+                ResolutionPolicy.Companion.setMaxSubscribe(maxDecodeSpec.getHeight(), maxDecodeSpec.getWidth());
             }
         });
     }

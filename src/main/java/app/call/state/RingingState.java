@@ -21,10 +21,10 @@ import com.lanvilio.ylservice.call.IHandlerGroup;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingEndpointType;
 import com.lanvilio.yltalk.R;
 
-import app.base.AppContext;
+import app.common.base.AppContext;
 import app.base.network.NetworkMonitor;
-import app.base.util.DensityUtil;
-import app.base.util.ToastUtil;
+import app.common.util.DensityUtil;
+import app.core.base.util.ToastUtil;
 import app.call.flow.CallUiController2;
 import app.annotate.RingAction;
 import app.call.support.AnimationHelper;

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.base.log.Logger;
+import app.log.Logger;
 
 /**
  * Holds at most one current state and forwards lifecycle, input and result events to it.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
 
-import app.base.log.Logger;
+import app.log.Logger;
 
 /**
  * Refreshes the duration text once a second with message 101 on its own handler.

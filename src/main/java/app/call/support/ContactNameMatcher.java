@@ -12,9 +12,9 @@ import com.lanvilio.ylservice.call.impl.CallSession;
 import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.yltalk.R;
 
-import app.base.AppContext;
-import app.base.callback.ResultCallback;
-import app.base.thread.JobExecutor;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import com.lanvilio.base.thread.JobExecutor;
 
 /**
  * Works out the display name for the active call on a JobExecutor job and delivers it through a

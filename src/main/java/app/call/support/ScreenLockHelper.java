@@ -4,8 +4,8 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.PowerManager;
 
-import app.base.AppContext;
-import app.base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 
 public class ScreenLockHelper {
 

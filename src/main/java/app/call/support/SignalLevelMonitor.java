@@ -12,8 +12,8 @@ import com.lanvilio.yltalk.R;
 
 import app.call.flow.CallUiController2;
 import call.state.PageListener;
-import app.base.callback.ResultCallback;
-import app.base.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 import app.media.core.report.NetworkReporter;
 
 import java.lang.ref.WeakReference;

@@ -8,7 +8,7 @@ import app.chat.collection.image.CollectionImageHolder
 import app.chat.collection.image.CollectionTextHolder
 import app.chat.collection.image.CollectionVoiceHolder
 import com.lanvilio.ylservice.chat.data.Collection
-import app.base.adapter.BaseListAdapter
+import app.module.base.adapter.BaseListAdapter
 import app.chat.CollectionItemDelegate
 
 abstract class CollectionAdapter(context: Context) : BaseListAdapter<Collection>(context) {
@@ -35,7 +35,7 @@ abstract class CollectionAdapter(context: Context) : BaseListAdapter<Collection>
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
         val collection = getItem(position) as Collection?
         var contentView = convertView
-        var holder: CollectionItemDelegate? = null
+        var holder: CollectionItemDelegate<Collection, CollectionAdapter>? = null
         // A holder is chosen only for a new view. A recycled view reuses the holder stored in its
         // tag, which was built for the same view type.
         if (convertView == null) {
@@ -67,8 +67,9 @@ abstract class CollectionAdapter(context: Context) : BaseListAdapter<Collection>
             contentView?.tag = holder
         } else {
             val tag = convertView.tag
-            if (tag is CollectionItemDelegate) {
-                holder = tag
+            if (tag is CollectionItemDelegate<*, *>) {
+                @Suppress("UNCHECKED_CAST")
+                holder = tag as CollectionItemDelegate<Collection, CollectionAdapter>
             }
         }
         // bind runs for both new and recycled views, so a reused row shows the data for its

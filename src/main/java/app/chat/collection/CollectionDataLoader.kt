@@ -10,11 +10,11 @@ import com.lanvilio.ylservice.chat.data.ImageRecord
 import com.lanvilio.ylservice.listener.FileListener
 import com.lanvilio.ylservice.listener.GroupListener
 import com.lanvilio.ylservice.manager.CollectionManager
-import app.base.callback.ResultCallback
-import app.base.log.Logger
-import app.base.util.ToastUtil
-import app.common.image.AvatarLoader
-import app.common.image.ImageLoader
+import app.core.base.callback.ResultCallback
+import app.log.Logger
+import app.core.base.util.ToastUtil
+import app.call.support.AvatarLoader
+import app.talk.common.ui.util.ImageLoader
 import app.chat.CallController
 
 /**
@@ -182,6 +182,10 @@ class CollectionDataLoader(context: Context) : CollectionAdapter(context),
 
     fun loadAll() {
         loadCollections(4, "")
+    }
+
+    fun loadTexts() {
+        loadCollections(1, "")
     }
 
     fun loadImages() {

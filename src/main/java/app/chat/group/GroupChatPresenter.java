@@ -22,15 +22,15 @@ import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.Meeting;
 import com.lanvilio.ylservice.model.MeetingMember;
 
-import app.base.callback.ResultCallback;
-import app.base.dialog.ConfirmDialog;
-import app.base.log.Logger;
-import app.base.util.InputMethodUtils;
-import app.base.util.ToastUtil;
+import app.core.base.callback.ResultCallback;
+import lib.common.base.dialog.ConfirmDialog;
+import app.log.Logger;
+import app.core.base.util.InputMethodUtils;
+import app.core.base.util.ToastUtil;
 import app.chat.CallController;
 import app.chat.GroupDataListener;
 import app.common.core.util.EmailSender;
-import app.common.router.Router;
+import app.core.module.router.Router;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class GroupChatPresenter extends ChatPresenter {
 
         @Override
         public void onAccreditManager(final GroupData group, String byUserId, String fromUserId) {
-            super.onAccreditManager(group, byUserId, fromUserId);
+            GroupListener.super.onAccreditManager(group, byUserId, fromUserId);
             if (group == null) {
                 return;
             }
@@ -81,7 +81,7 @@ public class GroupChatPresenter extends ChatPresenter {
 
         @Override
         public void onBeInvitedJoinGroup(String groupID, String reason, String groupNickname, String inviter) {
-            super.onBeInvitedJoinGroup(groupID, reason, groupNickname, inviter);
+            GroupListener.super.onBeInvitedJoinGroup(groupID, reason, groupNickname, inviter);
             // An invite or creation event for the group this chat shows rebinds it, fetching the
             // group summary again.
             if (!TextUtils.isEmpty(getSessionId()) && getSessionId().equals(groupID)) {
@@ -91,7 +91,7 @@ public class GroupChatPresenter extends ChatPresenter {
 
         @Override
         public void onCancelManger(final GroupData group, String byUserId, String fromUserId) {
-            super.onCancelManger(group, byUserId, fromUserId);
+            GroupListener.super.onCancelManger(group, byUserId, fromUserId);
             if (group == null) {
                 return;
             }
@@ -107,7 +107,7 @@ public class GroupChatPresenter extends ChatPresenter {
 
         @Override
         public void onDissolve(final String groupID, String byUserId, String fromUserId) {
-            super.onDissolve(groupID, byUserId, fromUserId);
+            GroupListener.super.onDissolve(groupID, byUserId, fromUserId);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -136,7 +136,7 @@ public class GroupChatPresenter extends ChatPresenter {
 
         @Override
         public void onGroupCreated(String groupID, String reason, boolean isAutoApproval, String inviter) {
-            super.onGroupCreated(groupID, reason, isAutoApproval, inviter);
+            GroupListener.super.onGroupCreated(groupID, reason, isAutoApproval, inviter);
             if (!TextUtils.isEmpty(getSessionId()) && getSessionId().equals(groupID)) {
                 bindGroup(groupID);
             }
@@ -144,7 +144,7 @@ public class GroupChatPresenter extends ChatPresenter {
 
         @Override
         public void onGroupInfoChange(final GroupData groupData) {
-            super.onGroupInfoChange(groupData);
+            GroupListener.super.onGroupInfoChange(groupData);
             if (groupData == null) {
                 return;
             }
@@ -184,7 +184,7 @@ public class GroupChatPresenter extends ChatPresenter {
 
         @Override
         public void onTranferGroup(final GroupData group, String byUserId, String fromUserId) {
-            super.onTranferGroup(group, byUserId, fromUserId);
+            GroupListener.super.onTranferGroup(group, byUserId, fromUserId);
             if (group == null) {
                 return;
             }

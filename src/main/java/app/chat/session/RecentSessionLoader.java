@@ -13,10 +13,10 @@ import com.lanvilio.ylservice.listener.UserListener;
 import com.lanvilio.ylservice.manager.MessageManager;
 import com.lanvilio.ylservice.manager.NotifyManager;
 
-import app.base.callback.ResultCallback;
-import app.base.log.Logger;
-import app.base.task.DebounceTask;
-import app.common.core.util.AvatarLoader;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import app.common.task.DebounceTask;
+import app.call.support.AvatarLoader;
 
 import java.util.List;
 

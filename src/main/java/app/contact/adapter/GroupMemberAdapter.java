@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.lanvilio.base.view.CircleCombineImageView;
 import com.lanvilio.ylservice.chat.data.GroupMember;
 
-import core.shared.base.callback.ResultCallback;
-import core.shared.kit.app.util.ImageLoader;
-import core.shared.kit.app.util.MeetingNumberFormat;
+import app.core.base.callback.ResultCallback;
+import app.talk.common.ui.util.ImageLoader;
+import lib.app.meeting.common.format.MeetingNumberFormat;
 
 import lanvilio.com.contact.delegate.DisplayState;
 import lanvilio.com.ylcontact.R;

@@ -14,10 +14,10 @@ import com.lanvilio.ylservice.chat.data.TypeItem;
 import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.model.Contact;
 
-import core.shared.base.AppContext;
-import core.shared.base.callback.ResultCallback;
-import core.shared.kit.app.util.ImageLoader;
-import core.shared.kit.app.util.MeetingNumberFormat;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.talk.common.ui.util.ImageLoader;
+import lib.app.meeting.common.format.MeetingNumberFormat;
 
 import lanvilio.com.contact.delegate.DisplayState;
 import lanvilio.com.ylcontact.R;

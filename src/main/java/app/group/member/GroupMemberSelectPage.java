@@ -22,20 +22,17 @@ import app.contact.ui.adapter.ContactSectionUtil;
 import app.contact.ui.adapter.ContactSelectAdapter;
 import app.contact.adapter.GroupMemberAdapter;
 
-import lib.common.base.AppContext;
-import lib.common.base.callback.ResultCallback;
-import lib.common.base.util.ToastUtil;
-import lib.common.widget.image.avatar.ImageLoader;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.core.base.util.ToastUtil;
+import app.talk.common.ui.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import lanvilio.com.contact.delegate.DisplayState;
-import lanvilio.com.ylcontact.R$drawable;
-import lanvilio.com.ylcontact.R$id;
-import lanvilio.com.ylcontact.R$layout;
-import lanvilio.com.ylcontact.R$string;
+import lanvilio.com.ylcontact.R;
 
 /**
  * Picks group members for a mention. In the idle state a tap returns that one user at once. In the
@@ -140,27 +137,27 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
         super.updateTitleBar();
         // The custom title view is inflated only once. Later calls just refresh its text.
         if (titleText == null) {
-            activity.setTitleView(3, View.inflate(activity.getActivity(), R$layout.layout_select_contact_title_view, null));
-            titleText = (TextView) activity.getActivity().findViewById(R$id.title_bar_text);
-            subtitleText = (TextView) activity.getActivity().findViewById(R$id.title_bar_sub_text);
+            activity.setTitleView(3, View.inflate(activity.getActivity(), R.layout.layout_select_contact_title_view, null));
+            titleText = (TextView) activity.getActivity().findViewById(R.id.title_bar_text);
+            subtitleText = (TextView) activity.getActivity().findViewById(R.id.title_bar_sub_text);
         }
-        titleText.setText(R$string.select_at_member);
-        activity.setNavRightColor(2, R$drawable.nav_right_btn_text_color);
+        titleText.setText(R.string.select_at_member);
+        activity.setNavRightColor(2, R.drawable.nav_right_btn_text_color);
         if (state == DisplayState.StateIdle) {
             subtitleText.setVisibility(View.GONE);
-            activity.setNavText(2, AppContext.getString(R$string.menu_title_multi_selection));
+            activity.setNavText(2, AppContext.getString(R.string.menu_title_multi_selection));
             activity.setNavEnabled(2, true);
         } else if (state == DisplayState.StateMultiSelect) {
             // The subtitle count and the confirm button's enabled state both come from the
             // selector, so this must run again after each selection change.
             int count = mSelector.getSelectedCount();
             subtitleText.setVisibility(View.VISIBLE);
-            subtitleText.setText(AppContext.formatString(R$string.contacts_selected_title, count));
-            activity.setNavText(2, AppContext.getString(R$string.btn_confirm));
+            subtitleText.setText(AppContext.formatString(R.string.contacts_selected_title, count));
+            activity.setNavText(2, AppContext.getString(R.string.btn_confirm));
             activity.setNavEnabled(2, count > 0);
         }
         activity.setNavStyle(1, 0, 0);
-        activity.setNavText(1, AppContext.getString(R$string.bs_cancel));
+        activity.setNavText(1, AppContext.getString(R.string.bs_cancel));
     }
 
     /**
@@ -236,7 +233,7 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
             ownerItem.setTag(groupData.getOwner());
             ownerItem.setVisibility(View.VISIBLE);
             ownerItem.setOnClickListener(this);
-            ownerItem.findViewById(R$id.group_level).setVisibility(View.VISIBLE);
+            ownerItem.findViewById(R.id.group_level).setVisibility(View.VISIBLE);
             multiSelectBar.setVisibility(View.GONE);
             ownerDivider.setVisibility(View.GONE);
             ownerName.setText(groupData.getOwner().getUserName());
@@ -265,7 +262,7 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
         // users gives 3 + 1 + 2 = 6.
         if (members != null && !members.isEmpty()) {
             allMemberItem.setVisibility(View.VISIBLE);
-            memberCountText.setText(activity.getActivity().getString(R$string.all_member_count, members.size()));
+            memberCountText.setText(activity.getActivity().getString(R.string.all_member_count, members.size()));
             allMemberItem.setOnClickListener(this);
         }
     }
@@ -278,7 +275,7 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
                 hideLoading();
                 // A null result is handled like a failure: toast, then close.
                 if (groupData == null) {
-                    ToastUtil.showToast(activity.getActivity(), R$string.get_info_fail);
+                    ToastUtil.showToast(activity.getActivity(), R.string.get_info_fail);
                     activity.finish();
                 } else {
                     showGroupData(groupData);
@@ -288,7 +285,7 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
             @Override
             public void onFailure(Void errCode) {
                 super.onFailure(errCode);
-                ToastUtil.showToast(activity.getActivity(), R$string.get_info_fail);
+                ToastUtil.showToast(activity.getActivity(), R.string.get_info_fail);
                 hideLoading();
                 activity.finish();
             }
@@ -298,12 +295,12 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.item_all_member) {
+        if (id == R.id.item_all_member) {
             // RESULT_OK with no extras, so the caller can tell "all members" apart from a returned
             // list.
             activity.getActivity().setResult(Activity.RESULT_OK);
             activity.finish();
-        } else if (id == R$id.item_invited) {
+        } else if (id == R.id.item_invited) {
             // The tag must hold a UserData, as ownerItem's tag does from showGroupData.
             selectUser((UserData) view.getTag());
         }

@@ -18,16 +18,16 @@ import app.contact.ui.adapter.ContactSectionUtil;
 import app.contact.ui.adapter.ContactSelectAdapter;
 import app.contact.adapter.GroupMemberAdapter;
 
-import lib.common.base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 import lib.common.base.dialog.ConfirmDialog;
-import lib.common.base.util.ToastUtil;
+import app.core.base.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import lanvilio.com.contact.delegate.DisplayState;
-import lanvilio.com.ylcontact.R$string;
+import lanvilio.com.ylcontact.R;
 
 /**
  * Lists group members who can receive ownership. Picking one asks for confirmation, then calls
@@ -99,7 +99,7 @@ public class TransferGroupPage extends BaseSelectPage {
     @Override
     public void updateTitleBar() {
         super.updateTitleBar();
-        activity.setTitle(activity.getActivity().getString(R$string.transfer_group));
+        activity.setTitle(activity.getActivity().getString(R.string.transfer_group));
     }
 
     /**
@@ -169,7 +169,7 @@ public class TransferGroupPage extends BaseSelectPage {
     public final void transferGroup(final UserData userData) {
         // A null user cancels the page with RESULT_CANCELED.
         if (userData != null) {
-            String message = activity.getActivity().getString(R$string.dialog_transfer_group_title, userData.getUserName());
+            String message = activity.getActivity().getString(R.string.dialog_transfer_group_title, userData.getUserName());
             ConfirmDialog dialog = new ConfirmDialog(activity.getActivity(), message, null);
             dialog.setButtonListener(new ConfirmDialog.ButtonClickListener() {
                 @Override
@@ -179,7 +179,7 @@ public class TransferGroupPage extends BaseSelectPage {
                         @Override
                         public void onSuccess(Void aVoid) {
                             hideLoading();
-                            ToastUtil.showToast(activity.getActivity(), R$string.transfer_group_success);
+                            ToastUtil.showToast(activity.getActivity(), R.string.transfer_group_success);
                             // Success returns RESULT_OK and failure returns RESULT_CANCELED. The
                             // page closes either way.
                             activity.getActivity().setResult(Activity.RESULT_OK, null);
@@ -189,7 +189,7 @@ public class TransferGroupPage extends BaseSelectPage {
                         @Override
                         public void onFailure(String errCode) {
                             hideLoading();
-                            ToastUtil.showToast(activity.getActivity(), R$string.transfer_group_failed);
+                            ToastUtil.showToast(activity.getActivity(), R.string.transfer_group_failed);
                             activity.getActivity().setResult(Activity.RESULT_CANCELED, null);
                             activity.finish();
                         }

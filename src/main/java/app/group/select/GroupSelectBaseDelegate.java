@@ -13,8 +13,8 @@ import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.manager.GroupManager;
 import com.lanvilio.ylservice.model.SelectableModel;
 
-import core.shared.lib.callback.ResultCallback;
-import core.shared.lib.util.ObjectCodec;
+import app.core.base.callback.ResultCallback;
+import framework.common.core.util.ObjectCodec;
 
 import app.contact.adapter.GroupAdapter;
 import app.contact.selection.SelectionManager;

@@ -7,9 +7,9 @@ import android.widget.CompoundButton;
 
 import com.lanvilio.ylservice.chat.data.GroupData;
 
-import core.shared.lib.AppContext;
-import core.shared.lib.callback.ResultCallback;
-import core.shared.lib.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.core.base.util.ToastUtil;
 
 import app.contact.adapter.GroupAdapter;
 

@@ -36,7 +36,7 @@ class CustomLayoutMode : LayoutModeStrategy() {
         val isSharing = ServiceManager.getActiveCall().meeting.sharers.size > 0
 
         // 1.2 标注状态检查（影响自由模式布局）
-        val hasAnnotate = AnnotateService.channelHandler.isAnnotating()
+        val hasAnnotate = AnnotateService.channelHandler.let { it.hasShareAnnotate() || it.hasWhiteboardAnnotate() }
 
         // 1.3 自由布局模式标识
         val hasFreeMode = isSharing || hasAnnotate
@@ -104,7 +104,7 @@ class CustomLayoutMode : LayoutModeStrategy() {
         }
 
         // ==================== 第三步：如果当前布局要被取消，则不关注已有的布局的合法性 ====================
-        if (layoutFilterModel.isCanceled()) {
+        if (layoutFilterModel.isCanceled) {
             // A canceled filter keeps whatever the pagers produced, and pendingPageStyle is not
             // chosen here.
             return layoutFilterModel

@@ -38,7 +38,7 @@ class FreeLayoutMode : LayoutModeStrategy() {
         val isSharing = ServiceManager.getActiveCall().meeting.sharers.size > 0
 
         // 1.2 标注状态检查（影响自由模式布局）
-        val hasAnnotate = AnnotateService.channelHandler.isAnnotating()
+        val hasAnnotate = AnnotateService.channelHandler.let { it.hasShareAnnotate() || it.hasWhiteboardAnnotate() }
 
         // 1.3 自由布局模式标识
         val hasFreeMode = isSharing || hasAnnotate

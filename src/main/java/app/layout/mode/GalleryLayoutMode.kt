@@ -26,7 +26,7 @@ class GalleryLayoutMode : LayoutModeStrategy() {
         val hasShared = ServiceManager.getActiveCall().meeting.isReceivingShare
         // Unlike the custom and free modes, sharing here means receiving a share, not a non-empty
         // sharers list.
-        val annotateOpen = AnnotateService.channelHandler.isAnnotating()
+        val annotateOpen = AnnotateService.channelHandler.let { it.hasShareAnnotate() || it.hasWhiteboardAnnotate() }
         val portrait = settings?.isPortrait ?: false
 
         // ==================== 第二步：显示器类型判断 ====================

@@ -14,7 +14,7 @@ abstract class LayoutModeStrategy : LayoutController {
      * Captured once when the strategy is built and may be null, so subclasses fall back to
      * landscape when it is missing.
      */
-    val settings = LayoutModelHolder.instance.model
+    val settings = LayoutModelHolder.getInstance().model
 
     abstract fun filterLayout(layoutFilterModel: LayoutFilterModel): LayoutFilterModel
 

@@ -10,19 +10,18 @@ import com.lanvilio.ylservice.ServiceManager
 
 class PipLayoutMode : LayoutModeStrategy() {
 
-    override val layoutMode: LayoutModeEnum
-        get() = LayoutModeEnum.PIP
+    override fun getLayoutMode(): LayoutModeEnum = LayoutModeEnum.PIP
 
     /**
      * Both pages carry the mode name so their log tags read e.g. "LayoutModeManager_PIP(PipPage)".
      */
-    private val singlePage = PipPage(layoutMode.name)
-    private val assistPage = AssistDisplayPage(layoutMode.name)
+    private val singlePage = PipPage(getLayoutMode().name)
+    private val assistPage = AssistDisplayPage(getLayoutMode().name)
 
     override fun filterLayout(layoutFilterModel: LayoutFilterModel): LayoutFilterModel {
         val isAllSharing =
             ServiceManager.getActiveCall().meeting.sharers.size > 0
-        val isDrawState = AnnotateService.channelHandler.isDrawState()
+        val isDrawState = AnnotateService.channelHandler.hasWhiteboardAnnotate()
         // With no settings the layout is treated as landscape.
         val isPortrait = settings?.isPortrait ?: false
         // The main display always gets the small-window page on display 0; the branches below

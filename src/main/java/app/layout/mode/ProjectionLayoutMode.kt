@@ -13,8 +13,7 @@ import com.lanvilio.ylservice.model.VideoSession
 
 class ProjectionLayoutMode : LayoutModeStrategy() {
 
-    override val layoutMode: LayoutModeEnum
-        get() = LayoutModeEnum.PROJECTION
+    override fun getLayoutMode(): LayoutModeEnum = LayoutModeEnum.PROJECTION
 
     override fun filterLayout(layoutFilterModel: LayoutFilterModel): LayoutFilterModel {
         val meetingCall = LayoutModelHolder.getInstance().model
@@ -40,7 +39,7 @@ class ProjectionLayoutMode : LayoutModeStrategy() {
         //1.当前有无白板，如果有，直接获取id显示；从单例中获取最新消息
         var hasWhiteBoard = false
         val info =
-            AnnotateService.channelHandler.currentAnnotateInfo()
+            AnnotateService.channelHandler.getCurWhiteboardAnnotate()
         // An interactive whiteboard takes precedence over the projected share. Only memberInfo
         // gets the sender id; the unit keeps the projection userId it was built with.
         if (info != null && info.annotateType === AnnotateTypeEntity.INTERACTED_WHITEBOARD) {

@@ -11,15 +11,14 @@ import com.lanvilio.ylservice.model.VideoSession
 
 class WhiteboardLayoutMode : LayoutModeStrategy() {
 
-    override val layoutMode: LayoutModeEnum
-        get() = LayoutModeEnum.WHITEBOARD
+    override fun getLayoutMode(): LayoutModeEnum = LayoutModeEnum.WHITEBOARD
 
     override fun filterLayout(layoutFilterModel: LayoutFilterModel): LayoutFilterModel {
         val videoLayoutState = VideoLayoutState()
         videoLayoutState.type = 2
         //1.当前有无白板，如果有，直接获取id显示；从单例中获取最新消息
         val info =
-            AnnotateService.channelHandler.whiteboardAnnotateInfo()
+            AnnotateService.channelHandler.getCurWhiteboardAnnotate()
         // With no whiteboard info the unit is built for user 0.
         val userId = info?.senderId ?: 0
         val videoUnitModelState = VideoUnitModel(userId)

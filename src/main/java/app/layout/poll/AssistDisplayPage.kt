@@ -23,22 +23,22 @@ class AssistDisplayPage(layoutModeName: String) : LayoutModePage(layoutModeName)
         var currentMember: MeetingMemberInfo? = null
         // This flag lives on the shared ASSIST style, so it is reset before the early return and
         // every later path.
-        PageStyle.ASSIST.isHasSharePic = false
+        PageStyle.ASSIST.hasSharePic = false
         if (meetingCall == null) {
             return layoutFilterModel
         }
-        val allParticipants = meetingCall.onlineMembers
+        val allParticipants = meetingCall.getOnlineMembers()
         // Sorts the online member list in join order.
         Collections.sort(allParticipants, joinTimeComparator)
         val isReceivingShare = ServiceManager.getActiveCall().meeting.isReceivingShare
         var isLocalSharing = meetingCall.isLocalSharing
         var shareMember: MeetingMemberInfo? = null
         var hasShare = false
-        val isDrawState = AnnotateService.channelHandler.isDrawState()
+        val isDrawState = AnnotateService.channelHandler.hasWhiteboardAnnotate()
         // If several members send a share, the last in join order wins; a sender with video on
         // also forces the local-sharing path.
         for (member in allParticipants) {
-            if (member.isShareSending) {
+            if (member.shareSending) {
                 hasShare = true
                 shareMember = member
                 if (meetingCall.isVideoOn(member.userId)) {
@@ -53,11 +53,11 @@ class AssistDisplayPage(layoutModeName: String) : LayoutModePage(layoutModeName)
         logBuilder.delete(0, logBuilder.length)
         logBuilder.append("[filter result] {")
         var hasShareOrDraw = false
-        val annotateInfo = AnnotateService.channelHandler.currentAnnotateInfo()
+        val annotateInfo = AnnotateService.channelHandler.getCurWhiteboardAnnotate()
         // Priority: a share being received or sent, then an active drawing, then a local share. At
         // most one entry is queued.
         if ((isReceivingShare || isLocalSharing) && hasShare && shareMember != null) {
-            PageStyle.ASSIST.isHasSharePic = true
+            PageStyle.ASSIST.hasSharePic = true
             pipMembers.add(
                 PipInfo(
                     shareMember,
@@ -72,7 +72,7 @@ class AssistDisplayPage(layoutModeName: String) : LayoutModePage(layoutModeName)
             appendMemberInfo("辅流", shareMember)
             hasShareOrDraw = true
         } else if (isDrawState && annotateInfo != null) {
-            PageStyle.ASSIST.isHasSharePic = true
+            PageStyle.ASSIST.hasSharePic = true
             val drawMember = MeetingMemberInfo()
             drawMember.userId = annotateInfo.senderId
             pipMembers.add(
@@ -88,7 +88,7 @@ class AssistDisplayPage(layoutModeName: String) : LayoutModePage(layoutModeName)
             ).append("; ")
             hasShareOrDraw = true
         } else if (isLocalSharing && hasShare && shareMember != null) {
-            PageStyle.ASSIST.isHasSharePic = true
+            PageStyle.ASSIST.hasSharePic = true
             pipMembers.add(
                 PipInfo(
                     shareMember,

@@ -14,6 +14,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLayoutCustomEntity
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLayoutCustomWindowEntity
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLayoutPersonalEntity
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLayoutViewEntity
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLayoutRollCallEntity
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole
 import com.lanvilio.ylservice.model.BizCodeModel
@@ -27,8 +28,8 @@ import app.layout.LayoutFilterModel
 import app.layout.LayoutModeManager
 import app.layout.LayoutModeWrapper
 import app.layout.mode.PageStyleWrapper
-import base.AppContext
-import base.util.DensityUtil
+import app.common.base.AppContext
+import app.common.util.DensityUtil
 
 import java.util.concurrent.CountDownLatch
 
@@ -85,13 +86,13 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
      * 轮询代理
      */
     init {
-        pollManager.setPollListener(object : WindowPollExecutor.PollExecutor {
+        pollManager.setPollListener(object : WindowPollExecutor.PollListener {
             override fun onWindowsUpdated(changedWindow: HashMap<Int, VideoWindow>) {
             }
             // A finished poll rebuilds the page from the current window models and reuses the
             // filter from the last update.
             override fun onPollFinished(changedWindow: HashMap<Int, VideoWindow>) {
-                logInfoDefault("onAfterWindowPoll")
+                logInfo("onAfterWindowPoll")
 
                 val lastPageModel = LayoutModeManager.curMode.curPage
                 // A SHARE page with exactly two pager models is the combined page that
@@ -110,7 +111,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
     fun getMemberManager(): CustomPagePollerProvider = memberManager
     fun getPollManager(): WindowPollExecutor = pollManager
 
-    override fun updateLayoutFilter(
+    fun updateLayoutFilter(
         layoutFilter: LayoutFilterModel,
         displayId: Int
     ): LayoutFilterModel {
@@ -146,7 +147,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
      * always cleared.
      */
     fun resetData(isUpdateProcess: Boolean) {
-        logInfoDefault("resetData")
+        logInfo("resetData")
         currentLayoutInfo = MeetingLayoutCustomEntity()
         firstCloseCameraHost = null
         firstOpenCameraHost = null
@@ -173,14 +174,14 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
             logError("updateBasicData", "MeetingLayoutComponent is null")
             return false
         }
-        val isPersonalCustomLayout = pagerModel.isPersonalCustomLayout
-        val isRollCallLayout = pagerModel.isRollCallLayout
+        val isPersonalCustomLayout = pagerModel.personalCustomLayout
+        val isRollCallLayout = pagerModel.rollCallLayout
 
-        val personalLayout = meetingModel.personalLayoutEntity
-        val roleLayout = meetingModel.layoutViewEntity
-        val selfRole = meetingModel.memberRole
+        val personalLayout = meetingModel.getPersonalLayoutEntity() ?: MeetingLayoutPersonalEntity()
+        val roleLayout = meetingModel.getLayoutViewEntity() ?: MeetingLayoutViewEntity()
+        val selfRole = meetingModel.getMemberRole()
         val rollCallUserInfoEntity = meetingModel.rollCallUserInfo
-        val rollCallLayoutEntity = meetingModel.rollCallLayoutEntity
+        val rollCallLayoutEntity = meetingModel.getRollCallLayoutEntity() ?: MeetingLayoutRollCallEntity()
 
         // 获取自定义窗口布局信息
         var currentLayoutInfo = MeetingLayoutCustomEntity()
@@ -192,7 +193,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
             val showVideo: Int = if (rollCallLayoutEntity.rollCallType == "DESIGNATED_USER") {
                 rollCallLayoutEntity.designateUserEntity.userId
             } else {
-                rollCallUserInfoEntity.userId
+                rollCallUserInfoEntity?.userId ?: 0
             }
 
             // An id of zero or below means no one to call on, so the refresh is rejected before
@@ -226,8 +227,8 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
         //拒绝自定义布局
         if (!currentLayoutInfo.valid()) {
             pagerModel.isCanceled = true
-            pagerModel.errorMessage = "invalid custom layout, currentLayoutInfoEntity:$currentLayoutInfo"
-            logError("updateBasicData", pagerModel.errorMessage)
+            pagerModel.msg = "invalid custom layout, currentLayoutInfoEntity:$currentLayoutInfo"
+            logError("updateBasicData", pagerModel.msg)
             return false
         }
         logInfo("updateBasicData", "currentLayoutInfoEntity:$currentLayoutInfo")
@@ -239,7 +240,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
         // onFailure count down, so the wait ends either way. On failure or a null result,
         // layoutDescribeEntity keeps its empty default.
         val latch = CountDownLatch(1)
-        logBuilder("updateBasicData", "thread safe check -1 ")
+        logDebug("updateBasicData", "thread safe check -1 ")
         meetingModel.getLayoutDescribe(
             currentLayoutInfo.type,
             object : BizCodeCallback<MeetingLayoutCoorDataEntity>() {
@@ -247,7 +248,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
                     if (bizCodeModel != null) {
                         layoutDescribeEntity = bizCodeModel
                     }
-                    logBuilder("updateBasicData", "thread safe check -2 ")
+                    logDebug("updateBasicData", "thread safe check -2 ")
                     latch.countDown()
                 }
 
@@ -256,9 +257,9 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
                     latch.countDown()
                 }
             })
-        logBuilder("updateBasicData", "thread safe check -3 ")
+        logDebug("updateBasicData", "thread safe check -3 ")
         ThreadUtils.awaitUninterruptibly(latch)
-        logBuilder("updateBasicData", "thread safe check -4 ")
+        logDebug("updateBasicData", "thread safe check -4 ")
 
         val jsonPics = layoutDescribeEntity.pictures
         val picSize = jsonPics.size
@@ -278,15 +279,15 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
 
         // This reads the field layoutFilterModel, which updateLayoutFilter assigns only after this
         // method returns true.
-        isPersonalCustom = layoutFilterModel.isPersonalCustomLayout
-        memberManager.isPolling = isPersonalCustom
-        memberManager.polls = this.currentLayoutInfo
+        isPersonalCustom = layoutFilterModel.personalCustomLayout
+        memberManager.polling = isPersonalCustom
+        memberManager.refreshPollList(this.currentLayoutInfo)
         this.personalLayout = personalLayout
         this.roleLayout = roleLayout
         // These throw if the role or the local member is null. That happens only after the custom
         // layout and its description were accepted above.
         this.selfRole = selfRole!!
-        selfUserId = meetingModel.localMember?.userId!!
+        selfUserId = meetingModel.getLocalMember()?.userId!!
         audioIncentiveId = validAudioIncentiveId(meetingModel.pageCount)
         preAudioIncentiveId = validAudioIncentiveId(meetingModel.currentPageIndex)
         logInfo("updateBasicData", "personalLayout:$personalLayout")
@@ -333,14 +334,14 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
 
         // The first listed sharer wins. With no sharer, the annotation sender stands in and is
         // flagged as whiteboard sending, so a SOURCE_SHARE window shows the WHITEBOARD type.
-        val sharerList = meetingModel.sharers
+        val sharerList = meetingModel.getSharers()
         if (sharerList.isNotEmpty()) {
             sharer = sharerList[0]
             logInfo("updateBasicData", "sharerId:${sharer?.userId}")
         } else {
             //遍历是否有自己正在画笔
             sharer = null
-            val annotateInfo = AnnotateService.channelHandler.annotateInfo
+            val annotateInfo = AnnotateService.channelHandler.getCurWhiteboardAnnotate()
             if (annotateInfo != null) {
                 sharer = meetingModel.getMemberById(annotateInfo.senderId)
             }
@@ -362,7 +363,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
         // With two video streams, the custom page joins a pending SHARE page instead of getting
         // its own page. This does not happen when the share page's first unit has video on and the
         // sharer is not sending a whiteboard.
-        if (meetingCall.maxVideoCount == 2) {
+        if (meetingCall?.maxVideoCount == 2) {
             var firstPageIsShare = false
             val stringBuilder = StringBuilder()
 
@@ -376,7 +377,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
                 if (firstPageModel.pagerModels.isNotEmpty()) {
                     if (firstPageModel.pagerModels[0].units.isNotEmpty()) {
                         val userId = firstPageModel.pagerModels[0].units[0].memberInfo.userId
-                        if (meetingCall.isVideoOn(userId)) {
+                        if (meetingCall?.isVideoOn(userId) == true) {
                             if (sharer?.whiteboardSending != true) {
                                 firstPageIsShare = false
                                 stringBuilder.append("SHARE is self\n")
@@ -473,7 +474,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
                     if (userUseSize > 1) { //轮询流
                         autoPoll = false
                         videoWindow.setVideoType(VideoSession.VideoType.REMOTE_WAITING)
-                        val userList: List<MeetingMemberInfo>? =
+                        val userList: MutableList<MeetingMemberInfo>? =
                             meetingCall?.findMembers(windowInfoEntity.userIds)
 
                         if (userList != null) {
@@ -551,7 +552,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
                     }
                     maxArea = windowArea
                     onlyMaxWindowIndex = i
-                    videoWindow.setOnlyMaxAreaWindow(true)
+                    videoWindow.onlyMaxAreaWindow = true
                 } else if (windowArea == maxArea && onlyMaxWindowIndex != -1) {
                     pollManager.resetMaxSizeWindow(onlyMaxWindowIndex)
                     //存在面积相同的窗口，不再有唯一的最大窗口
@@ -566,7 +567,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
                 // A null autoPoll means no poller: speaker, share and single-user windows. True
                 // adds an auto poller, and false adds a poller over the fixed list.
                 if (autoPoll != null) {
-                    videoWindow.setPoolType(true)
+                    videoWindow.poolType = true
                     pollManager.addWindowPollerAt(i, autoPoll)
                 }
 
@@ -593,7 +594,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
             val audioIncentiveInfo =
                 meetingCall?.getMemberById(audioIncentiveId)
             // 更新语音激励窗口
-            pollManager.updateWindowMember(
+            pollManager.updateVideoModelMember(
                 audioIncentiveWindowIndex,
                 audioIncentiveInfo,
                 onlyMaxWindowIndex
@@ -601,7 +602,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
         }
 
         stringBuilder.append("\n").append("final audioIncentiveId:$audioIncentiveId, audioIncentiveWindowIndex:$audioIncentiveWindowIndex, onlyMaxWindowIndex:$onlyMaxWindowIndex")
-        logBuilder("updateNotPollWindowMembers", stringBuilder.toString())
+        logDebug("updateNotPollWindowMembers", stringBuilder.toString())
         logInfo("updateNotPollWindowMembers", stringBuilder.toString())
     }
 
@@ -613,7 +614,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
         val backgroundPath = currentLayoutInfo.meetingCustomBackgroundFileEntity.filedPath //自定义背景图
         customPageModel.backgroundPath = backgroundPath
 
-        logInfoDefault("backgroundPath:${currentLayoutInfo.meetingCustomBackgroundFileEntity.filedPath}" +
+        logInfo("backgroundPath:${currentLayoutInfo.meetingCustomBackgroundFileEntity.filedPath}" +
                 "  hide REMOTE_WAITING:${currentLayoutInfo.isBackgroundTransparent}")
         for (entry in pollManager.windowModels.entries) {
             val unit = entry.value
@@ -771,9 +772,8 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
         return "SOURCE_INVALID"
     }
 
-    override fun getModeName(): String {
-        return "CustomPage"
-    }
+    override val pageName: String
+        get() = "CustomPage"
 
     /**
      * Coordinates are normalized to 0..1 of the description canvas. Example: point (480, 270) and
@@ -851,9 +851,9 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
     private fun validAudioIncentiveId(audioIncentiveId: Int): Int {
         // 语音激励成员非本端（或pageModeState启用）且存在时才有效
         if (audioIncentiveId != 0) {
-            val localUserId = meetingCall?.localMember?.userId
+            val localUserId = meetingCall?.getLocalMember()?.userId
             if (localUserId == null || localUserId != audioIncentiveId ||
-                LayoutModeManager.pageModeState.isEnabled) {
+                LayoutModeManager.pageModeState.isInspiredAudioShowSelf) {
                 if (meetingCall?.getMemberById(audioIncentiveId) != null) {
                     return audioIncentiveId
                 }

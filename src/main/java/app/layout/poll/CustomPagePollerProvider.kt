@@ -1,5 +1,6 @@
 package app.layout.poll
 
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLayoutPersonalEntity
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLayoutCustomEntity
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo
 import com.lanvilio.ylservice.utils.PUtils
@@ -19,7 +20,7 @@ class CustomPagePollerProvider() {
     var polling = false
 
     //会议布局数据
-    val layoutManager =  LayoutModelHolder.instance.model
+    val layoutManager =  LayoutModelHolder.getInstance().model
 
     //参会人，入会顺序
     var comparator: Comparator<MeetingMemberInfo> = Comparator { info, info1 ->
@@ -163,12 +164,12 @@ class CustomPagePollerProvider() {
     fun refreshPollList(customEntity: MeetingLayoutCustomEntity) {
         // Does nothing when layoutManager is null.
         layoutManager?.apply {
-            val pLayoutEntity = this.personalLayoutEntity
-            val roleServerPoll = this.roleServerPollEntity
+            val pLayoutEntity = this.getPersonalLayoutEntity() ?: MeetingLayoutPersonalEntity()
+            val roleServerPoll = this.getRoleServerPollEntity()
 
             // This is the layout's own members list, so the sort reorders it in place. In the
             // local fallback, originAutoPollList shares it as well.
-            localPollList = this.members
+            localPollList = this.getMembers()
             sortByJoinTime(localPollList)
             if (customEntity.isPollListOn){
                 PUtils.iLog("LayoutModeManager_$TAG", "getPollList", "from white list server poll:${customEntity.pollList.size}")

@@ -21,7 +21,7 @@ class GalleryPage(layoutModeName: String) : LayoutModePage(layoutModeName) {
     private val pendingCandidates = ArrayList<PipInfo>()
 
     fun buildGalleryPage(layoutFilterModel: LayoutFilterModel, displayId: Int): LayoutFilterModel {
-        val isAudience = meetingCall?.memberRole === MeetingMemberRole.AUDIENCE
+        val isAudience = meetingCall?.getMemberRole() === MeetingMemberRole.AUDIENCE
         val pageStyle = PageStyle.GALLERY
         // 筛选的依据是优先级，最小粒度为一页
         val priorityMembers = LayoutPriorityUtils.calculatePriorityMembers(pendingCandidates, pageStyle)
@@ -29,7 +29,7 @@ class GalleryPage(layoutModeName: String) : LayoutModePage(layoutModeName) {
         if (priorityMembers.isAllMembersEmpty()) {
             return layoutFilterModel
         }
-        pageStyle.isHasSharePic = false
+        pageStyle.hasSharePic = false
         val presenterMember = priorityMembers.focusMember
         val speakingMember = priorityMembers.chooseMember
         val currentMember = priorityMembers.selfMember
@@ -50,7 +50,7 @@ class GalleryPage(layoutModeName: String) : LayoutModePage(layoutModeName) {
         }
         pendingMembers.addAll(priorityMembers.videoOnMembers)
         // 观众按设置只显示有视频的成员
-        if (!isAudience || !LayoutModeManager.getPageModeState().isVideoOnlyForAudience()) {
+        if (!isAudience || !LayoutModeManager.pageModeState.isAudienceHideNonVideoEnabled) {
             pendingMembers.addAll(priorityMembers.videoOffMembers)
         }
         // Audience sees a single page of at most pageSize; others get every member across as many

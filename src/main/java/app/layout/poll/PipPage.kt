@@ -39,9 +39,9 @@ class PipPage  (
         // except an exact duplicate, which is skipped so the next candidate can be tried.
         for (i in 0 until needPriorityMembers.size) {
             val curInfo = needPriorityMembers[i]
-            val videoType = curInfo.type
+            val videoType = curInfo.videoType
             val memberInfo = curInfo.memberInfo
-            val pipRule = curInfo.rule
+            val pipRule = curInfo.pipRule
             val modelCount: Int = layoutModel.units.size
             val userId: Int = memberInfo.getUserId()
             val isLocal: Boolean = videoType===VideoSession.VideoType.LOCAL
@@ -103,17 +103,16 @@ class PipPage  (
 
     private fun describeMember(prefix: String, member: PipInfo): String {
         val memberInfo = member.memberInfo
-        return "$prefix -> userName:${memberInfo.displayName}, userId:${memberInfo.userId}, type:${member.type}, rule:${member.rule}, videoId:${memberInfo.videoSourceId}, shareId:${memberInfo.shareSourceId}; "
+        return "$prefix -> userName:${memberInfo.displayName}, userId:${memberInfo.userId}, type:${member.videoType}, rule:${member.pipRule}, videoId:${memberInfo.videoSourceId}, shareId:${memberInfo.shareSourceId}; "
     }
 
-    override fun getName(): String {
-        return "PipPage"
-    }
+    override val pageName: String
+        get() = "PipPage"
 
-    override fun buildLayoutFilter(layoutFilterModel: LayoutFilterModel, displayId: Int): LayoutFilterModel {
+    fun buildLayoutFilter(layoutFilterModel: LayoutFilterModel, displayId: Int): LayoutFilterModel {
         val style = PageStyle.PIP
         // Only the self entry is used here. The call also supplies needPriorityMembers.
-        val (selfModel , _ , _) = LayoutPriorityUtils.calculatePriorityMembers(needPriorityMembers, style)
+        val selfModel = LayoutPriorityUtils.calculatePriorityMembers(needPriorityMembers, style).selfMember
 
         val layoutModel = VideoLayoutState().apply {
             this.type = 2

@@ -136,33 +136,32 @@ class SharePage(layoutModeName: String) : LayoutModePage(layoutModeName) {
         }
     }
 
-    override fun pageName(): String {
-        return "SharePage"
-    }
+    override val pageName: String
+        get() = "SharePage"
 
     /**
      * 根据白板和辅流生成共享页面的布局
      */
-    override fun buildFilteredLayout(
+    fun buildFilteredLayout(
         layoutFilterModel: LayoutFilterModel,
         currentDisplayId: Int,
     ): LayoutFilterModel {
         //初始化
-        val meetingCall = getMeetingCall() ?: return layoutFilterModel
+        val meetingCall = meetingCall ?: return layoutFilterModel
         val memberList: MutableList<MeetingMemberInfo> =
-            meetingCall.getMemberList()
+            meetingCall.getMembers()
 
         // 1.排序
         Collections.sort(
-            memberList, getJoinTimeComparator()
+            memberList, joinTimeComparator
         )
         //2. 过滤
         //当前是否是辅流模式
         var isShareMode = ServiceManager.getActiveCall().meeting.isReceivingShare
         //辅流是否显示在小画面
-        var isShareSmallWindow = meetingCall.isShareInSmallWindow()
+        var isShareSmallWindow = meetingCall.isLocalSharing
         //是否有白板
-        val hasWhiteboard = AnnotateService.getChannelHandler().isWhiteboardShowing()
+        val hasWhiteboard = AnnotateService.channelHandler.hasWhiteboardAnnotate()
         var shareInfo: MeetingMemberInfo? = null
         var hasSharePlay = false
         var hasOtherMember = false
@@ -171,7 +170,7 @@ class SharePage(layoutModeName: String) : LayoutModePage(layoutModeName) {
         // small-window placement.
         for (member in memberList) {
             if(member.shareSending) {
-                if (meetingCall.isSmallShareMember(member.userId)) {
+                if (meetingCall.isVideoOn(member.userId)) {
                     isShareSmallWindow = true
                 }
                 shareInfo = member
@@ -187,14 +186,14 @@ class SharePage(layoutModeName: String) : LayoutModePage(layoutModeName) {
 
         logBuilder.append("[filter result] {")
 
-        val annotateInfo= AnnotateService.getChannelHandler().getAnnotateInfo()
+        val annotateInfo= AnnotateService.channelHandler.getCurWhiteboardAnnotate()
         // The whiteboard entry needs both the showing flag and annotation info. Its member info is
         // a new object with only the sender id set.
         if(hasWhiteboard && annotateInfo != null) {
             val memberInfo = MeetingMemberInfo()
-            memberInfo.userId = annotateInfo.getSenderId()
+            memberInfo.userId = annotateInfo.senderId
             pipInfos.add(PipInfo(memberInfo, VideoSession.VideoType.WHITEBOARD, PipRule.WHITEBOARD))
-            val annotationId = annotateInfo.getAnnotationId()
+            val annotationId = annotateInfo.annotationId
             logBuilder.append("白板 -> userName:").append(", annotationId:").append(annotationId).append("; ")
         }
 
@@ -225,12 +224,12 @@ class SharePage(layoutModeName: String) : LayoutModePage(layoutModeName) {
         pageStyle.setHasSharePic(true)
 
         val pending = PageStyleWrapper()
-        pending.setPageStyle(pageStyle)
-        pending.setDisplayId(currentDisplayId)
+        pending.pageStyle = pageStyle
+        pending.displayId = currentDisplayId
         pending.pagerModels.add(layoutPageState)
         // Each call appends one pending SHARE page for currentDisplayId and returns the same model
         // it was given.
-        layoutFilterModel.getPendingPageStyles().add(pending)
+        layoutFilterModel.pendingPageStyles.add(pending)
         return layoutFilterModel
     }
 

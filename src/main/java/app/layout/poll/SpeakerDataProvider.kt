@@ -97,7 +97,7 @@ class SpeakerPage2DataProvider {
         // the strip gets exactly one member: whichever of share and chosen member the big window
         // is not showing. Section tracking is reset.
         if (bigShareOrWhiteboard && chooseMember != null) {
-            pipState.isEnable = true
+            pipState.pipEnabled = true
             if (pipState.pipRule == PipRule.CHOOSE) {
                 smallMembers.add(chooseMember)
                 pipState.videoType = VideoSession.VideoType.REMOTE
@@ -116,7 +116,7 @@ class SpeakerPage2DataProvider {
             return
         }
 
-        pipState.isEnable = false
+        pipState.pipEnabled = false
         localUserId = 0
         val selfMember = resultModel.selfMember
         val focusMember = resultModel.focusMember

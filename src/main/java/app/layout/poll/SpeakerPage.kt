@@ -15,8 +15,8 @@ class SpeakerPage {
 
     private var isSwitched: Boolean = false
     val priorityMembers: ArrayList<PipInfo> = arrayListOf()
-    val pagerData: SpeakerDataProvider =
-        SpeakerDataProvider()
+    val pagerData: SpeakerPage2DataProvider =
+        SpeakerPage2DataProvider()
     private val downInfos = ArrayList<MeetingMemberInfo>()
     private val upInfos = ArrayList<MeetingMemberInfo>()
 
@@ -62,9 +62,8 @@ class SpeakerPage {
         // Every small window gets the pip state's video type when one is set, and REMOTE
         // otherwise.
         val memberModel = VideoWindow()
-        val type = if (pagerData.getPipState()
-                .hasVideoType()
-        ) pagerData.getPipState().getVideoType() else VideoSession.VideoType.REMOTE
+        val type = if (pagerData.pipState.videoType != VideoSession.VideoType.INVALID
+        ) pagerData.pipState.videoType else VideoSession.VideoType.REMOTE
         memberModel.setVideoType(type)
         memberModel.updateMember(memberInfo)
         return memberModel
@@ -73,14 +72,14 @@ class SpeakerPage {
     /**
      * 构件演讲者模式UI数据
      */
-    fun buildSpeakerPage(): SpeakerDataProvider? {
-        pagerData.setPageStyle(PageStyle.SPEAKER)
+    fun buildSpeakerPage(): SpeakerPage2DataProvider? {
+        pagerData.pageStyle = PageStyle.SPEAKER
 
         //计算出排序后的数据
         val calculateResultModel =
             LayoutPriorityUtils.calculatePriorityMembers(
                 priorityMembers,
-                pagerData.getPageStyle()
+                pagerData.pageStyle
             )
 
         //获取数据
@@ -111,10 +110,10 @@ class SpeakerPage {
      * Rebuilds the video model list with big windows first, then the current page of small
      * windows. The previous page in getPageVideoModels is used to keep the same members in view.
      */
-    fun provideShowing(): SpeakerDataProvider {
-        pagerData.getDiscardedVideos().clear()
-        pagerData.getVideoModels().clear()
-        val showingSmallPics = pagerData.getPageVideoModels()
+    fun provideShowing(): SpeakerPage2DataProvider {
+        pagerData.discardedVideos.clear()
+        pagerData.videoModels.clear()
+        val showingSmallPics = pagerData.pageVideoModels
         if (isSwitched) {
             PUtils.iLog(
                 "LayoutModeManager_SpeakerPage_DataProvider",
@@ -129,11 +128,11 @@ class SpeakerPage {
             )
 
             //大画面成员放入丢弃区
-            for (bigInfo in pagerData.getBigMembers()) {
-                pagerData.getDiscardedVideos()
+            for (bigInfo in pagerData.bigMembers) {
+                pagerData.discardedVideos
                     .add(createPagerModel(bigInfo))
             }
-            val smallInfos = pagerData.getSmallMembers()
+            val smallInfos = pagerData.smallMembers
             var focusOrChoose: MeetingMemberInfo? = null
             var focusIndex = 0
             val sizeSmallInfos = smallInfos.size
@@ -180,7 +179,7 @@ class SpeakerPage {
                 }
 
 
-                pagerData.getPageInfo().setFirstShowingIndex(0)
+                pagerData.pageInfo.firstShowingPicIndex = 0
             } else {
                 //寻找上次显示的8个成员在新的smallInfos中的位置
 
@@ -217,8 +216,8 @@ class SpeakerPage {
                 PUtils.iLog(
                     "LayoutModeManager_SpeakerPage_DataProvider",
                     "provideShowing",
-                    "findPreShowingCount:" + findPreShowingCount + ", newFirstShowingPicIndex:" + pagerData.getPageInfo()
-                        .getFirstShowingIndex()
+                    "findPreShowingCount:" + findPreShowingCount + ", newFirstShowingPicIndex:" + pagerData.pageInfo
+                        .firstShowingPicIndex
                 );
 
                 showingSmallPics.clear()
@@ -236,7 +235,7 @@ class SpeakerPage {
                         if (null != preInfo1 && preInfo1.userId == info.userId) {
                             --findPreShowingCount
                             if (pagerData.isFirstSmallInfoSectionChanged(info)) {
-                                if (pagerData.getPageInfo().getFirstShowingIndex() == 0 && preInfo1.isSelf
+                                if (pagerData.pageInfo.firstShowingPicIndex == 0 && preInfo1.isSelf
                                 ) {
                                     PUtils.wLog(
                                         "LayoutModeManager_SpeakerPage_DataProvider",
@@ -378,7 +377,7 @@ class SpeakerPage {
                             showingSmallPics.add(createSmallModel(it))
                         }
                     }
-                    pagerData.getPageInfo().setFirstShowingIndex(0)
+                    pagerData.pageInfo.firstShowingPicIndex = 0
                 } else {
                     // This is positive when fewer members sit above the anchor than there were
                     // slots above it on the previous page. The shortfall is filled below the
@@ -449,11 +448,11 @@ class SpeakerPage {
                     }
 
                     //计算第一页的索引
-                    pagerData.getPageInfo().setFirstShowingIndex(max(newCurrentIndex - upInfos.size, 0))
+                    pagerData.pageInfo.firstShowingPicIndex = max(newCurrentIndex - upInfos.size, 0)
                     PUtils.dLog(
                         "LayoutModeManager_SpeakerPage_DataProvider",
                         "provideShowing",
-                        "first showing index:${pagerData.getPageInfo().getFirstShowingIndex()}"
+                        "first showing index:${pagerData.pageInfo.firstShowingPicIndex}"
                     );
 
                     for (showInfo in upInfos) {
@@ -470,7 +469,7 @@ class SpeakerPage {
             // With more than eight members, focus follows the page: focus takes the page's first
             // showing index and its first tile.
             if (sizeSmallInfos > 8) {
-                focusIndex = pagerData.getPageInfo().getFirstShowingIndex()
+                focusIndex = pagerData.pageInfo.firstShowingPicIndex
                 focusOrChoose = if (showingSmallPics.size > 0) showingSmallPics[0].memberInfo else null
             }
             pagerData.updateCurrentInfo(focusIndex, focusOrChoose)
@@ -478,8 +477,8 @@ class SpeakerPage {
 
 
         // Big windows come before small windows in the final list.
-        pagerData.getVideoModels().addAll(pagerData.getDiscardedVideos())
-        pagerData.getVideoModels().addAll(showingSmallPics)
+        pagerData.videoModels.addAll(pagerData.discardedVideos)
+        pagerData.videoModels.addAll(showingSmallPics)
         return pagerData
     }
 
@@ -489,25 +488,25 @@ class SpeakerPage {
         pagerData.reset()
     }
 
-    fun shiftShowing(pageIndex: Int): SpeakerDataProvider? {
+    fun shiftShowing(pageIndex: Int): SpeakerPage2DataProvider? {
         // Returns null and leaves the video models untouched when turnToPage refuses the page
         // index.
         if (pagerData.turnToPage(pageIndex)) {
-            pagerData.getVideoModels().clear()
-            pagerData.getVideoModels().addAll(pagerData.getDiscardedVideos())
-            pagerData.getVideoModels().addAll(pagerData.getPageVideoModels())
+            pagerData.videoModels.clear()
+            pagerData.videoModels.addAll(pagerData.discardedVideos)
+            pagerData.videoModels.addAll(pagerData.pageVideoModels)
             return pagerData
         }
         return null
     }
 
 
-    fun onSwitched(isLeft: Boolean): SpeakerDataProvider? {
+    fun onSwitched(isLeft: Boolean): SpeakerPage2DataProvider? {
         // Same as shiftShowing, but moves one page left or right.
         if (pagerData.turnPage(isLeft)) {
-            pagerData.getVideoModels().clear()
-            pagerData.getVideoModels().addAll(pagerData.getDiscardedVideos())
-            pagerData.getVideoModels().addAll(pagerData.getPageVideoModels())
+            pagerData.videoModels.clear()
+            pagerData.videoModels.addAll(pagerData.discardedVideos)
+            pagerData.videoModels.addAll(pagerData.pageVideoModels)
             return pagerData
         }
         return null

@@ -7,7 +7,7 @@ import app.layout.LayoutFilterThread
 import app.layout.LayoutModeManager
 import app.layout.LayoutModeWrapper
 import app.layout.mode.PageStyleWrapper
-import app.message.MessageDispatcher
+import app.video.message.MessageDispatcher
 import com.lanvilio.ylmodulemeetinglayout.layout.mode.LayoutModeEnum
 import com.lanvilio.ylmodulemeetinglayout.layout.page.PageStyle
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole
@@ -26,11 +26,11 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
         public fun getLimit() = videoLimit
     }
     private var filterModel = LayoutFilterModel(LayoutModeWrapper(LayoutModeEnum.INVALID, MeetingMemberRole.INVALID))
-    private val dataProvider: SpeakerPageDataSource
+    private val dataProvider: SpeakerPage
     private val windowProvider: SpeakerWindowProvider
     private val pager: LayoutFilterThread
     init {
-        pager = LayoutModeManager.getLayoutHandler()
+        pager = LayoutModeManager.layoutHandler
         videoLimit = 9
         // Show and hide of the speaker page become messages 22 and 21, so the data switch runs in
         // the message listener below on the layout handler.
@@ -68,7 +68,7 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
                 }
             }
         })
-        dataProvider = SpeakerPageDataSource()//生成数据源
+        dataProvider = SpeakerPage()//生成数据源
         windowProvider = SpeakerWindowProvider()//生成画布区域
     }
 
@@ -76,7 +76,7 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
      * Returns the input untouched when no speaker page is built or it has no windows; otherwise
      * appends one speaker page style.
      */
-    override fun filterLayout(layoutFilterModel: LayoutFilterModel, displayId: Int): LayoutFilterModel {
+    fun filterLayout(layoutFilterModel: LayoutFilterModel, displayId: Int): LayoutFilterModel {
         if (dataProvider.buildSpeakerPage() == null) {
             logError("filter", "empty pagerModel")
             return layoutFilterModel
@@ -100,9 +100,8 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
         return layoutFilterModel
     }
 
-    override fun getPageName(): String {
-        return "SpeakerPage"
-    }
+    override val pageName: String
+        get() = "SpeakerPage"
 
     /**
      * 接收到请求后组装出完整的VideoLayoutState，并替换到当前模式的pageStyle的相同类型中
@@ -116,7 +115,7 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
 
         var speakerPage: PageStyleWrapper? = null
         // Only the first SPEAKER page style of the current mode is updated.
-        for (pageStyle in LayoutModeManager.getCurMode().pageStyles) {
+        for (pageStyle in LayoutModeManager.curMode.pageStyles) {
             if(pageStyle.pageStyle == PageStyle.SPEAKER) {
                 speakerPage = pageStyle
                 break
@@ -128,14 +127,14 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
         }
 
         val videoLayout = providerModel.buildVideoItem()
-        val models = mutableListOf<VideoLayoutState>()
+        val models = arrayListOf<VideoLayoutState>()
         models.add(videoLayout)
         speakerPage.pagerModels = models
         speakerPage.pageBean = providerModel.pageInfo
 
         // The page data is replaced even when the speaker page is not on screen, but nothing is
         // posted until it is.
-        if (speakerPage.pageStyle != LayoutModeManager.getCurMode().curPage.pageStyle) {
+        if (speakerPage.pageStyle != LayoutModeManager.curMode.curPage.pageStyle) {
             speakerPage.changed = false
             logWarn("notifyPageChanged", "current is not speaker page")
         } else {

@@ -95,7 +95,7 @@ class SpeakerWindowProvider {
         }
         val coordinate = windowCoords[modelSize - 1]
         for (i in 0 until modelSize) {
-            models[i].setCoordinate( coordinate[i])
+            models[i].coordinate = coordinate[i]
         }
 
     }

@@ -79,7 +79,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
         // The max flag is set only when a staged model exists for the index. A null member is
         // still passed to updateMember.
         if (maxWindowIndex == index && videoModel != null) {
-            videoModel.setOnlyMaxAreaWindow(true)
+            videoModel.onlyMaxAreaWindow = true
         }
         videoModel?.updateMember(memberInfo)
     }
@@ -134,15 +134,17 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
                     }
                 }
             }
-            PUtils.debugTemp(TAG, "updateShowingAutoPollIds") {
-                val sb = StringBuilder()
-                sb.append("AutoPollIds: ")
-                for (id in showingAutoPollIds) {
-                    sb.append(id)
-                    sb.append(", ")
+            PUtils.debugTemp(TAG, "updateShowingAutoPollIds", object : PUtils.FunctionStr() {
+                override fun apply(): String {
+                    val sb = StringBuilder()
+                    sb.append("AutoPollIds: ")
+                    for (id in showingAutoPollIds) {
+                        sb.append(id)
+                        sb.append(", ")
+                    }
+                    return sb.toString()
                 }
-                sb.toString()
-            }
+            })
         }
     }
 
@@ -159,7 +161,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
             PUtils.wLog(TAG, getTAG(), "updateEmptyWindowMember, pre window is not exist")
             preMember = pickPollMember(curPoller, index)
         } else {
-            val preMemberInfo: MeetingMemberInfo = preViewModel.meetingMemberInfo
+            val preMemberInfo: MeetingMemberInfo = preViewModel.memberInfo
             val preUserId = preMemberInfo.userId
             // 如果pre窗口没有人
             if (0 == preUserId) {
@@ -198,7 +200,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
                 }
             }
         }
-        updateShowingAutoPollIds(preMember, preViewModel?.meetingMemberInfo, curPoller, false)
+        updateShowingAutoPollIds(preMember, preViewModel?.memberInfo, curPoller, false)
         _newModel.updateMember(preMember)
     }
 
@@ -433,7 +435,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
             // The previous member is read only when the map size exceeds the index; otherwise it
             // stays null.
             if (windowModels.size > index) {
-                preMember = windowModels[index]?.meetingMemberInfo
+                preMember = windowModels[index]?.memberInfo
             }
             // With skipPolling true, the previous occupant is removed from the shown list
             // unconditionally, because this window is being replaced.
@@ -479,7 +481,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
         }
         PUtils.wLog(TAG, "resetTraverseMaxSizeWindow", "preMaxWindowIndex:$preMaxWindowIndex")
         val preWindowModel = videoModels?.get(preMaxWindowIndex)
-        preWindowModel?.setOnlyMaxAreaWindow(false)
+        preWindowModel?.onlyMaxAreaWindow = false
     }
 
     /**
@@ -547,7 +549,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
                 val poll2: CustomPagePoller? = findPollerByIndex(index)
                 // Non-pool windows, and windows without a poller, keep the member from the
                 // traversal unchanged.
-                if (!videoModel.isPoolType || poll2 == null) {
+                if (!videoModel.poolType || poll2 == null) {
                     continue
                 }
                 if (poll2.isAuto) {
@@ -580,7 +582,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
 
     init {
         // The scheduler is assigned here because the property is declared without an initializer.
-        scheduler = LayoutModeManager.getLayoutHandler()
+        scheduler = LayoutModeManager.layoutHandler
         scheduler.addMessageListener(object : MessageDispatcher.MessageListener {
             override fun onMessage(msg: Message) {
                 // The layout handler is shared with other messages, so only this message triggers

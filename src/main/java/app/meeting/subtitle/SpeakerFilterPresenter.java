@@ -5,9 +5,9 @@ import android.os.AsyncTask;
 import com.lanvilio.ylservice.call.IHandlerGroup;
 import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleSpeakerEntity;
 
-import app.base.callback.ResultCallback;
-import app.base.log.Logger;
-import app.call.flow.CallStateManager;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import app.call.flow.CallUiController2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class SpeakerFilterPresenter {
 
     public SpeakerFilterPresenter(ResultCallback.Analyzer apiCallback) {
         this.apiCallback = apiCallback;
-        handlerGroup = CallStateManager.getInstance().getCurrentCall();
+        handlerGroup = CallUiController2.getInstance().getCurrentCall();
     }
 
     public List<SubtitleSpeakerEntity> getFilteredSpeakerList() {

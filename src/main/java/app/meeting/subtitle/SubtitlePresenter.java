@@ -9,9 +9,9 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleEntity;
 import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleResponseData;
 import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleSpeakerEntity;
 
-import app.base.callback.ResultCallback;
-import app.base.log.Logger;
-import app.call.flow.CallStateManager;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import app.call.flow.CallUiController2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class SubtitlePresenter {
         this.apiCallback = analyzer;
         // The call is captured once here. Later loads always use this call, even if the current
         // call changes.
-        handlerGroup = CallStateManager.getInstance().getCurrentCall();
+        handlerGroup = CallUiController2.getInstance().getCurrentCall();
     }
 
     /**
@@ -109,7 +109,7 @@ public class SubtitlePresenter {
         }
         List<Integer> userIds = new ArrayList<>();
         for (int i = 0; i < speakers.size(); i++) {
-            userIds.add(speakers.get(i).getId());
+            userIds.add(Integer.valueOf(speakers.get(i).getId()));
         }
         loadTask = handlerGroup.getMeeting().getSubtitleByUserIds(userIds, new ResultCallback<SubtitleResponseData, Integer>(apiCallback) {
                     @Override

@@ -8,7 +8,7 @@ import com.lanvilio.ylservice.call.impl.meeting.IMeetingHandler;
 import com.lanvilio.ylservice.call.impl.meeting.entity.AudienceSettingEntity;
 import com.lanvilio.yltalk.R;
 
-import app.client.base.AppContext;
+import app.common.base.AppContext;
 import app.call.support.AvatarLoader;
 
 /**

@@ -22,7 +22,7 @@ public class EmptyGroupHolder extends MemberItemHolder<MemberGroupItem> {
      * Binds nothing, because the type-3 item built for a lone group has no title or count.
      */
     @Override
-    public void bindData(@NonNull MemberGroupItem data) {
+    public void populateViews(@NonNull MemberGroupItem data) {
 
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.annotate.MeetingMemberControl;
-import app.core.AppContext;
+import app.common.base.AppContext;
 
 import com.lanvilio.yltalk.R;
 
@@ -25,13 +25,13 @@ public class GroupTitleHolder extends MemberItemHolder<MemberGroupItem> {
         arrowIcon = findView(R.id.arrow);
         titleView = findView(R.id.title);
         moreView = findView(R.id.more);
-        // Clicks on "more" come to this holder, and bindData stores the group item as the view tag
+        // Clicks on "more" come to this holder, and populateViews stores the group item as the view tag
         // so the handler can tell which group was clicked.
         moreView.setOnClickListener(this);
     }
 
     @Override
-    public void bindData(@NonNull MemberGroupItem data) {
+    public void populateViews(@NonNull MemberGroupItem data) {
         if (data.isExpanded()) {
             arrowIcon.setImageResource(R.drawable.tk_ic_arrow_organization_up);
         } else {

@@ -7,7 +7,7 @@ import com.lanvilio.base.thread.Job;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 
-import app.client.base.job.JobExecutor;
+import com.lanvilio.base.thread.JobExecutor;
 
 /**
  * 加载带有缓存人员信息的列表项

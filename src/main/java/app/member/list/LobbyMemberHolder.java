@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.annotate.MeetingMemberControl;
 import app.call.support.AvatarLoader;
-import app.core.AppContext;
+import app.common.base.AppContext;
 
 import com.lanvilio.base.view.CircleImageView;
 import com.lanvilio.yltalk.R;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.call.support.AvatarLoader;
-import app.core.AppContext;
+import app.common.base.AppContext;
 
 import com.lanvilio.call.model.HeadIconType;
 import com.lanvilio.module.common.utils.Oem;

@@ -13,7 +13,7 @@ import com.lanvilio.module.common.utils.Oem;
 import com.lanvilio.yltalk.R;
 
 import app.annotate.MeetingMemberControl;
-import app.client.base.AppContext;
+import app.common.base.AppContext;
 import app.call.support.AvatarLoader;
 
 /**

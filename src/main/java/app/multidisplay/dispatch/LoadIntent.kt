@@ -5,7 +5,7 @@ import com.lanvilio.ylservice.utils.PUtils
 class LoadIntent(
     var intentFlag: Int
 ) {
-    var desc: String = MemberLoader.getDesc(intentFlag)
+    var desc: String = MemberLoader.getEventName(intentFlag)
     fun clear() {
         // With intentFlag 0, hasFlag returns false for every flag.
         intentFlag = 0

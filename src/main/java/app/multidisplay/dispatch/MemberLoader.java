@@ -6,7 +6,7 @@ import com.lanvilio.ylmodulemeetinglayout.layout.mode.LayoutModeEnum;
 import com.lanvilio.ylservice.utils.PUtils;
 
 import app.layout.LayoutModeManager;
-import app.core.meeting.util.DelayedUpdater;
+import app.video.util.DelayedUpdater;
 
 /**
  * Coalesces load requests through a DelayedUpdater named "MemberLoader" (the tag without its

@@ -13,8 +13,8 @@ import app.layout.LayoutModeManager;
 import app.layout.mode.PageStyleWrapper;
 import app.meeting.layout.api.MeetingLayoutComponent;
 import app.video.LayoutModelHolder;
-import app.core.common.AppContext;
-import app.core.common.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

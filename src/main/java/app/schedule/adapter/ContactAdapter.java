@@ -13,7 +13,7 @@ import com.lanvilio.ylschedule.R;
 import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import app.talk.base.adapter.BaseListAdapter;
+import app.module.base.adapter.BaseListAdapter;
 import app.talk.common.ui.util.ImageLoader;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.lanvilio.ylservice.account.bean.MeetingModelAndHead;
 import com.lanvilio.ylservice.model.IModel;
 
 import app.talk.base.widget.section.SectionBaseAdapter;
-import app.talk.common.ui.util.DateFormatter;
+import app.common.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.lanvilio.base.view.CircleImageView;
 import com.lanvilio.ylschedule.R;
 import com.lanvilio.ylservice.model.Contact;
 
-import app.talk.base.AppContext;
+import app.common.base.AppContext;
 import app.talk.base.widget.section.SectionBaseAdapter;
 import app.talk.common.ui.util.ImageLoader;
 

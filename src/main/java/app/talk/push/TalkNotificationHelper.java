@@ -17,7 +17,7 @@ import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.PhoneCallActivity;
 import com.lanvilio.yltalk.R;
 
-import app.talk.base.AppContext;
+import app.common.base.AppContext;
 import app.call.flow.CallUiController2;
 
 /**

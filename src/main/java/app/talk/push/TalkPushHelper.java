@@ -14,8 +14,8 @@ import com.lanvilio.ylservice.account.listener.AccountLoginListener;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.model.CredentialModel;
 
-import app.talk.base.AppContext;
-import app.talk.base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 import app.talk.call.WatermarkHelper;
 import app.call.flow.CallUiController2;
 

@@ -7,7 +7,7 @@ import android.view.View
  * 内部类操作接口
  */
 interface VideoView {
-    val videoView: View?
+    fun getVideoView(): View?
 
     fun getTag() : String
 

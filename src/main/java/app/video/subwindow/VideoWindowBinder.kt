@@ -11,9 +11,8 @@ private const val TAG = "VideoWindowBinder"
  * 子窗口渲染画面布局提交
  */
 class VideoWindowBinder : WindowController() {
-    override fun getBinderName(): String {
-        return TAG
-    }
+    override val binderName: String
+        get() = TAG
 
     /**
      * 清除布局
@@ -66,7 +65,7 @@ class VideoWindowBinder : WindowController() {
             }
             builder.append("\n")
         }
-        logD("commitStreamLayout", builder.append(" ]").toString())
+        logI("commitStreamLayout", builder.append(" ]").toString())
         // The request is committed here, so callers get one that has already been applied.
         RenderEngineHolder.commitStreamLayout(request)
         return request

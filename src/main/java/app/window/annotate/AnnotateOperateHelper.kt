@@ -12,7 +12,7 @@ class AnnotateOperateHelper {
      * Looked up on every call, not cached, so it always uses the current handler.
      */
     private val annotateController: AnnotationRenderHandler
-        get() = AnnotateService.getAnnotateHandler()
+        get() = AnnotateService.annotateHandler
 
     /**
      * Every operation targets this id, so set it before any call.

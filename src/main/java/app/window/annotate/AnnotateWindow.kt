@@ -18,9 +18,9 @@ interface AnnotateWindow {
         fun onTouchMotion(event: MotionEvent): Boolean
     }
 
-    val annotationId: Int
+    fun getAnnotationId(): Int
 
-    val annotateView: View
+    fun getAnnotateView(): View
 
     fun setAnnotationId(annotationId: Int)
 

@@ -14,24 +14,24 @@ class AnnotateWindowBinder : WindowController() {
      * the engine calls so that later calls use it.
      */
     fun bindAnnotation(annotationId: Int) {
-        AnnotateService.getChannelHandler().prepare()
+        AnnotateService.channelHandler.prepare()
         logI("bindAnnotation", "annotationId:$annotationId")
         this.annotationId = annotationId
         RenderEngineHolder.addCoopshareRendering(windowId, annotationId)
-        RenderEngineHolder.setCoopShareMainWindow(windowId, annotationId)
+        RenderEngineHolder.setCoopshareMainWindow(windowId, annotationId)
     }
 
     /**
      * Uses the stored annotationId, so call this only after bindAnnotation.
      */
     fun applyAnnotateMainWindow(): Boolean {
-        val success = RenderEngineHolder.setCoopShareMainWindowSwapped(annotationId, windowId)
+        val success = RenderEngineHolder.setCoopshareMainWindowSwapped(annotationId, windowId)
         logI("setAnnotateMainWindow", "setSuccess:$success")
         return success
     }
 
     fun dispatchTouch(event: MotionEvent): Boolean {
-        AnnotateService.getAnnotateHandler().handleTouchEvent(annotationId, event)
+        AnnotateService.annotateHandler.handleTouchEvent(annotationId, event)
         // Always reports the event as consumed.
         return true
     }
@@ -42,7 +42,7 @@ class AnnotateWindowBinder : WindowController() {
 
     fun setWindowSize(width: Int, height: Int) {
         logI("setWindowSize", "width = $width, height = $height")
-        AnnotateService.getAnnotateHandler().setWindowSize(annotationId, width, height)
+        AnnotateService.annotateHandler.setWindowSize(annotationId, width, height)
     }
 
     /**

@@ -13,8 +13,8 @@ import com.lanvilio.ylservice.ActivityStackManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.module.base.AppContext;
-import app.module.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.util.ToastUtil;
 
 /**
  * Turns meeting error codes into toasts or screens. Errors raised while no activity is visible are

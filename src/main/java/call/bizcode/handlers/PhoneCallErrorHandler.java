@@ -6,9 +6,9 @@ import com.lanvilio.call.PhoneCallActivity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.module.base.AppContext;
-import app.module.base.util.ToastUtil;
-import app.module.service.bizcode.messages.BizCodeMessages;
+import app.common.base.AppContext;
+import app.core.base.util.ToastUtil;
+import app.biz.BizCodeMessages;
 
 public class PhoneCallErrorHandler implements PhoneCallCallback {
     @Override

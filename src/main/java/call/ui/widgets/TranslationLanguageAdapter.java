@@ -22,7 +22,7 @@ public class TranslationLanguageAdapter extends BaseListAdapter<TranslationLangu
     }
 
     @Override
-    public void setData(List<TranslationLanguageEntity> languages){
+    public void setItems(List<TranslationLanguageEntity> languages){
         // Keeps the caller's list itself, not a copy, and does not refresh the view here. A null
         // list makes getCount throw.
         this.languages = languages;

@@ -22,12 +22,12 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.lib.base.AppContext;
-import app.lib.base.callback.ResultCallback;
-import app.lib.base.util.ObjectCodec;
-import app.lib.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import framework.common.core.util.ObjectCodec;
+import app.core.base.util.ToastUtil;
 import app.annotate.MeetingMemberControl;
-import app.lib.module.core.biz.BizCodeMessages;
+import app.biz.BizCodeMessages;
 import app.lib.module.core.page.CallPageInterface;
 
 import java.util.ArrayList;

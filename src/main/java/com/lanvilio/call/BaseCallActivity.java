@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.lanvilio.base.framework.YlCompatActivity;
 import com.lanvilio.call.utils.VolumeChangeHelper;
 
-import app.lib.base.AppContext;
+import app.common.base.AppContext;
 import app.lib.module.core.page.CallPageInterface;
 
 /**

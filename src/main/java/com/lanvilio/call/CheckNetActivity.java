@@ -12,12 +12,12 @@ import com.lanvilio.module.common.utils.CallIntent;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.yltalk.R;
 
-import app.lib.base.AppContext;
-import app.lib.base.dialog.AlertDialogBuilder;
-import app.lib.base.dialog.DialogListener;
-import app.lib.base.log.Logger;
-import app.lib.base.util.ClickGuard;
-import app.lib.call.flow.CallStateManager;
+import app.common.base.AppContext;
+import app.common.base.dialog.AlertDialogBuilder;
+import app.common.base.dialog.DialogListener;
+import app.log.Logger;
+import app.core.base.util.ClickGuard;
+import app.call.flow.CallUiController2;
 import app.call.flow.JoinMeetingStep;
 import app.call.flow.MakeCallStep;
 import call.state.CallStateAdapter;
@@ -43,7 +43,7 @@ public class CheckNetActivity extends YlCompatActivity implements CallPageInterf
     @Override
     public void onCreateDelegate(Bundle savedInstanceState) {
         super.onCreateDelegate(savedInstanceState);
-        CallStateManager.getInstance().addStateListener(callStateListener);
+        CallUiController2.getInstance().addStateListener(callStateListener);
         showNetworkDialog();
     }
 
@@ -74,8 +74,8 @@ public class CheckNetActivity extends YlCompatActivity implements CallPageInterf
     };
 
     public void checkAndFinish() {
-        PhoneState phoneState = CallStateManager.getInstance().getPhoneState();
-        PreMeetingState preMeetingState = CallStateManager.getInstance().getPreMeetingState();
+        PhoneState phoneState = CallUiController2.getInstance().getPhoneState();
+        PreMeetingState preMeetingState = CallUiController2.getInstance().getPreMeetingState();
         if (!PhoneState.PHONE_CHECK_NETWORK.equals(phoneState) && !PreMeetingState.CHECK_NETWORK.equals(preMeetingState)) {
             finish();
         }
@@ -86,22 +86,22 @@ public class CheckNetActivity extends YlCompatActivity implements CallPageInterf
      * any other scene does nothing.
      */
     public final void jumpCallActivity() {
-        CallIntent intent = CallStateManager.getInstance().getIntent();
-        int scene = intent.getScene();
+        CallIntent intent = CallUiController2.getInstance().getIntent();
+        int scene = intent.getType();
         switch (scene) {
             case 1:
             case 2:
             case 3:
             case 4:
             case 12:
-                CallStateManager.getInstance().runStep(new JoinMeetingStep());
+                CallUiController2.getInstance().runStep(new JoinMeetingStep());
                 break;
             case 5:
             case 6:
             case 7:
             case 10:
             case 11:
-                CallStateManager.getInstance().runStep(new MakeCallStep());
+                CallUiController2.getInstance().runStep(new MakeCallStep());
                 break;
             case -1:
                 YLogHelper.logE("CallUiController", "jumpCallActivity",  "error: " + intent);
@@ -121,7 +121,7 @@ public class CheckNetActivity extends YlCompatActivity implements CallPageInterf
                             super.onLeftBtnClick(tag);
                             dialog.dismiss();
                             // Declining leaves the pre-meeting state before closing.
-                            CallStateManager.getInstance().exitPreMeetingState();
+                            CallUiController2.getInstance().exitPreMeetingState();
                             finish();
                         }
 
@@ -150,13 +150,13 @@ public class CheckNetActivity extends YlCompatActivity implements CallPageInterf
     public void onBackPressed() {
         super.onBackPressed();
         // Back leaves both the pre-meeting and the phone check states.
-        CallStateManager.getInstance().exitPreMeetingState();
-        CallStateManager.getInstance().exitPhoneState();
+        CallUiController2.getInstance().exitPreMeetingState();
+        CallUiController2.getInstance().exitPhoneState();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CallStateManager.getInstance().removeStateListener(callStateListener);
+        CallUiController2.getInstance().removeStateListener(callStateListener);
     }
 }

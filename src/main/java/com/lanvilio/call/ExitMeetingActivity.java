@@ -12,11 +12,11 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 
 import app.common.base.dialog.AlertDialogBuilder;
 import app.common.base.dialog.DialogListener;
-import app.common.base.log.Logger;
-import app.common.call.flow.CallStateManager;
+import app.log.Logger;
+import app.call.flow.CallUiController2;
 import call.state.CallStateAdapter;
 import call.state.CallStateListener;
-import app.common.module.call.bizcode.BizCodeMessages;
+import app.biz.BizCodeMessages;
 
 /**
  * Shows one non-cancelable dialog with the text for a BizCodeModel. It closes itself when the
@@ -60,14 +60,14 @@ public class ExitMeetingActivity extends YlCompatActivity {
         super.onCreateDelegate(savedInstanceState);
 
         // The intent extra wins; the saved-state copy is read only when the extra is missing.
-        model = getIntent().getParcelableExtra("bizcode");
+        model = (BizCodeModel) getIntent().getSerializableExtra("bizcode");
 
         if (savedInstanceState != null && model == null)
-            model = savedInstanceState.getParcelable("bizcode");
+            model = (BizCodeModel) savedInstanceState.getSerializable("bizcode");
 
         // This registration is paired with removeStateListener in onDestroy, so each instance adds
         // the listener once and removes it once.
-        CallStateManager.getInstance().addStateListener(listener);
+        CallUiController2.getInstance().addStateListener(listener);
 
         showDialog(model);
     }
@@ -91,7 +91,7 @@ public class ExitMeetingActivity extends YlCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CallStateManager.getInstance().removeStateListener(listener);
+        CallUiController2.getInstance().removeStateListener(listener);
     }
 
     @Override
@@ -100,13 +100,13 @@ public class ExitMeetingActivity extends YlCompatActivity {
         // This fills model only if neither the intent nor onCreateDelegate supplied one. The
         // platform calls this method only with a non-null bundle.
         if (model == null)
-            model = savedInstanceState.getParcelable("bizcode");
+            model = (BizCodeModel) savedInstanceState.getSerializable("bizcode");
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // This uses the same "bizcode" key that onCreateDelegate and onRestoreInstanceState read.
-        outState.putParcelable("bizcode", model);
+        outState.putSerializable("bizcode", model);
     }
 }

@@ -12,7 +12,7 @@ import com.lanvilio.base.framework.YlService;
 import com.lanvilio.yltalk.R;
 
 import app.common.base.AppContext;
-import app.common.base.log.Logger;
+import app.log.Logger;
 import app.call.support.ScreenLockHelper;
 import app.talk.push.TalkNotificationHelper;
 

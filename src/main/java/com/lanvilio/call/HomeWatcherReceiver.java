@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import com.lanvilio.ylservice.utils.PUtils;
 
-import app.common.base.log.Logger;
+import app.log.Logger;
 
 /**
  * Listens for ACTION_CLOSE_SYSTEM_DIALOGS and passes the broadcast's "reason" extra to

@@ -11,8 +11,8 @@ import com.lanvilio.yltalk.R;
 import app.common.base.AppContext;
 import app.common.base.dialog.AlertDialogBuilder;
 import app.common.base.dialog.DialogListener;
-import app.common.call.flow.CallStateManager;
-import app.common.module.call.page.CallPageInterface;
+import app.call.flow.CallUiController2;
+import app.lib.module.core.page.CallPageInterface;
 
 /**
  * Asks for a meeting password in a non-cancelable dialog with masked input limited to 18
@@ -46,7 +46,7 @@ public class InputPasswordActivity extends YlCompatActivity implements CallPageI
                     dialog.dismissDialog();
                     // Cancel leaves the pre-meeting state before closing. Join instead hands the
                     // entered text to the call flow.
-                    CallStateManager.getInstance().exitPreMeetingState();
+                    CallUiController2.getInstance().exitPreMeetingState();
                     finish();
                 }
 
@@ -56,7 +56,7 @@ public class InputPasswordActivity extends YlCompatActivity implements CallPageI
                     finish();
                     // The password is handed over after finish(), so this activity is already
                     // finishing when the call flow reacts.
-                    CallStateManager.getInstance().onPasswordEntered(extra);
+                    CallUiController2.getInstance().onPasswordEntered(extra);
                 }
             }).setCancelable(false).create();
         }

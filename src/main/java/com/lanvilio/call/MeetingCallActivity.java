@@ -26,13 +26,13 @@ import com.lanvilio.ylservice.utils.ModelUtil;
 import com.lanvilio.yltalk.R;
 
 import app.common.base.AppContext;
-import app.common.base.log.Logger;
-import app.common.base.util.ConfigHolder;
-import app.common.base.util.DeviceUtils2;
-import app.common.base.util.ToastUtil;
+import app.log.Logger;
+import app.util.ConfigHolder;
+import lib.common.base.util.DeviceUtils2;
+import app.core.base.util.ToastUtil;
 import app.call.phone.PhoneStateManager;
 import app.common.call.translate.TranslatorDialog;
-import app.common.module.call.fraud.PreventFraudDialog;
+import lib.app.module.ui.dialog.PreventFraudDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -166,7 +166,7 @@ public class MeetingCallActivity extends BaseCallActivity {
 
         // Only the camera permission is handed to the permission helper.
         List permissionList = Collections.singletonList(ConfigHolder.CameraConfigHolder.permission);
-        getActivityHelper().getPermissionHelper().setPermissions(permissionList);
+        getActivityDelegate().getPermissionHelper().setPermissions(permissionList);
 
         PhoneStateManager.getInstance().register();
     }

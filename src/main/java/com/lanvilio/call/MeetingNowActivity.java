@@ -20,13 +20,13 @@ import com.lanvilio.ylservice.model.InviteSelectInfoModel;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 import com.lanvilio.yltalk.R;
 
-import core.app.base.log.Logger;
-import core.app.base.util.ObjectCodec;
+import app.log.Logger;
+import framework.common.core.util.ObjectCodec;
 import core.app.call.QuickMeeting;
 import call.state.CallStateAdapter;
 import call.state.CallStateListener;
 import app.call.flow.CallUiController2;
-import core.app.module.router.Router;
+import app.core.module.router.Router;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -174,7 +174,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             // The router is checked only after the invite list is built. Without a router nothing
             // starts and no analytics event is sent.
             if (router == null) return;
-            router.u(getActivity(), cameraViewMode, isOpenMic, list);
+            router.u(getActivity2(), cameraViewMode, isOpenMic, list);
 
             // Analytics flags are sent as the strings "true" and "false".
             Map<String, String> extra = new HashMap<>();

@@ -54,16 +54,16 @@ import com.lanvilio.ylservice.settings.SettingsLsnAdapter;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 import com.lanvilio.yltalk.R;
 
-import app.lib.base.AppContext;
-import app.lib.base.log.Logger;
-import app.lib.base.thread.JobExecutor;
-import app.lib.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import app.core.base.util.ToastUtil;
 import app.annotate.MeetingHostControl;
 import app.annotate.MeetingMemberControl;
-import app.lib.call.state.CallStateManager;
+import app.call.flow.CallUiController2;
 import app.lib.common.ui.dialog.MeetingDialog;
-import app.lib.common.ui.dialog.WatermarkDialog;
-import app.lib.common.ui.page.CallPageInterface;
+import app.core.common.ui.dialog.WatermarkDialog;
+import app.lib.module.core.page.CallPageInterface;
 import app.layout.LayoutModeManager;
 
 import java.util.List;
@@ -314,7 +314,7 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements CallPa
 
         // The meeting-state check runs after listeners are registered and rows are built. If it
         // finishes the page, onDestroy still removes the listeners.
-        if (!MeetingState.IN_MEETING.equals(CallStateManager.getInstance().getMeetingState())) {
+        if (!MeetingState.IN_MEETING.equals(CallUiController2.getInstance().getMeetingState())) {
             Logger.error("MeetingSettingActivity", "finish when not meeting!");
             finish();
         }
@@ -1040,7 +1040,7 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements CallPa
      * A layout switch request is built only to read the current layout mode.
      */
     public final boolean isCustomLayout() {
-        return LayoutModeEnum.CUSTOM == LayoutModeManager.INSTANCE.createSwitchRequest(true).build().getLayoutMode();
+        return LayoutModeEnum.CUSTOM == LayoutModeManager.INSTANCE.createSwitchRequest(true).getLayout().getModeEnum();
     }
 
     @Override

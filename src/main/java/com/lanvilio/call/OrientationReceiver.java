@@ -8,8 +8,8 @@ import android.view.WindowManager;
 import com.lanvilio.call.action.MediaAction;
 import com.lanvilio.ylservice.ServiceManager;
 
-import core.app.base.AppContext;
-import core.app.share.capture.ScreenCaptureManager;
+import app.common.base.AppContext;
+import app.talk.share.screen.ScreenShareManager;
 
 /**
  * On each broadcast, portrait handling is applied again. An active screen share is also told, so
@@ -24,7 +24,7 @@ public class OrientationReceiver extends BroadcastReceiver {
 
         //屏幕旋转时，如果屏幕共享正在进行，则通知屏幕共享模块
         if (ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
-            ScreenCaptureManager.getInstance().onOrientationChanged();
+            ScreenShareManager.getInstance().onOrientationChanged();
         }
     }
 

@@ -9,13 +9,13 @@ import com.lanvilio.call.model.MeetingState;
 import com.lanvilio.call.model.PhoneState;
 import com.lanvilio.yltalk.R;
 
-import core.app.base.log.Logger;
+import app.log.Logger;
 import call.state.CallStateAdapter;
 import call.state.CallStateListener;
 import app.call.flow.CallUiController2;
 import app.call.flow.CheckPermissionStep;
 import app.gate.FeatureGate;
-import core.app.module.component.callback.CallPageInterface;
+import app.lib.module.core.page.CallPageInterface;
 
 /**
  * Transparent page without a title that hosts the permission check. It closes itself once the

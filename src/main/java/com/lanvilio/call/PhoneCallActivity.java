@@ -1,5 +1,9 @@
 package com.lanvilio.call;
 
+import app.call.flow.CallUiController2;
+
+import com.lanvilio.module.common.utils.CallIntent;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -13,8 +17,8 @@ import android.view.WindowManager;
 import com.lanvilio.call.view.PhoneViewGroup;
 import com.lanvilio.yltalk.R;
 
-import core.app.base.log.Logger;
-import core.app.base.util.ConfigHolder;
+import app.log.Logger;
+import app.util.ConfigHolder;
 import app.call.phone.PhoneStateManager;
 
 import java.util.Collections;
@@ -36,6 +40,8 @@ public class PhoneCallActivity extends BaseCallActivity {
         // brings an existing instance forward instead of stacking another.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.setClass(context, PhoneCallActivity.class);
+        // The ringing screen reads the call's type and media choice from here.
+        intent.putExtra(CallIntent.EXTRA_CALL_INTENT, CallUiController2.getInstance().getIntent());
         context.startActivity(intent);
     }
 
@@ -71,7 +77,7 @@ public class PhoneCallActivity extends BaseCallActivity {
         List<String> permissions = Collections.singletonList(ConfigHolder.Permissions.PHONE_CALL);
         // The phone-call permission is requested on every creation. Its result reaches the view
         // group through onRequestPermissionsResult.
-        getCallDelegate().getPermissionHelper().request(permissions);
+        getActivityDelegate().getPermissionHelper().request(permissions);
 
         PhoneStateManager.getInstance().register();
     }

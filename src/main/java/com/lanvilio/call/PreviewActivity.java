@@ -27,17 +27,17 @@ import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 import com.lanvilio.yltalk.R;
 
-import app.core.PermissionDialogHelper;
+import app.main.PermissionDialogHelper;
 import app.core.PermissionManager;
-import app.core.base.AppContext;
-import app.core.base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 import app.core.base.util.ClickGuard;
-import app.core.call.flow.CallUiController;
+import app.call.flow.CallUiController2;
 import app.call.flow.CheckNetworkStep;
 import call.state.CallStateAdapter;
 import call.state.CallStateListener;
-import app.core.kit.ui.page.CallPageInterface;
-import app.core.kit.ui.widget.util.DensityUtil;
+import app.lib.module.core.page.CallPageInterface;
+import app.common.util.DensityUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -119,7 +119,7 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
         getWindow().setDimAmount(0);
         setContentView(R.layout.tk_preview_activity);
 
-        CallUiController.getInstance().addStateListener(callStateListener);
+        CallUiController2.getInstance().addStateListener(callStateListener);
 
         openCameraText = (TextView) findViewById(R.id.open_camera);
         muteCameraText = (TextView) findViewById(R.id.mute_camera);
@@ -210,7 +210,7 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
      * Network check step runs before this page closes.
      */
     public final void finishPreview() {
-        CallUiController.getInstance().runStep(new CheckNetworkStep());
+        CallUiController2.getInstance().runStep(new CheckNetworkStep());
         finish();
     }
 
@@ -226,17 +226,17 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
             // The camera is kept running for the meeting; otherwise onDestroy would uninitialize
             // it.
             uninitializeCameraOnDestroy = false;
-            CallUiController.getInstance().getIntent().setCameraEnabled(true);
+            CallUiController2.getInstance().getIntent().setCameraEnabled(true);
             ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreview);
             finishPreview();
         } else if (i == R.id.mute_camera) {
             uninitializeCameraOnDestroy = false;
-            CallUiController.getInstance().getIntent().setCameraEnabled(false);
+            CallUiController2.getInstance().getIntent().setCameraEnabled(false);
             ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreview);
             finishPreview();
         } else if (i == R.id.close || i == R.id.window_bg) {
             ServiceManager.getMediaDeviceService().uninitializeCameraCapture();
-            CallUiController.getInstance().exitPreMeetingState();
+            CallUiController2.getInstance().exitPreMeetingState();
             finish();
         } else if (i == R.id.action_enter) {
             uninitializeCameraOnDestroy = false;
@@ -322,7 +322,7 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
         super.onBackPressed();
         // Back exits pre-meeting state like close. The camera is released in onDestroy because the
         // flag is still true.
-        CallUiController.getInstance().exitPreMeetingState();
+        CallUiController2.getInstance().exitPreMeetingState();
     }
 
     @Override
@@ -339,7 +339,7 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
             videoPreview.release();
         }
         ServiceManager.getSettingsService().stopCameraPreview();
-        CallUiController.getInstance().removeStateListener(callStateListener);
+        CallUiController2.getInstance().removeStateListener(callStateListener);
         super.onDestroy();
     }
 

@@ -7,8 +7,8 @@ import android.support.annotation.Nullable;
 
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 
-import app.core.call.flow.CallUiController;
-import app.core.kit.ui.page.CallPageInterface;
+import app.call.flow.CallUiController2;
+import app.lib.module.core.page.CallPageInterface;
 
 /**
  * Routing page: it opens the activity for the current call UI state and finishes itself. A state
@@ -22,7 +22,7 @@ public class TransferActivity extends Activity implements CallPageInterface {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        switch (CallUiController.getInstance().getUiState()) {
+        switch (CallUiController2.getInstance().getUiState()) {
             case IDLE:
                 YLogHelper.logE(tag, "", "error when state is Idle");
                 finish();

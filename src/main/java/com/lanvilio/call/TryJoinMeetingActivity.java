@@ -14,15 +14,15 @@ import com.lanvilio.ylservice.call.impl.joinrecord.MeetingRecordEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.core.base.AppContext;
+import app.common.base.AppContext;
 import app.core.base.callback.ResultCallback;
-import app.core.base.log.Logger;
-import app.core.base.dialog.AlertDialogBuilder;
-import app.core.base.dialog.DialogListener;
+import app.log.Logger;
+import app.common.base.dialog.AlertDialogBuilder;
+import app.common.base.dialog.DialogListener;
 import app.core.call.MeetingJoiner;
 import call.state.CallStateAdapter;
 import call.state.CallStateListener;
-import app.core.call.flow.CallUiController;
+import app.call.flow.CallUiController2;
 
 import java.util.List;
 
@@ -65,12 +65,12 @@ public class TryJoinMeetingActivity extends YlCompatActivity {
     @Override
     public void onCreateDelegate(Bundle savedInstanceState) {
         super.onCreateDelegate(savedInstanceState);
-        bizCodeModel = (BizCodeModel) getIntent().getParcelableExtra("bizcode");
+        bizCodeModel = (BizCodeModel) getIntent().getSerializableExtra("bizcode");
         // try recover data from instance state when activity recreated
         if (savedInstanceState != null && bizCodeModel == null) {
-            bizCodeModel = (BizCodeModel) savedInstanceState.getParcelable("bizcode");
+            bizCodeModel = (BizCodeModel) savedInstanceState.getSerializable("bizcode");
         }
-        CallUiController.getInstance().addStateListener(stateListener);
+        CallUiController2.getInstance().addStateListener(stateListener);
         showRetryDialog(bizCodeModel);
     }
 
@@ -153,19 +153,19 @@ public class TryJoinMeetingActivity extends YlCompatActivity {
         // Runs after onCreateDelegate, so it only fills the model if both the intent and the
         // earlier restore left it null.
         if (bizCodeModel == null) {
-            bizCodeModel = (BizCodeModel) savedInstanceState.getParcelable("bizcode");
+            bizCodeModel = (BizCodeModel) savedInstanceState.getSerializable("bizcode");
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable("bizcode", bizCodeModel);
+        outState.putSerializable("bizcode", bizCodeModel);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CallUiController.getInstance().removeStateListener(stateListener);
+        CallUiController2.getInstance().removeStateListener(stateListener);
     }
 }

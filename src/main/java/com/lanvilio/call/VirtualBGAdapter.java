@@ -12,8 +12,8 @@ import com.lanvilio.base.view.YLIconFontView;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 
-import app.core.base.image.ImageLoader;
-import app.core.kit.ui.widget.util.DensityUtil;
+import app.talk.common.ui.util.ImageLoader;
+import app.common.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

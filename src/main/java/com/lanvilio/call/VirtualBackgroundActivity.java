@@ -39,24 +39,24 @@ import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.ylservice.utils.FileUtils;
 import com.lanvilio.yltalk.R;
 
-import lib.common.PermissionDialogHelper;
-import lib.common.base.AppContext;
-import lib.common.base.callback.ResultCallback;
-import lib.common.base.log.Logger;
-import lib.common.base.thread.JobExecutor;
-import lib.common.base.util.AppConfig;
+import app.main.PermissionDialogHelper;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import lib.app.core.util.AppConfig;
 import lib.common.base.util.CameraHelper;
-import lib.common.base.util.ClickGuard;
+import app.core.base.util.ClickGuard;
 import lib.common.base.util.DeviceUtils2;
-import lib.common.base.util.FileUtils2;
+import base.util.FileUtils2;
 import lib.common.base.util.ImageUtil;
-import lib.common.base.util.ToastUtil;
+import app.core.base.util.ToastUtil;
 import call.state.CallStateAdapter;
 import call.state.CallStateListener;
 import app.call.flow.CallUiController2;
 import lib.common.album.ui.AlbumLauncher;
-import lib.common.kit.core.call.CallPageInterface;
-import lib.common.kit.core.image.ImageLoader;
+import app.lib.module.core.page.CallPageInterface;
+import app.talk.common.ui.util.ImageLoader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -288,7 +288,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
     }
 
     public void initBeautifySeekbar() {
-        seekbarGroup = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.tk_beautify_seekbar, mSeekbarContainer, false);
+        seekbarGroup = (ViewGroup) LayoutInflater.from(getActivity2()).inflate(R.layout.tk_beautify_seekbar, mSeekbarContainer, false);
         mSeekbarContainer.addView(seekbarGroup);
         mSeekbarText = seekbarGroup.findViewById(R.id.beautify_seekbar_text);
         mSeekbar = seekbarGroup.findViewById(R.id.beautify_seekbar);
@@ -433,7 +433,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
 
     private void updateRecommendedPosition() {
         float percent = 0;
-        if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (getActivity2().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // For example, max 100, level 70, width 600 and thumb 40 give (70 - 50) * 560 / 100 =
             // 112 in landscape.
             percent = (mRecommendedLevel - mSeekbar.getMax() / 2f) * (mSeekbar.getWidth() - mSeekbar.getThumb().getIntrinsicWidth()) / mSeekbar.getMax();
@@ -479,7 +479,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
             // Compares the picture count with the ten-picture cap. For example, a count of 7
             // leaves 3 free slots.
             boolean canSelectMultiPictures = (10 - mPicturesCount) >= 0;
-            AlbumLauncher.launch(getActivity(), canSelectMultiPictures,
+            AlbumLauncher.launch(getActivity2(), canSelectMultiPictures,
                     R.style.YlAlbumStyle_VirtualBackground, 502);
         } else {
             mSelectedIndex = position;
@@ -611,7 +611,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
         if (resultCode == RESULT_OK) {
             // The picker can ask for this page to close as well.
             if (data != null && data.getBooleanExtra("isFinish", false)) {
-                getActivity().finish();
+                getActivity2().finish();
                 return;
             }
             List<Uri> pickedUris = new ArrayList<>();

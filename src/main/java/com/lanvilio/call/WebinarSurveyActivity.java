@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.lanvilio.module.common.web.WebViewActivity;
 
-import app.core.kit.ui.page.CallPageInterface;
+import app.lib.module.core.page.CallPageInterface;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 

@@ -45,18 +45,18 @@ import com.lanvilio.ylservice.model.CallLogGroup;
 import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.model.PhoneDirection;
 
-import app.modules.base.AppContext;
-import app.modules.base.dialog.AlertDialogBuilder;
-import app.modules.base.dialog.DialogListener;
-import app.modules.base.log.Logger;
-import app.modules.base.thread.JobExecutor;
-import app.modules.base.util.EmailUtil;
+import app.common.base.AppContext;
+import app.common.base.dialog.AlertDialogBuilder;
+import app.common.base.dialog.DialogListener;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import app.core.common.util.EmailUtil;
 import app.calllog.CallLogListAdapter;
 import app.calllog.DialPadController;
 import app.calllog.dialer.model.CallLogGroupItem;
 import app.calllog.dialer.model.ContactItem;
 import app.calllog.dialer.model.ModelHolder;
-import app.modules.router.core.Router;
+import app.core.module.router.Router;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -565,8 +565,9 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
         }
 
         @Override
-        public void onItemViewClick(ModelHolder itemHolder, View anchor) {
-
+        public void onItemClick2(ModelHolder itemHolder, View anchor) {
+            callOutWindow = CallOutPopWindow.create(itemHolder, this);
+            callOutWindow.show(getFragmentManager());
         }
 
         @Override

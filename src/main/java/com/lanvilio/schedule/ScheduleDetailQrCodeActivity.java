@@ -18,11 +18,11 @@ import com.lanvilio.ylservice.listener.IScheduleListener;
 import com.lanvilio.ylservice.listener.ScheduleLsnrAdapter;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 
-import lib.app.base.AppContext;
-import lib.app.base.log.Logger;
-import lib.app.base.util.DensityUtil;
-import lib.app.base.util.EmailUtil;
-import lib.app.base.util.ObjectCodec;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.common.util.DensityUtil;
+import app.core.common.util.EmailUtil;
+import framework.common.core.util.ObjectCodec;
 import lib.app.qrcode.util.QrCodeUtil;
 
 import java.util.ArrayList;

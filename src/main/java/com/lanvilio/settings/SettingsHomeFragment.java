@@ -23,13 +23,13 @@ import com.lanvilio.ylservice.model.Contact;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 import com.lanvilio.ylsettings.R;
 
-import lib.shared.base.AppContext;
-import lib.shared.base.log.Logger;
-import lib.shared.base.utils.AppConfig;
-import lib.shared.base.utils.ToastUtil;
-import lib.shared.common.app.dialog.ConfirmDialog;
-import lib.shared.common.app.utils.ImageLoader;
-import lib.shared.common.app.utils.MeetingNumberFormat;
+import app.common.base.AppContext;
+import app.log.Logger;
+import lib.app.core.util.AppConfig;
+import app.core.base.util.ToastUtil;
+import lib.common.base.dialog.ConfirmDialog;
+import app.talk.common.ui.util.ImageLoader;
+import lib.app.meeting.common.format.MeetingNumberFormat;
 import lib.shared.common.app.utils.StatusBarHelper;
 
 /**

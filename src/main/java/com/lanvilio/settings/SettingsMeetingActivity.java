@@ -21,10 +21,10 @@ import com.lanvilio.ylservice.settings.SettingsLsnAdapter;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 import com.lanvilio.ylsettings.R;
 
-import lib.shared.base.AppContext;
-import lib.shared.base.log.Logger;
-import lib.shared.base.utils.ToastUtil;
-import lib.shared.common.router.Router;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.core.base.util.ToastUtil;
+import app.core.module.router.Router;
 
 import java.util.HashMap;
 import java.util.Map;

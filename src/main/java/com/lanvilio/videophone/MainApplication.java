@@ -1,10 +1,27 @@
 package com.lanvilio.videophone;
 
 import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.lanvilio.vc.mobile.EntranceApplication;
+import com.lanvilio.ylservice.ActivityStackManager;
+import com.lanvilio.ylservice.NativeInit;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.settings.ISettingsService;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import app.common.base.AppContext;
+import app.core.module.router.Router;
+import app.log.Logger;
+import app.main.LogBridge;
+import app.main.MeetingServiceBridge;
+import app.video.LayoutModelHolder;
 
 /**
- * The app's Application. Subclasses (EntranceApplication) set this build's values and defaults
- * before onCreate() starts the app's parts.
+ * The app's Application. Subclasses (EntranceApplication) set this build's values and write its
+ * defaults before onCreate() starts the app's parts: the context, logging, the routes, the meeting
+ * layout's model, the settings, the account table and the SDK, which starts the services once it
+ * is up.
  */
 public class MainApplication extends Application {
 
@@ -16,5 +33,21 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppContext.init(this);
+        Logger.setDelegate(new LogBridge());
+        ActivityStackManager.getInstance().init(this);
+        Router.init(this);
+        // the meeting layout reads its model once, when the meeting screen first touches it
+        LayoutModelHolder.getInstance().setModel(new MeetingServiceBridge());
+
+        ISettingsService settings = ServiceManager.getSettingsService();
+        settings.setFlavor(FLAVOR);
+        settings.setProductName(getString(R.string.app_name));
+        SharedPreferences sp = getSharedPreferences("SharedPreferencesHelper", MODE_PRIVATE);
+        settings.setDefaultLoginServerAddress(sp.getString(EntranceApplication.DEFAULT_LOGIN_ADDRESS, ""));
+        settings.setDefaultYtmsAddress(sp.getString(EntranceApplication.DEFAULT_YTMS_ADDRESS, ""));
+
+        FlowManager.init(this);
+        NativeInit.init(this);
     }
 }

@@ -20,10 +20,10 @@ import com.lanvilio.base.framework.YlCompatActivity;
 import com.lanvilio.ylservice.ActivityStackManager;
 import com.lanvilio.ylservice.ytms.bean.PackageInfoModel;
 
-import lib.core.base.AppContext;
-import lib.core.base.log.Logger;
-import lib.core.base.util.ObjectCodec;
-import lib.core.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import framework.common.core.util.ObjectCodec;
+import app.core.base.util.ToastUtil;
 import lib.core.base.util.VersionUtil;
 import lib.core.kit.app.util.IntentUtils;
 

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import com.lanvilio.base.view.DropEditText;
 import com.lanvilio.yltalk.R;
 
-import lib.core.base.util.InputMethodUtils;
+import app.core.base.util.InputMethodUtils;
 
 /**
  * Drop-down edit text that shows the soft keyboard and the focused background on focus. It hides

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 
-import app.common.base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 /**
  * Base for services: gives main-thread posting, callback dispatch through a helper and logging

@@ -22,7 +22,7 @@ import android.support.annotation.RequiresApi;
 import com.lanvilio.base.debug.monitor.UiMonitorService;
 
 import app.common.base.AppContext;
-import app.common.base.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,8 +3,8 @@ package com.lanvilio.ylservice;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.common.base.callback.ResultCallback;
-import app.common.base.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -24,11 +24,11 @@ import com.lanvilio.ylservice.utils.ServiceUtils;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 
 import app.common.base.AppContext;
-import app.common.base.log.Logger;
+import app.log.Logger;
 import app.common.base.log.Tracer;
-import app.common.base.thread.JobExecutor;
+import com.lanvilio.base.thread.JobExecutor;
 import app.common.base.util.AppInfo;
-import app.common.base.util.JsonUtils;
+import base.sdk.common.util.JsonUtils;
 
 import java.io.IOException;
 import java.util.List;

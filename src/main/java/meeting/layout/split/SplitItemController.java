@@ -23,9 +23,9 @@ import com.lanvilio.ylservice.model.CallStatistic;
 import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.ylservice.utils.PUtils;
 
-import app.common.AppContext;
-import app.common.callback.ResultCallback;
-import app.common.log.Logger;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 import app.video.LayoutModelHolder;
 import app.video.util.DelayedUpdater;
 
@@ -105,7 +105,7 @@ public class SplitItemController {
         if (!fpsTaskRunning && ServiceManager.getSettingsService().isResolutionFpsOpen()) {
             PUtils.dLog(tag,"pendingStartFpsTask","startFpsTask");
             fpsTaskRunning = true;
-            memberView.showFpsView();
+            memberView.showResolution();
             fetchCallStatistic();
             handler.postDelayed(fpsTask, 1000);
         }
@@ -116,7 +116,7 @@ public class SplitItemController {
      * through the throttler created with a 1000 ms delay.
      */
     public void requestRefresh(boolean force) {
-        if (!memberView.isActive()){
+        if (!memberView.isVisibleInParent()){
             return;
         }
 
@@ -138,13 +138,13 @@ public class SplitItemController {
      * 展示未选择成员时
      */
     public void showPlaceholderView() {
-        memberView.hideShareWaiting();
-        memberView.hideAvatar();
+        memberView.hideWaitingShare();
+        memberView.hideCenterName();
         updateMicState();
         memberView.hideRoleIcon();
-        memberView.hideNameLabel();
+        memberView.hideName();
         memberView.setBorderViewVisible(false);
-        memberView.setFeedback(MeetingFeedbackType.CANCEL);
+        memberView.showFeedback(MeetingFeedbackType.CANCEL);
         memberView.setTranslationVisibility(false);
         memberView.setStatusIcons(false, false);
     }
@@ -153,18 +153,18 @@ public class SplitItemController {
      * 展示本地view
      */
     public void showLocalView() {
-        memberView.hideShareWaiting();
+        memberView.hideWaitingShare();
         MeetingMemberInfo myInfo = getActiveCall2().getMeeting().selfGetInfo();
         IMediaDeviceService mediaDeviceService = ServiceManager.getMediaDeviceService();
         // The camera counts as off if video is not being sent or the local camera is muted. In
         // that case an avatar replaces the name label.
         boolean camera = !myInfo.getVideoSendOn() || mediaDeviceService.isCameraMute();
         if (camera){
-            memberView.showAvatar(memberInfo.getDisplayName());
-            memberView.hideNameLabel();
+            memberView.showCenterName(memberInfo.getDisplayName());
+            memberView.hideName();
         }else {
-            memberView.hideAvatar();
-            memberView.showNameLabel(memberInfo.getDisplayName());
+            memberView.hideCenterName();
+            memberView.showName(memberInfo.getDisplayName());
         }
         updateMicState();
         // The role icon follows the self info from the active call, not memberInfo.
@@ -176,7 +176,7 @@ public class SplitItemController {
         }
         //激励
         memberView.setBorderViewVisible(memberInfo.getIsAudioIncentive());
-        memberView.setFeedback(myInfo.getFeedbackType());
+        memberView.showFeedback(myInfo.getFeedbackType());
         // A non-zero parent user id sets the second status flag.
         boolean isTF = myInfo.getParentUserId() != 0;
         memberView.setStatusIcons(false, isTF);
@@ -189,17 +189,17 @@ public class SplitItemController {
      * 展示远端view
      */
     public void showRemoteView() {
-        memberView.hideShareWaiting();
+        memberView.hideWaitingShare();
 
         // A remote camera counts as off if the member is not sending video or their video device
         // is off.
         boolean camera = !memberInfo.getVideoSendOn() || !memberInfo.getVideoDeviceOn();
         if (camera){
-            memberView.showAvatar(memberInfo.getDisplayName());
-            memberView.hideNameLabel();
+            memberView.showCenterName(memberInfo.getDisplayName());
+            memberView.hideName();
         }else {
-            memberView.hideAvatar();
-            memberView.showNameLabel(memberInfo.getDisplayName());
+            memberView.hideCenterName();
+            memberView.showName(memberInfo.getDisplayName());
         }
 
         updateMicState();
@@ -212,7 +212,7 @@ public class SplitItemController {
         }
 
         memberView.setBorderViewVisible(memberInfo.getIsAudioIncentive());
-        memberView.setFeedback(memberInfo.getFeedbackType());
+        memberView.showFeedback(memberInfo.getFeedbackType());
 
         boolean isInterpreter =memberInfo.isInterpreter();
         memberView.setTranslationVisibility(isInterpreter);
@@ -227,16 +227,16 @@ public class SplitItemController {
      * 展示等待远端加入view
      */
     public void showRemoteWaitingView() {
-        memberView.hideShareWaiting();
+        memberView.hideWaitingShare();
         // The avatar shows the waiting text rather than a member name.
-        memberView.showAvatar(AppContext.getString(R.string.layout_tk_custom_layout_remote_waiting));
+        memberView.showCenterName(AppContext.getString(R.string.layout_tk_custom_layout_remote_waiting));
 
         updateMicState();
 
         memberView.hideRoleIcon();
-        memberView.hideNameLabel();
+        memberView.hideName();
         memberView.setBorderViewVisible(false);
-        memberView.setFeedback(MeetingFeedbackType.CANCEL);
+        memberView.showFeedback(MeetingFeedbackType.CANCEL);
         memberView.setTranslationVisibility(false);
     }
 
@@ -245,21 +245,21 @@ public class SplitItemController {
      * 共享view
      */
     public void showShareView() {
-        memberView.hideShareWaiting();
-        memberView.hideAvatar();
+        memberView.hideWaitingShare();
+        memberView.hideCenterName();
         updateMicState();
         memberView.setBorderViewVisible(false);
-        memberView.setFeedback(MeetingFeedbackType.CANCEL);
+        memberView.showFeedback(MeetingFeedbackType.CANCEL);
         memberView.setTranslationVisibility(false);
         // When callType is 2, the role icon is hidden, the name gets the sharing suffix, and the
         // first status flag is set.
         if (2 == callType){
             memberView.hideRoleIcon();
-            memberView.showNameLabel(memberInfo.getDisplayName() + AppContext.getString(R.string.tk_sharing_notice));
+            memberView.showName(memberInfo.getDisplayName() + AppContext.getString(R.string.tk_sharing_notice));
             memberView.setStatusIcons(true, memberInfo.getParentUserId() != 0);
         }else{
             memberView.showRoleIcon();
-            memberView.showNameLabel(memberInfo.getDisplayName());
+            memberView.showName(memberInfo.getDisplayName());
         }
     }
 
@@ -267,20 +267,20 @@ public class SplitItemController {
      * 等待共享view
      */
     public void showShareWaitingView() {
-        memberView.hideAvatar();
+        memberView.hideCenterName();
         updateMicState();
         memberView.hideRoleIcon();
-        memberView.hideNameLabel();
+        memberView.hideName();
         memberView.setBorderViewVisible(false);
-        memberView.setFeedback(MeetingFeedbackType.CANCEL);
-        memberView.showShareWaiting();
+        memberView.showFeedback(MeetingFeedbackType.CANCEL);
+        memberView.showWaitingShare();
         memberView.setTranslationVisibility(false);
     }
 
     public final IMeetingListener meetingListener = new MeetingLsnAdapter() {
         @Override
         public void onInteractiveUserUpdated(int update, List<MeetingMemberInfo> oldUserList, List<MeetingMemberInfo> newUserList) {
-            if (!memberView.isActive()) {
+            if (!memberView.isVisibleInParent()) {
                 return;
             }
             // 更新成员信息
@@ -295,7 +295,7 @@ public class SplitItemController {
 
         @Override
         public void onSelfInfoChange(int update, MeetingMemberInfo oldInfo, MeetingMemberInfo info) {
-            if (!memberView.isActive()) {
+            if (!memberView.isVisibleInParent()) {
                 return;
             }
             // Only a tile already holding the self member takes the new self info. Other tiles
@@ -340,19 +340,19 @@ public class SplitItemController {
                         for (CallStatistic.VideoChannel recv : recvList) {
                             if (memberView.getVideoId() == recv.getId()) {
                                 String resolution = recv.getWidth() + "*" + recv.getHeight();
-                                memberView.setFpsText("分辨率：" + resolution + "  帧率：" + recv.getFrameRate());
+                                memberView.setResolutionText("分辨率：" + resolution + "  帧率：" + recv.getFrameRate());
                                 break;
                             }
                         }
                     }else if(memberView.getVideoType() == VideoSession.VideoType.SHARE){
                         CallStatistic.VideoChannel shareList = callStatistic.getRecvShareChannel();
                         String resolution = shareList.getWidth() + "*" + shareList.getHeight();
-                        memberView.setFpsText("分辨率：" + resolution + "  帧率：" + shareList.getFrameRate());
+                        memberView.setResolutionText("分辨率：" + resolution + "  帧率：" + shareList.getFrameRate());
                         Logger.e(tag, "showResolutinoFpsView:SHARE shareRecvList=" + shareList.toString());
                     }else if(memberView.getVideoType() == VideoSession.VideoType.LOCAL){
                         CallStatistic.VideoChannel videoChannelStats = callStatistic.getSendVideoChannel();
                         String resolution = videoChannelStats.getWidth() + "*" + videoChannelStats.getHeight();
-                        memberView.setFpsText("分辨率：" + resolution + "  帧率：" + videoChannelStats.getFrameRate());
+                        memberView.setResolutionText("分辨率：" + resolution + "  帧率：" + videoChannelStats.getFrameRate());
                         Logger.e(tag, "showResolutinoFpsView:LOCAL videoChannelStats=" + videoChannelStats.toString());
                     }
                 } catch (Exception e) {
@@ -369,7 +369,7 @@ public class SplitItemController {
     }
 
     public void refreshLayout() {
-        if (!memberView.isActive()){
+        if (!memberView.isVisibleInParent()){
             return;
         }
         // SHARE, WHITEBOARD and SHARE_SELF_PROJECTION all use the share view. Any type not listed
@@ -410,7 +410,7 @@ public class SplitItemController {
         if (type == VideoSession.VideoType.LOCAL) {
             info = getActiveCall2().getMeeting().selfGetInfo();
             if (info == null) {
-                memberView.hideMicState();
+                memberView.hideMic();
                 return;
             }else{
                 mute = !info.getAudioSendOn();
@@ -419,12 +419,12 @@ public class SplitItemController {
             info = memberInfo;
             mute = !info.getAudioSendOn();
         }else if(type == VideoSession.VideoType.SHARE_WAITING || type == VideoSession.VideoType.REMOTE_WAITING || type == VideoSession.VideoType.SHARE || type == VideoSession.VideoType.SHARE_SELF_PROJECTION){
-            memberView.hideMicState();
+            memberView.hideMic();
             return;
         }
 
         if (info == null) {
-            memberView.hideMicState();
+            memberView.hideMic();
             return;
         }
 
@@ -435,7 +435,7 @@ public class SplitItemController {
         }else{
             List<Integer> speakerIdList = getActiveCall2().getMedia().getSpeakerIdList();
             if (speakerIdList.contains(info.getUserId())){
-                memberView.showSpeaking();
+                memberView.showMicAnimation();
             }else{
                 memberView.setMicMute(mute);
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleEntity;
 
-import app.client.common.adapter.BaseListAdapter;
+import app.module.base.adapter.BaseListAdapter;
 
 public class SubtitleAdapter extends BaseListAdapter<SubtitleEntity> {
     public SubtitleAdapter(Context context) {

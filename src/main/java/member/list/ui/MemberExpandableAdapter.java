@@ -15,8 +15,8 @@ import app.member.list.MemberItemBase;
 import app.member.list.MemberItemHolder;
 import app.member.list.MemberList;
 
-import app.client.base.log.Logger;
-import app.client.base.util.EmailUtil;
+import app.log.Logger;
+import app.core.common.util.EmailUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,8 +20,8 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSimpleMemberInfo;
 import com.lanvilio.yltalk.R;
 
 import app.annotate.MeetingHostControl;
-import app.client.base.log.Logger;
-import app.client.common.ui.view.tab.TabSelectListener;
+import app.log.Logger;
+import app.common.module.ui.view.tab.TabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,13 +9,13 @@ import android.widget.ListView;
 import com.lanvilio.call.model.MessageModel;
 import com.lanvilio.yltalk.R;
 
-import app.main.base.AppContext;
-import app.main.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.util.ToastUtil;
 import app.main.call.adapter.MessageAdapter;
 import app.call.bar.BaseCallBar;
 import app.call.state.ActiveBaseState;
 import app.call.state.BarHost;
-import app.main.kit.common.collection.CollectionUtil;
+import app.client.common.base.util.CollectionUtil;
 
 import java.util.Comparator;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class TopMessageBar extends BaseCallBar implements MessageAdapter.MessageAdapterListener
 {
     protected ViewGroup contentContainer;
-    private View messageView;
+    protected View messageView;
     private ListView messageList;
     private MessageAdapter messageAdapter;
 

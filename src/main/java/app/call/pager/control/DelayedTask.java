@@ -3,7 +3,7 @@ package app.call.pager.control;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.util.debounce.DebounceTask;
+import app.common.task.DebounceTask;
 
 /**
  * Runs a task on a handler, either at once or after a delay. Repeated delayed posts keep the first

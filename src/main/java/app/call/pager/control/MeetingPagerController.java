@@ -45,10 +45,10 @@ import app.call.pager.model.FreeSceneManager;
 import app.call.pager.model.FreeSceneState;
 import app.switchview.VideoOverlay;
 import call.state.ResultCallback;
-import base.AppContext;
-import base.log.Logger;
-import base.task.DebounceTask;
-import base.widget.ToastUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.common.task.DebounceTask;
+import app.core.base.util.ToastUtil;
 import app.video.VideoLayoutState;
 import app.annotate.bar.AnnotateCallback;
 import app.annotate.bar.BarManager;
@@ -287,7 +287,7 @@ public class MeetingPagerController implements PagerController {
       // LayoutModeManager.onMeetingConnected is called, so they are already set when it runs.
       if (isCustomLayout()) {
         boolean audioIncentiveShowSelf = ServiceManager.getSettingsService().getAudioIncentiveShowSelf();
-        LayoutModeManager.INSTANCE.getPageModeState().setAudioIncentiveShowSelf(audioIncentiveShowSelf);
+        LayoutModeManager.INSTANCE.getPageModeState().setInspiredAudioShowSelf(audioIncentiveShowSelf);
         boolean audienceHideNonVideoEnabled = ServiceManager.getActiveCall().getMeeting().getAudienceHideNonVideoEnabled();
         LayoutModeManager.INSTANCE.getPageModeState().setAudienceHideNonVideoEnabled(audienceHideNonVideoEnabled);
         PUtils.iLog(TAG,"onMeetingConnected","audioIncentiveShowSelf:" + audioIncentiveShowSelf + ", audienceHideNonVideoEnabled:" + audienceHideNonVideoEnabled);
@@ -490,15 +490,15 @@ public class MeetingPagerController implements PagerController {
         }
         Logger.e(TAG, "onPageSelected -- " + position);
         // 复位之前聚焦页的画面
-        int focusedPage = FreeSceneManager.getInstance().getFocusedPage();
+        int focusedPage = FreeSceneManager.getInstance().getCurrentPage();
         // The previously focused page is reset only when its index is below the pager's current
         // child count.
         if (focusedPage < viewPager.getChildCount()) {
           View childAt = viewPager.getChildAt(focusedPage);
           if (childAt instanceof VideoOverlay) {
-            ((VideoOverlay) childAt).reset();
+            ((VideoOverlay) childAt).resetBigVideoScale();
           } else if (childAt instanceof SingleVideoView) {
-            ((SingleVideoView) childAt).reset();
+            ((SingleVideoView) childAt).onPageUnselected();
           }
         }
         loadManager.updatePage(position, true);
@@ -811,7 +811,7 @@ public class MeetingPagerController implements PagerController {
     ServiceManager.getMediaDeviceService().addDeviceMediaListener(deviceMediaListener);
     ServiceManager.getCallService().addMeetingListener(meetingListener);//监听meeting layout+ 布局以及与会成员的变化
     ServiceManager.getCallService().addMediaListener(mediaListener);//监听音频激励
-    AnnotateService.INSTANCE.getChannelHandler().addAnnotateListener(annotateListener);//注册annotate listener
+    AnnotateService.INSTANCE.getChannelHandler().addListener(annotateListener);//注册annotate listener
     BarManager.getInstance().addAnnotateListener(dualScreenListener);
 
     pageAdapter = new VideoPagerAdapter(pagerView); //page 初始化
@@ -848,7 +848,7 @@ public class MeetingPagerController implements PagerController {
     ServiceManager.getMediaDeviceService().removeDeviceMediaListener(deviceMediaListener);
     ServiceManager.getCallService().removeMeetingListener(meetingListener);
     ServiceManager.getCallService().removeMediaListener(mediaListener);
-    AnnotateService.INSTANCE.getChannelHandler().removeAnnotateListener(annotateListener);
+    AnnotateService.INSTANCE.getChannelHandler().removeListener(annotateListener);
     LayoutModeManager.INSTANCE.removeLayoutListener(filterListener);
     BarManager.getInstance().removeAnnotateListener(dualScreenListener);
     return false;
@@ -889,7 +889,7 @@ public class MeetingPagerController implements PagerController {
    * custom receives the reCreateSvc flag and pageIndex receives the reason code, following the
    * argument order used in loadMembersWithCallback.
    */
-  private class LoadMemberTask {
+  public class LoadMemberTask {
     public Runnable callback;
     public boolean custom;
     public int pageIndex;

@@ -24,7 +24,7 @@ import app.annotate.MeetingMemberControl;
 import app.annotate.bar.BarManager;
 import app.device.VideoPagerAdapter;
 import app.switchview.VideoOverlay;
-import app.util.log.Logger;
+import app.log.Logger;
 import app.video.VideoLayoutState;
 
 import java.util.ArrayList;
@@ -215,7 +215,7 @@ public class VideoPagerController implements PagerController {
             if (currentIndex < viewPager.getChildCount()) {
                 View currentView = viewPager.getChildAt(currentIndex);
                 if(currentView instanceof VideoOverlay) {
-                    ((VideoOverlay)currentView).onPageLeft();
+                    ((VideoOverlay)currentView).resetBigVideoScale();
                 }else if(currentView instanceof SingleVideoView){
                     ((SingleVideoView)currentView).onPageUnselected();
                 }

@@ -19,11 +19,11 @@ public abstract class BaseVideoList implements PagerLayoutDelegate {
 
     public List<VideoLayoutState> items = new CopyOnWriteArrayList<>();
     public int selectedIndex;
-    public DelayedTask throttle;
+    public FreeSceneManager throttle;
     public MeetingMemberControl tracker;
     public IHandlerGroup activeCall;
 
-    public BaseVideoList(DelayedTask throttle) {
+    public BaseVideoList(FreeSceneManager throttle) {
         this.throttle = throttle;
         // The call is looked up once, by the meeting id active at construction.
         int meetingId = CallUiController2.getInstance().getActiveMeetingId();

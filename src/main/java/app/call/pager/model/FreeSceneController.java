@@ -13,12 +13,12 @@ import com.lanvilio.ylservice.ytms.VersionHelper;
 
 import app.annotation.model.AnnotateInfo;
 import app.annotate2.AnnotateService;
-import app.base.log.Logger;
-import app.base.thread.JobExecutor;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
 import app.base.thread.NamedThreadFactory;
 import app.device.VideoSubscribeManager;
 import app.call.pager.control.MeetingPagerController;
-import app.uikit.util.DensityUtil;
+import app.common.util.DensityUtil;
 import app.video.VideoLayoutState;
 import app.video.VideoUnitModel;
 
@@ -79,7 +79,7 @@ public class FreeSceneController extends BaseVideoList {
                 if (isDebug()) {
                     Logger.i(TAG, "[layout] begin Meeting.isInit " + activeCall.getMeeting().isInit() + " , supportSVC " + activeCall.getMedia().supportVideoSubscribe());
                 }
-                List<MeetingMemberInfo> roomMembers = tracker.getMembers();
+                List<MeetingMemberInfo> roomMembers = tracker.getActiveMembers();
                 // In the lobby, or as an audience member with nobody to show, items holds only one
                 // placeholder page and no grid is built.
                 if (handleAudienceOrLobby(roomMembers)) {
@@ -172,8 +172,8 @@ public class FreeSceneController extends BaseVideoList {
             buildPipModels(roomMembers, isSelfAudience);
             // An audience member gets only the small-window page.
             if (!isSelfAudience) {
-                List<MeetingMemberInfo> parentMembers = tracker.filterMembers(false, true);
-                List<MeetingMemberInfo> rightAudioMembers = tracker.filterMembers(true, false);
+                List<MeetingMemberInfo> parentMembers = tracker.getActiveMembersFiltered(false, true);
+                List<MeetingMemberInfo> rightAudioMembers = tracker.getActiveMembersFiltered(true, false);
                 Collections.sort(parentMembers, memberJoinTimeComparator);
                 Collections.sort(rightAudioMembers, memberJoinTimeComparator);
 
@@ -195,9 +195,9 @@ public class FreeSceneController extends BaseVideoList {
                 }
 
                 // The pinned member is moved to the front so it lands on the first grid page.
-                if (rightAudioMembers.contains(tracker.getPinnedMember())) {
-                    rightAudioMembers.remove(tracker.getPinnedMember());
-                    rightAudioMembers.add(0, tracker.getPinnedMember());
+                if (rightAudioMembers.contains(tracker.getSelfInfo())) {
+                    rightAudioMembers.remove(tracker.getSelfInfo());
+                    rightAudioMembers.add(0, tracker.getSelfInfo());
                 }
 
                 layoutFaceFocusGrid(rightAudioMembers);
@@ -310,7 +310,7 @@ public class FreeSceneController extends BaseVideoList {
                 spotLightMember = member;
                 isSpotlight = true;
             }
-            if (member.getShareSending() && !tracker.isShareExcluded(member.getUserId())) {
+            if (member.getShareSending() && !tracker.isSelfUser(member.getUserId())) {
                 shareMember = member;
                 isShared = true;
             }
@@ -348,8 +348,8 @@ public class FreeSceneController extends BaseVideoList {
         // the annotation's user id.
         if (isStartedAnnotate && annotateInfo != null) {
             MeetingMemberInfo memberInfo = new MeetingMemberInfo();
-            memberInfo.setUserId(annotateInfo.getUserId());
-            MeetingMemberInfo member = tracker.getMemberById(annotateInfo.getUserId());
+            memberInfo.setUserId(annotateInfo.getSenderId());
+            MeetingMemberInfo member = tracker.findMember(annotateInfo.getSenderId());
             if (member != null) {
                 memberInfo = member;
                 pipItems.add(new PipItem(memberInfo, VideoSession.VideoType.WHITEBOARD, PipRule.WHITEBOARD));

@@ -2,7 +2,7 @@ package app.call.pager.model;
 
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 
-import app.base.log.Logger;
+import app.log.Logger;
 import call.state.ResultCallback;
 import app.video.VideoLayoutState;
 import app.video.VideoUnitModel;

@@ -16,8 +16,8 @@ import com.lanvilio.ylservice.model.PhoneDirection;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.TranslateUtils;
 
-import app.core.base.AppContext;
-import app.core.ui.common.util.DateFormatter;
+import app.common.base.AppContext;
+import app.common.util.DateFormatter;
 import app.calllog.CallLogListAdapter;
 import app.calllog.dialer.model.CallLogGroupItem;
 

@@ -12,7 +12,7 @@ import com.lanvilio.base.view.CircleImageView;
 import com.lanvilio.ylcalllog.R;
 import com.lanvilio.ylservice.model.Contact;
 
-import app.core.ui.common.util.ImageLoader;
+import app.talk.common.ui.util.ImageLoader;
 import app.calllog.CallLogListAdapter;
 import app.calllog.dialer.model.ContactItem;
 

@@ -15,11 +15,11 @@ import android.widget.TextView
 import app.chat.CollectionItemDelegate
 import app.chat.collection.CollectionAdapter
 import text.highlight.TextHighlighter
-import base.callback.ResultCallback
-import base.util.ClickGuard
+import app.core.base.callback.ResultCallback
+import app.core.base.util.ClickGuard
 import base.util.FileUtils2
-import base.util.TimeUtils
-import base.util.ToastUtil
+import app.core.base.util.TimeUtils
+import app.core.base.util.ToastUtil
 import com.lanvilio.base.framework.YlCompatActivity
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylim.R
@@ -31,9 +31,9 @@ import com.lanvilio.ylservice.chat.data.MediaObject
 import com.lanvilio.ylservice.manager.CollectionManager
 import com.lanvilio.ylservice.manager.FileManager
 import com.lanvilio.ylservice.manager.MessageManager
-import common.router.Router
+import app.core.module.router.Router
 import common.ui.util.ErrorMessages
-import common.ui.util.ImageLoader
+import app.talk.common.ui.util.ImageLoader
 import common.ui.widget.BubbleMenu
 
 class CollectionFileHolder : CollectionItemDelegate<Collection, CollectionAdapter>,
@@ -159,7 +159,7 @@ class CollectionFileHolder : CollectionItemDelegate<Collection, CollectionAdapte
                 ResultCallback<List<String>, Int>() {
                 // Nothing is done on success. Only a failure gives feedback, as a toast with the
                 // mapped error text.
-                override fun onSuccess(result: MutableList<String>?) {
+                override fun onSuccess(result: List<String>?) {
                 }
 
                 override fun onFailure(errorCode: Int) {
@@ -316,9 +316,9 @@ class CollectionFileHolder : CollectionItemDelegate<Collection, CollectionAdapte
             } else {
                 "（${data.groupName}）"
             }
-            convertView.findViewById<TextView>(R.id.tvName).text =
+            convertView.findViewById<TextView>(R.id.tvName)!!.text =
                 convertView.resources.getString(R.string.collection_from_info, data.sender.userName, from)
-            convertView.findViewById<TextView>(R.id.tvTime).text = timeText
+            convertView.findViewById<TextView>(R.id.tvTime)!!.text = timeText
         }
 
         convertView.setOnClickListener(this)
@@ -329,7 +329,7 @@ class CollectionFileHolder : CollectionItemDelegate<Collection, CollectionAdapte
         progressHandler.removeMessages(this.position)
         val exist = !TextUtils.isEmpty(data?.fileObject?.filePath) && FileUtils2.exists(data?.fileObject?.filePath)
 
-        val progressBar = convertView.findViewById<ProgressBar>(R.id.progress)
+        val progressBar = convertView.findViewById<ProgressBar>(R.id.progress)!!
         when (data?.fileObject?.status) {
             // Status 0 with no local file shows an empty bar. The file is not downloaded and no
             // polling starts.
@@ -359,7 +359,7 @@ class CollectionFileHolder : CollectionItemDelegate<Collection, CollectionAdapte
     }
 
     private fun setProgress2(fileTotal: Long, transferSize: Long) {
-        val progressBar = convertView.findViewById<ProgressBar>(R.id.progress)
+        val progressBar = convertView.findViewById<ProgressBar>(R.id.progress)!!
         // A transfer at or past its total hides the bar, e.g. 100 of 100.
         if (transferSize >= fileTotal) {
             if (progressBar.visibility != View.INVISIBLE)

@@ -11,18 +11,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.core.base.callback.ResultCallback
 import app.core.base.listener.CallStateManager
-import app.core.base.util.AppConfig
+import lib.app.core.util.AppConfig
 import app.core.base.util.ClickGuard
-import app.core.base.util.FileUtils2
-import app.core.base.util.NetworkUtil
+import base.util.FileUtils2
+import app.common.util.NetworkUtil
 import app.core.base.util.TimeUtils
 import app.core.base.util.ToastUtil
-import app.core.im.chat.CollectionItemDelegate
+import app.chat.CollectionItemDelegate
 import app.chat.collection.CollectionAdapter
 import app.core.module.router.Router
-import app.core.module.ui.helper.ErrorMessages
-import app.core.module.ui.helper.ImageLoader
-import app.core.module.ui.widget.BubbleMenu
+import common.ui.util.ErrorMessages
+import app.talk.common.ui.util.ImageLoader
+import common.ui.widget.BubbleMenu
 import com.lanvilio.base.framework.YlCompatActivity
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylim.R
@@ -51,7 +51,7 @@ class CollectionImageHolder : CollectionItemDelegate<Collection, CollectionAdapt
         return convertView
     }
 
-    override fun bindView(
+    override fun bind(
             position: Int,
             element: Collection?,
             adapter: CollectionAdapter?
@@ -323,8 +323,8 @@ class CollectionImageHolder : CollectionItemDelegate<Collection, CollectionAdapt
             convertView.layoutProgress.visibility = View.GONE
             return
         }
-        convertView.progressBar.max = total
-        convertView.progressBar.progress = current
+        convertView.progressBar.max = total.toInt()
+        convertView.progressBar.progress = current.toInt()
     }
 
     /**

@@ -21,15 +21,15 @@ import com.lanvilio.ylservice.chat.data.ChatRecordData
 import com.lanvilio.ylservice.chat.data.Collection
 import com.lanvilio.ylservice.manager.CollectionManager
 import com.lanvilio.ylservice.manager.MessageManager
-import app.chat.base.callback.ResultCallback
-import app.chat.base.util.TimeUtils
-import app.chat.base.util.ToastUtil
-import app.chat.base.util.ClickGuard
-import app.chat.common.ui.error.ErrorMessages
-import app.chat.common.ui.widget.BubbleMenu
+import app.core.base.callback.ResultCallback
+import app.core.base.util.TimeUtils
+import app.core.base.util.ToastUtil
+import app.core.base.util.ClickGuard
+import common.ui.util.ErrorMessages
+import common.ui.widget.BubbleMenu
 import app.chat.common.ui.widget.span.SpanClickListener
-import app.chat.common.router.Router
-import app.chat.im.list.CollectionItemDelegate
+import app.core.module.router.Router
+import app.chat.CollectionItemDelegate
 import app.chat.collection.CollectionAdapter
 
 class CollectionTextHolder : CollectionItemDelegate<Collection, CollectionAdapter>,
@@ -263,7 +263,7 @@ class CollectionTextHolder : CollectionItemDelegate<Collection, CollectionAdapte
         }
     }
 
-    override fun bindData(
+    override fun bind(
         position: Int,
         data: Collection?,
         adapter: CollectionAdapter?
@@ -294,10 +294,10 @@ class CollectionTextHolder : CollectionItemDelegate<Collection, CollectionAdapte
                 ""
             }
 
-            convertView.findViewById<TextView>(R.id.tvName).text = convertView.resources.getString(
+            convertView.findViewById<TextView>(R.id.tvName)!!.text = convertView.resources.getString(
                 R.string.collection_from_info, data.sender.userName, displayGroup
             )
-            convertView.findViewById<TextView>(R.id.tvTime).text = displayTime
+            convertView.findViewById<TextView>(R.id.tvTime)!!.text = displayTime
         }
         convertView.setOnClickListener(this)
         convertView.setTag(R.id.record_content, data)

@@ -17,10 +17,10 @@ import app.core.base.callback.ResultCallback
 import app.core.base.util.TimeUtils
 import app.core.base.util.ToastUtil
 import app.core.base.util.ClickGuard
-import app.core.ui.widget.error.ErrorMessages
-import app.core.ui.widget.bubble.BubbleMenu
-import app.core.im.chat.CallController
-import app.core.im.chat.CollectionItemDelegate
+import common.ui.util.ErrorMessages
+import common.ui.widget.BubbleMenu
+import app.chat.CallController
+import app.chat.CollectionItemDelegate
 import app.chat.collection.CollectionAdapter
 import kotlinx.android.synthetic.main.collection_item_voice.view.*
 
@@ -37,7 +37,7 @@ class CollectionVoiceHolder : CollectionItemDelegate<Collection, CollectionAdapt
         return convertView
     }
 
-    override fun bindView(position: Int, item: Collection?, adapter: CollectionAdapter?) {
+    override fun bind(position: Int, item: Collection?, adapter: CollectionAdapter?) {
         item?.let { message ->
             val time: String = "  " + TimeUtils.formatTime(
                 message.displayTime,

@@ -8,7 +8,7 @@ import com.lanvilio.ylservice.chat.data.TypeItem;
 
 import java.util.List;
 
-import core.lib.base.adapter.BaseListAdapter;
+import app.module.base.adapter.BaseListAdapter;
 
 /**
  * Common state for search list adapters: the current keyword, the user ids and the click listener.

@@ -21,10 +21,10 @@ import com.lanvilio.ylservice.model.Contact;
 import search.present.ChatManager;
 import search.present.SearchPresent;
 
-import core.lib.base.util.ToastUtil;
-import core.lib.module.common.helper.ImageLoader;
-import core.lib.module.common.helper.MeetingNumberFormat;
-import core.lib.module.router.Router;
+import app.core.base.util.ToastUtil;
+import app.talk.common.ui.util.ImageLoader;
+import lib.app.meeting.common.format.MeetingNumberFormat;
+import app.core.module.router.Router;
 
 import lanvilio.com.ylsearch.R;
 

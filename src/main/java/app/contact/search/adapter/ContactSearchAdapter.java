@@ -22,9 +22,9 @@ import com.lanvilio.ylservice.model.ContactGroup;
 
 import search.present.ChatManager;
 
-import core.lib.module.common.helper.ImageLoader;
-import core.lib.module.common.helper.MeetingNumberFormat;
-import core.lib.module.router.Router;
+import app.talk.common.ui.util.ImageLoader;
+import lib.app.meeting.common.format.MeetingNumberFormat;
+import app.core.module.router.Router;
 
 import lanvilio.com.ylsearch.R;
 

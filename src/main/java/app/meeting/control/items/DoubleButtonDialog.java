@@ -10,11 +10,11 @@ import android.view.View;
 
 import com.lanvilio.yltalk.R;
 
-import app.client.base.AppContext;
-import app.client.base.util.InputMethodUtils;
-import app.client.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.util.InputMethodUtils;
+import app.core.base.util.ToastUtil;
 import app.member.list.Member;
-import app.client.common.widget.dialog.WatermarkDialog;
+import app.core.common.ui.dialog.WatermarkDialog;
 
 /**
  * 双按钮确认弹框

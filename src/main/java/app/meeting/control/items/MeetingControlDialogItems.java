@@ -12,7 +12,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingTypes;
 import app.annotate.MeetingHostControl;
 import app.annotate.MeetingMemberControl;
 import app.member.list.Member;
-import app.core.common.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

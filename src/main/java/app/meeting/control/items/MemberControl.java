@@ -10,9 +10,9 @@ import com.lanvilio.module.common.view.menu.PopWindow;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 import com.lanvilio.yltalk.R;
 
-import app.client.base.AppContext;
-import app.client.base.log.Logger;
-import app.client.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.core.base.util.ToastUtil;
 import app.annotate.MeetingHostControl;
 import app.annotate.MeetingMemberControl;
 import app.member.list.Member;

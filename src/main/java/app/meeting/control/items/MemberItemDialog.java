@@ -15,8 +15,8 @@ import com.lanvilio.call.meetingcontrol.dialog.DialogItemActionType;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingEndpointType;
 import com.lanvilio.yltalk.R;
 
-import app.client.base.log.Logger;
-import app.client.base.dialog.BaseDialog;
+import app.log.Logger;
+import app.core.common.dialog.BaseDialog;
 import app.call.support.AvatarLoader;
 import app.member.list.Member;
 

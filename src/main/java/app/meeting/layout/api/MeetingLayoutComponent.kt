@@ -43,6 +43,12 @@ interface MeetingLayoutComponent {
 
     fun getLayoutMode():Int
 
+    /**
+     * The kind of call the layout shows; 2 marks a screen-share-only call, whose tiles show the
+     * sharer's name with the sharing notice instead of a role icon. Other calls use 0.
+     */
+    fun getCallType(): Int = 0
+
     fun getPersonalLayoutEntity():MeetingLayoutPersonalEntity?
 
     // 当前会议存在的布局
@@ -51,7 +57,7 @@ interface MeetingLayoutComponent {
     /**
      * 本端更新选看视频流
      */
-    fun updateChooseVideos(msgIntent:Int,list: List<ChooseVideoEntity>)
+    fun updateChooseVideos(msgIntent:Int,list: List<@JvmSuppressWildcards ChooseVideoEntity>)
 
     /**
      * 刷新会场布局
@@ -119,6 +125,8 @@ interface MeetingLayoutComponent {
     val handlerGroup: IHandlerGroup?
 
     val isLocalSharing: Boolean
+
+    val isScreenSharing: Boolean
 
     /**
      * Sets the page to show; pageCount and currentPageIndex reflect the paging state.

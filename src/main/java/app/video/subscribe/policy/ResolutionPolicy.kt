@@ -1,6 +1,6 @@
 package app.video.subscribe.policy
 
-import app.common.log.Logger
+import app.log.Logger
 import app.video.subwindow.SubWindowInfo
 import app.video.LayoutModelHolder
 import com.lanvilio.ylservice.call.impl.meeting.entity.DeviceLevelEntity
@@ -33,7 +33,7 @@ class ResolutionPolicy {
             var finalHeight = height
 
             // 参考设备性能等级来降级拉流
-            val deviceLevelEntity = LayoutModelHolder.instance.model?.devicePerformanceLevel
+            val deviceLevelEntity = LayoutModelHolder.getInstance().model?.devicePerformanceLevel
 
             if (deviceLevelEntity != null) {
                 // Runs before the cap. Any request at least 1280 wide, including the 1920x1080
@@ -144,7 +144,7 @@ class ResolutionPolicy {
             }
 
             // A missing model counts as Medium, which selects the lower-tier table below.
-            val deviceLevelEntity = LayoutModelHolder.instance.model?.devicePerformanceLevel ?: DeviceLevelEntity.Medium
+            val deviceLevelEntity = LayoutModelHolder.getInstance().model?.devicePerformanceLevel ?: DeviceLevelEntity.Medium
             var maxSubscribeWidth = 640
             var maxSubscribeHeight = 360
             // Tiers by small-window count. Above Medium: 1 gives 1280x720, 2-6 give 640x360, 7-16

@@ -1,6 +1,6 @@
 package app.video.subscribe.policy
 
-import app.common.log.Logger
+import app.log.Logger
 import app.video.subwindow.SubWindowInfo
 import app.video.LayoutModelHolder
 import com.lanvilio.ylmodulemeetinglayout.layout.page.PageStyle
@@ -34,7 +34,7 @@ class SubscribePolicy {
 
             // A missing model gives 0, so the two-video CUSTOM/INVALID path is never taken without
             // a model.
-            val currentMaxVideoCount = LayoutModelHolder.instance.model?.maxVideoCount ?: 0
+            val currentMaxVideoCount = LayoutModelHolder.getInstance().model?.maxVideoCount ?: 0
             when (pageStyle) {
                 PageStyle.GALLERY -> {
                     applyGalleryPolicy(

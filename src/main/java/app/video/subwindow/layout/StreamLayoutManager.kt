@@ -1,6 +1,7 @@
 package app.video.subwindow.layout
 
 import app.video.subwindow.SubWindowInfo
+import core.app.layout.view.item.custom.CustomWindowSizeProvider
 
 private const val TAG = "StreamInfoProvider"
 
@@ -20,6 +21,12 @@ open class StreamLayoutManager {
      * Provider
      */
     var provider: LayoutProvider = GridLayoutProvider()
+
+    /**
+     * Window-coordinate providers handed in by the custom layouts; the latest one lays the
+     * windows out in place of the grid.
+     */
+    val windowSizeProviders = ArrayList<CustomWindowSizeProvider>()
 
     /**
      * 子窗口信息列表
@@ -124,6 +131,16 @@ open class StreamLayoutManager {
      */
     fun clearRenders() {
         this.subWindows.clear()
+    }
+
+    /**
+     * Lays the windows out by [windowSizeProvider]'s window coordinates from now on.
+     */
+    fun addWindowSizeProvider(windowSizeProvider: CustomWindowSizeProvider) {
+        if (!windowSizeProviders.contains(windowSizeProvider)) {
+            windowSizeProviders.add(windowSizeProvider)
+        }
+        provider = windowSizeProvider
     }
 
     /**

@@ -232,4 +232,12 @@ public class Meeting {
         meeting.meeting_startWebinar(mid, callback);
     }
 
+    public static void sendSmsCode(String areaCode, String phoneNumber, MeetingBizCodeCallback callback) {
+        callback.swigReleaseOwnership();
+        meeting.meeting_sendSmsCode(areaCode, phoneNumber, callback);
+    }
+
+    public static Result setDispatcher(String meetingDispatcher) {
+        return meeting.meeting_setDispatcher(meetingDispatcher);
+    }
 }

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.lanvilio.base.framework.YlCompatFragment;
 
-import lib.common.base.debug.Logger;
+import app.log.Logger;
 
 /**
  * Fragment shown by adding it to a FragmentManager with a back-stack entry. dismissed is true

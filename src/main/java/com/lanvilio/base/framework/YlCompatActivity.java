@@ -19,12 +19,12 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
-import lib.common.base.AppContext;
-import lib.common.base.ComponentManager;
-import lib.common.base.data.analysis.Analyzer;
-import lib.common.base.debug.Logger;
+import app.common.base.AppContext;
+import lib.common.core.ComponentManager;
+import app.core.base.callback.ResultCallback.Analyzer;
+import app.log.Logger;
 import app.delegate.ActivityDelegate;
-import lib.common.base.util.ConfigHolder;
+import app.util.ConfigHolder;
 import lib.common.base.util.DialogUtils;
 
 /**
@@ -96,7 +96,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     }
 
     public void replaceFragment(int layoutId, YlCompatFragment fragment) {
-        getActivityDelegate().replaceFragment(layoutId, fragment);
+        getActivityDelegate().switchFragment(layoutId, fragment);
     }
 
     public YlCompatFragment getCurrentFragment() {
@@ -113,6 +113,10 @@ public abstract class YlCompatActivity extends AppCompatActivity {
 
     public ConfigHolder getConfig() {
         return getActivityDelegate().getPermissionManager();
+    }
+
+    public ConfigHolder getPermissionHelper() {
+        return getActivityDelegate().getPermissionHelper();
     }
 
     public void onBeforeInit() {

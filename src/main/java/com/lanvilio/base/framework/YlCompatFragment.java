@@ -17,15 +17,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lib.common.core.AppContext;
+import app.common.base.AppContext;
 import lib.common.core.ComponentManager;
-import lib.common.core.data.ResultCallback;
-import lib.common.core.delegate.state.State;
+import app.core.base.callback.ResultCallback;
+import app.events.state.State;
 import app.delegate.FragmentDelegate;
-import lib.common.core.log.Logger;
-import lib.common.core.util.ConfigHolder;
-import lib.common.core.util.DialogUtils;
-import lib.common.core.util.SwipeBackHelper;
+import app.log.Logger;
+import app.util.ConfigHolder;
+import lib.common.base.util.DialogUtils;
+import app.util.SwipeBackHelper;
 
 /**
  * Base fragment that forwards each lifecycle callback to a FragmentDelegate and adds visibility,

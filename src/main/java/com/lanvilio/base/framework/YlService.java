@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
 
-import lib.common.core.log.Logger;
+import app.log.Logger;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;

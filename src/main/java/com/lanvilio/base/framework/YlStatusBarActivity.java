@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.lanvilio.base.R;
 
-import lib.common.core.AppContext;
+import app.common.base.AppContext;
 import lib.common.core.ComponentManager;
 import app.delegate.StatusBarDelegate;
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.lanvilio.base.R;
 
-import lib.common.core.AppContext;
+import app.common.base.AppContext;
 import lib.common.core.ComponentManager;
 import app.delegate.StatusBarDelegate;
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.lanvilio.base.R;
 
-import lib.common.core.AppContext;
+import app.common.base.AppContext;
 import lib.common.core.ComponentManager;
 import app.delegate.TitleBarDelegate;
 
@@ -95,6 +95,10 @@ public abstract class YlTitleBarFragment<D> extends YlStatusBarFragment<D> {
 
     public void setTitleBarItemVisible(int index, boolean visible){
         getTitleBarHelper().setItemVisible(index,visible);
+    }
+
+    public void setTitleBarItemVisible(int index, int visibility){
+        getTitleBarHelper().setItemVisibility(index, visibility);
     }
 
     public void setTitle(CharSequence title){

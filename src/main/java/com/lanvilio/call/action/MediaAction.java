@@ -11,12 +11,12 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSpeakMode;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingTypes;
 
-import app.core.PermissionDialogHelper;
+import app.main.PermissionDialogHelper;
 import app.annotate.CallAction;
 import app.call.flow.CallUiController2;
-import app.core.common.AppContext;
-import app.core.common.callback.ResultCallback;
-import app.core.common.log.Logger;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 /**
  * Maps call-screen mic and camera button states to actions. The meeting path is used when
@@ -127,7 +127,7 @@ public class MediaAction extends CallAction {
             return;
         }
 
-        boolean meeting = getMeeting().isInit();
+        boolean meeting = meeting().isInit();
 
         switch (status) {
             case UNMUTE:
@@ -144,14 +144,14 @@ public class MediaAction extends CallAction {
             // callback is not invoked.
             case HAND_UP:
                 if (meeting) {
-                    getMeeting().selfCancelHandUp(callback);
+                    meeting().selfCancelHandUp(callback);
                 } else {
                     Logger.error("MediaAction", "HAND_UP when not meeting");
                 }
                 break;
             case HAND_DOWN:
                 if (meeting) {
-                    getMeeting().selfHandUp(callback);
+                    meeting().selfHandUp(callback);
                 } else {
                     Logger.error("MediaAction", "HAND_DOWN when not meeting");
                 }
@@ -192,8 +192,8 @@ public class MediaAction extends CallAction {
      * Permission is checked before the video state.
      */
     public CameraStatus getCameraMenuStatus() {
-        if (getMeeting().isInit()) {
-            final MeetingMemberInfo meetInfo = getMeeting().selfGetInfo();
+        if (meeting().isInit()) {
+            final MeetingMemberInfo meetInfo = meeting().selfGetInfo();
             Logger.debug("MediaAction", "getCameraMenuStatus " + meetInfo);
 
             boolean isAudience = false;
@@ -201,7 +201,7 @@ public class MediaAction extends CallAction {
                     || MeetingMemberRole.INVALID.equals(meetInfo.getRole())) {
                 isAudience = true;
             }
-            boolean isWebinar = MeetingTypes.WEBINAR.equals(getMeeting().getMeetingType());
+            boolean isWebinar = MeetingTypes.WEBINAR.equals(meeting().getMeetingType());
             //大厅和听众 相机按钮不显示
             if (meetInfo.getInLobby() || (isAudience && isWebinar)) {
                 return CameraStatus.GONE;
@@ -215,7 +215,7 @@ public class MediaAction extends CallAction {
                 return CameraStatus.MUTE;
             }
         } else {
-            final CallSession session = getCall().getSession();
+            final CallSession session = call().getSession();
             if (session == null) {
                 Logger.error("MediaAction", "updateCameraMenu callsession is null!");
                 return CameraStatus.GONE;
@@ -241,7 +241,7 @@ public class MediaAction extends CallAction {
      * 40–59 LEVEL_3, and 60 or more LEVEL_4, so 45 gives LEVEL_3.
      */
     public MicEnergyLevel getMicEnergyLevel() {
-        int micEnergy = getMediaService().getMicEnergy();
+        int micEnergy = callInfo().getMicEnergy();
         if (micEnergy <= 0) {
             return MicEnergyLevel.LEVEL_0;
         } else if (micEnergy < 20) {
@@ -260,8 +260,8 @@ public class MediaAction extends CallAction {
      * audio, then hand-up rules. Outside a meeting this always returns GONE.
      */
     public MicStatus getMicStatus() {
-        if (getMeeting().isInit()) {
-            final MeetingMemberInfo meetInfo = getMeeting().selfGetInfo();
+        if (meeting().isInit()) {
+            final MeetingMemberInfo meetInfo = meeting().selfGetInfo();
             if (meetInfo.getInLobby()) {
                 return MicStatus.GONE;
             }
@@ -272,7 +272,7 @@ public class MediaAction extends CallAction {
                 return MicStatus.HAND_UP;
             } else if (meetInfo.getAudioSendOn()) {
                 return MicStatus.UNMUTE;
-            } else if ((MeetingSpeakMode.HAND_UP.equals(getMeeting().getMeetingSpeakMode()) && MeetingMemberRole.ATTENDEE.equals(meetInfo.getRole())) || MeetingMemberRole.AUDIENCE.equals(meetInfo.getRole())) {
+            } else if ((MeetingSpeakMode.HAND_UP.equals(meeting().getMeetingSpeakMode()) && MeetingMemberRole.ATTENDEE.equals(meetInfo.getRole())) || MeetingMemberRole.AUDIENCE.equals(meetInfo.getRole())) {
                 return MicStatus.HAND_DOWN;
             } else {
                 return MicStatus.MUTE;
@@ -283,10 +283,10 @@ public class MediaAction extends CallAction {
     }
 
     public void muteMic(ResultCallback<Void, com.lanvilio.ylservice.model.BizCodeModel> callback) {
-        if (getMeeting().isInit()) {
-            getMeeting().selfMute(callback);
+        if (meeting().isInit()) {
+            meeting().selfMute(callback);
         } else {
-            getCall().mute(callback);
+            call().mute(callback);
         }
     }
 
@@ -295,12 +295,12 @@ public class MediaAction extends CallAction {
      * reports.
      */
     public void turnOffCamera(ResultCallback<Void, com.lanvilio.ylservice.model.BizCodeModel> callback) {
-        if (getMeeting().isInit()) {
+        if (meeting().isInit()) {
             ServiceManager.getMediaDeviceService().setCameraMute(true, false);
-            getMeeting().selfSetVideoOff(callback);
+            meeting().selfSetVideoOff(callback);
         } else {
             ServiceManager.getMediaDeviceService().setCameraMute(true);
-            getCall().setVideoOff(callback);
+            call().setVideoOff(callback);
         }
     }
 

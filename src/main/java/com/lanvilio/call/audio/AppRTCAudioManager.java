@@ -17,10 +17,11 @@ import com.lanvilio.yltalk.R;
 
 import app.core.call.phone.AudioSessionManager;
 import app.core.call.phone.BluetoothManager;
+import app.core.call.phone.BluetoothManager.BluetoothState;
 import app.core.call.phone.ProximitySensor;
 import app.core.call.support.CallTrace;
-import app.core.common.job.JobExecutor;
-import app.core.common.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import app.log.Logger;
 
 import java.util.Collections;
 import java.util.HashSet;

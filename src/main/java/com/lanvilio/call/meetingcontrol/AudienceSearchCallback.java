@@ -3,7 +3,7 @@ package com.lanvilio.call.meetingcontrol;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSimpleMemberInfo;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import lib.base.common.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.List;
 

@@ -24,16 +24,15 @@ import com.lanvilio.ylservice.model.InviteInfoModel;
 import com.lanvilio.yltalk.R;
 
 import app.core.base.callback.ResultCallback;
-import app.core.base.log.Logger;
+import app.log.Logger;
 import app.core.base.util.ToastUtil;
-import app.core.call.callback.AppResultCallback;
 import app.annotate.MeetingHostControl;
 import app.annotate.MeetingMemberControl;
 import app.meeting.control.items.MemberControl;
 import app.member.list.Member;
 import app.member.list.MemberItemBase;
 import member.list.ui.MemberItemListener;
-import app.core.service.api.biz.BizCodeMessages;
+import app.biz.BizCodeMessages;
 
 import java.util.List;
 
@@ -300,7 +299,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
                 } else if (id == R.id.tv_lobbyRefuse) {
                     Logger.error("MeetingControlMember", "[onItemClick] tv_lobbyRefuse");
                     if (member != null) {
-                        memberController.refuseLobbyUser(member.getMemberInfo().getUserId());
+                        memberController.denyLobbyUser(member.getMemberInfo().getUserId());
                     }
                 } else {
                     int type = itemBase.getType();
@@ -519,7 +518,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
                 // result.
                 InviteInfoModel inviteInfoModel = data.getParcelableExtra("extra_arg1");
                 ServiceManager.getActiveCall().getMeeting().invite(inviteInfoModel.getContacts(),
-                        inviteInfoModel.getInviteType(), new AppResultCallback());
+                        inviteInfoModel.getInviteType(), new app.core.call.support.ResultCallback<Void>());
             }
         }
     }

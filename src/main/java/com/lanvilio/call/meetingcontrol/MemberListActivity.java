@@ -23,13 +23,13 @@ import com.lanvilio.ylservice.utils.ModelUtil;
 import com.lanvilio.yltalk.R;
 
 import app.common.base.AppContext;
-import app.common.base.log.Logger;
-import app.common.base.task.DebounceTask;
-import app.common.base.task.JobExecutor;
-import app.common.base.util.ToastUtil;
+import app.log.Logger;
+import app.common.task.DebounceTask;
+import com.lanvilio.base.thread.JobExecutor;
+import app.core.base.util.ToastUtil;
 import member.list.ui.MemberListTabs;
 import app.common.module.ui.layout.LayoutCenter;
-import app.common.module.ui.page.CallPageInterface;
+import app.lib.module.core.page.CallPageInterface;
 import app.common.module.ui.view.tab.TabSelectListener;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallPa
                 if (selfInfo.getAudioSendOn()) {
                     memberController.muteUser(selfInfo.getUserId(), true);
                 } else {
-                    if (headerHelper.isHandUpRequired() || memberController.isAudienceRole()) {
+                    if (headerHelper.isHandUpMode() || memberController.isAudienceRole()) {
                         if (memberController.getSelfInfo().getHandingUp()) {
                             memberController.cancelSelfHandUp();
                         } else {
@@ -180,7 +180,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallPa
         // Landscape hides the shared title and status bars and uses the layout's own title and
         // blank area. Tapping the blank area returns to the call screen. Portrait restores both
         // bars and the shared title view.
-        if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (getActivity2().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             getTitleBarHelper().getBarView().setVisibility(View.GONE);
             getStatusBarView().setVisibility(View.GONE);
             titleView = (TextView) findViewById(R.id.tv_title_member_list);
@@ -188,7 +188,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallPa
             blankView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(getActivity(), MeetingCallActivity.class).setFlags(Intent
+                    Intent intent = new Intent(getActivity2(), MeetingCallActivity.class).setFlags(Intent
                             .FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     startActivity(intent);
@@ -352,7 +352,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallPa
             markRollCalling(simpleMembers);
             // With audience support, the audience list is marked for roll call too. If self is
             // audience, that list is replaced by self alone.
-            if (runnable.activity.headerHelper.isAudienceSupported()) {
+            if (runnable.activity.headerHelper.isWebinar()) {
                 roleCallSimpleList = memberController.getAudienceSimpleMembers();
                 markRollCalling(roleCallSimpleList);
                 //观众中有自己
@@ -373,20 +373,20 @@ public class MemberListActivity extends BaseMemberListActivity implements CallPa
             List<MeetingSimpleMemberInfo> roleCallSimpleMembers = result.second.second;
             // fetchSimpleMembers runs here, not in run, so the lobby list is read when the result
             // is applied. The count passed is the child-member total.
-            if (runnable.activity.headerHelper.isAudienceSupported()) {
-                tabController.setMembersWithAudience(simpleMembers, runnable.fetchSimpleMembers(),
+            if (runnable.activity.headerHelper.isWebinar()) {
+                tabController.setWebinarData(simpleMembers, runnable.fetchSimpleMembers(),
                         roleCallSimpleMembers, members.size());
             } else {
-                tabController.setMembers(simpleMembers, runnable.fetchSimpleMembers(), members.size());
+                tabController.setMeetingData(simpleMembers, runnable.fetchSimpleMembers(), members.size());
             }
             bottomBar.updateButtons(inMemberTab);
 
             //处理点名
             if (mRollCallUserInfo != null && mRollCallUserInfo.getUserId() > 0) {
                 MeetingMemberInfo currentMemberInfo = memberController
-                        .getMemberByUserId(mRollCallUserInfo.getUserId());
+                        .findMember(mRollCallUserInfo.getUserId());
                 MeetingMemberInfo nextMemberInfo = memberController
-                        .getMemberByUserId(mRollCallUserInfo.getNextUserId());
+                        .findMember(mRollCallUserInfo.getNextUserId());
                 // A missing member yields an empty name, which updateRollCallTip shows with the
                 // offline wording.
                 String currentName = currentMemberInfo != null ? currentMemberInfo.getDisplayName() : "";

@@ -18,7 +18,7 @@ import com.lanvilio.yltalk.R;
 import app.common.base.AppContext;
 import app.annotate.MeetingHostControl;
 import app.annotate.MeetingMemberControl;
-import app.common.module.ui.util.density.DensityUtil;
+import app.common.util.DensityUtil;
 
 public class MemberListBottomBar extends FrameLayout {
     public View inviteButton;
@@ -85,7 +85,7 @@ public class MemberListBottomBar extends FrameLayout {
                     // not considered here.
                     if (meetingState.getSelfInfo().getAudioSendOn()) {
                         rightMuteButton.setText(R.string.tk_mute);
-                    } else if (audioState.isHandUpRequired()) {
+                    } else if (audioState.isHandUpMode()) {
                         if (meetingState.getSelfInfo().getHandingUp()) {
                             rightMuteButton.setText(R.string.tk_put_down_hand);
                         } else {
@@ -156,7 +156,7 @@ public class MemberListBottomBar extends FrameLayout {
 
         if (meetingState.getSelfInfo().getAudioSendOn()) {
             rightMuteButton.setText(R.string.tk_mute);
-        } else if (audioState.isHandUpRequired() || meetingState.isAudienceRole()) {
+        } else if (audioState.isHandUpMode() || meetingState.isAudienceRole()) {
             if (meetingState.getSelfInfo().getHandingUp()) {
                 rightMuteButton.setText(R.string.tk_put_down_hand);
             } else {

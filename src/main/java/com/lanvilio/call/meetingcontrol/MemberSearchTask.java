@@ -50,9 +50,9 @@ public class MemberSearchTask implements Runnable {
         loaded[0] = false;
         // If the active list is disabled, its slot starts as true so the other two queries can
         // complete the set.
-        loaded[1] = !searchActivity.memberController.isActiveListEnabled();
+        loaded[1] = searchActivity.memberController.isAudienceRole();
         loaded[2] = false;
-        if (searchActivity.memberController.isActiveListEnabled()) {
+        if (!searchActivity.memberController.isAudienceRole()) {
             ServiceManager.getActiveCall().getMeeting().searchSimpleMembers(searchActivity.searchKey, true,
                     new ActiveSearchCallback(this,loaded, activeList, hostList, audienceList));
         }

@@ -17,9 +17,9 @@ import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.meetingcontrol.memberlist.MemberListFragment;
 import com.lanvilio.yltalk.R;
 
-import lib.base.common.log.Logger;
-import lib.base.common.task.DebounceTask;
-import lib.base.module.call.page.CallPageInterface;
+import app.log.Logger;
+import app.common.task.DebounceTask;
+import app.lib.module.core.page.CallPageInterface;
 
 /**
  * Page for searching meeting members by a typed key. Results go to a list fragment, and a no-data
@@ -67,13 +67,13 @@ public class SearchMemberActivity extends BaseMemberListActivity implements Call
         // In landscape the status bar is hidden, and tapping the blank area returns to the
         // meeting. CLEAR_TOP finishes the activities above an existing MeetingCallActivity,
         // including this one.
-        if (getActivityContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (getActivity2().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             findViewById(R.id.status_bar).setVisibility(View.GONE);
             blankBackground = findViewById(R.id.bg_blank);
             blankBackground.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent meetingActivity = new Intent(getActivityContext(), MeetingCallActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                    Intent meetingActivity = new Intent(getActivity2(), MeetingCallActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     startActivity(meetingActivity);
                 }
             });

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lanvilio.ylservice.model.IModel;
 import com.lanvilio.yltalk.R;
 
-import common.module.base.AppContext;
+import app.common.base.AppContext;
 
 /**
  * Notice shown in the call UI. It carries display text, a TAG, a sort and an optional payload.

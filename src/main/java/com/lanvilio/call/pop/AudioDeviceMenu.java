@@ -18,12 +18,12 @@ import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
 import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
 import com.lanvilio.yltalk.R;
 
-import app.shared.base.AppContext;
+import app.common.base.AppContext;
 import app.delegate.FragmentDelegate;
-import app.shared.base.log.Logger;
-import app.shared.base.util.ToastUtil;
+import app.log.Logger;
+import app.core.base.util.ToastUtil;
 import app.call.phone.AudioRouteManager;
-import app.shared.call.pop.FragmentRestorer;
+import app.shared.call.restore.FragmentRestorer;
 import app.shared.call.pop.PopWindowManager;
 import app.call.support.LayoutHelper;
 
@@ -32,7 +32,7 @@ import java.util.Set;
 /**
  * 音频设备菜单窗口
  */
-public class AudioDeviceMenu extends YlCompatFragment implements View.OnClickListener, View.OnTouchListener, AudioRouteManager.AudioRouteListener, FragmentRestorer.Callback<Void> {
+public class AudioDeviceMenu extends YlCompatFragment implements PopWindowManager.PopWindow, View.OnClickListener, View.OnTouchListener, AudioRouteManager.AudioRouteListener, FragmentRestorer.Callback<Void> {
 
     private static final String TAG = "AudioDevice_Menu";
     public View rootView;

@@ -26,25 +26,25 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.shared.base.AppContext;
-import app.shared.base.callback.ResultCallback;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
 import app.delegate.FragmentDelegate;
-import app.shared.base.log.Logger;
-import app.shared.base.util.ToastUtil;
-import app.shared.call.controller.CallUiController;
+import app.log.Logger;
+import app.core.base.util.ToastUtil;
+import app.call.flow.CallUiController2;
 import app.annotate.MeetingHostControl;
 import app.annotate.MeetingMemberControl;
-import app.shared.call.pop.FragmentRestorer;
+import app.shared.call.restore.FragmentRestorer;
 import app.shared.call.pop.PopWindowManager;
 import app.call.support.LayoutHelper;
-import app.shared.common.ui.dialog.ConfirmDialog;
-import app.shared.common.ui.dialog.WatermarkDialog;
-import app.shared.common.ui.text.BizCodeMessages;
+import lib.common.base.dialog.ConfirmDialog;
+import app.core.common.ui.dialog.WatermarkDialog;
+import app.biz.BizCodeMessages;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class ClosePopWindow extends YlCompatFragment implements View.OnClickListener, View.OnTouchListener, CheckBox.OnCheckedChangeListener, FragmentRestorer.Callback<Void> {
+public class ClosePopWindow extends YlCompatFragment implements PopWindowManager.PopWindow, View.OnClickListener, View.OnTouchListener, CheckBox.OnCheckedChangeListener, FragmentRestorer.Callback<Void> {
 
 
     private static final String TAG = "CLOSE_POPWINDOW";
@@ -211,7 +211,7 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
 
     public final void hangUpRingCall(){
 
-        CallUiController.getInstance().hangupPhone();
+        CallUiController2.getInstance().hangupPhone();
     }
 
 
@@ -303,7 +303,7 @@ public class ClosePopWindow extends YlCompatFragment implements View.OnClickList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (buttonView.getId() == R.id.pop_feedback_confirm) {
-            CallUiController.getInstance().setReady(isChecked);
+            CallUiController2.getInstance().setReady(isChecked);
         }
     }
 

@@ -14,11 +14,11 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.shared.base.callback.ResultCallback;
-import app.shared.base.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 import app.shared.call.pop.PopWindowManager;
 
-public class ConfirmWebinarStartPopWindow extends YlCompatFragment implements View.OnClickListener, View.OnTouchListener {
+public class ConfirmWebinarStartPopWindow extends YlCompatFragment implements PopWindowManager.PopWindow, View.OnClickListener, View.OnTouchListener {
 
     public View rootView;
     public ViewGroup contentContainer;

@@ -1,5 +1,7 @@
 package com.lanvilio.call.pop;
 
+import app.shared.call.pop.PopWindowManager;
+
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
@@ -16,19 +18,18 @@ import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
 import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
 import com.lanvilio.yltalk.R;
 
-import app.shared.base.log.Logger;
-import app.shared.base.util.DtmfPlayer;
-import app.shared.call.restore.FragmentRegistry;
+import app.log.Logger;
+import app.core.base.util.DtmfPlayer;
 import app.shared.call.restore.FragmentRestorer;
 import app.call.support.LayoutHelper;
-import app.shared.call.support.ResultCallback;
+import app.core.call.support.ResultCallback;
 
 /**
  * Keypad fragment whose view is attached straight to the activity's content view, so it covers the
  * whole screen. Typed keys are kept in inputBuffer so that a restored instance can show them
  * again.
  */
-public class DtmfPopMenu extends YlCompatFragment implements View.OnClickListener, View.OnTouchListener, FragmentRestorer.RestoreCallback<StringBuilder> {
+public class DtmfPopMenu extends YlCompatFragment implements PopWindowManager.PopWindow, View.OnClickListener, View.OnTouchListener, FragmentRestorer.RestoreCallback<StringBuilder> {
     private static final String TAG = "DTMF_POPMENU";
 
     public View dtmfPanel;
@@ -134,7 +135,7 @@ public class DtmfPopMenu extends YlCompatFragment implements View.OnClickListene
         }
 
         dtmfPlayer = new DtmfPlayer(rootView.getContext());
-        LayoutHelper.adjust(dtmfPanel, getContext());
+        LayoutHelper.adjustLayout(dtmfPanel, getContext());
 
         // Also set here, so an instance created without show() can still be dismissed.
         dismissed = false;
@@ -172,7 +173,7 @@ public class DtmfPopMenu extends YlCompatFragment implements View.OnClickListene
             e.printStackTrace();
         }
 
-        FragmentRegistry.getInstance().unregister(this);
+        PopWindowManager.getInstance().unregister(this);
     }
 
     @Override
@@ -263,7 +264,7 @@ public class DtmfPopMenu extends YlCompatFragment implements View.OnClickListene
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentRegistry.getInstance().register(this);
+        PopWindowManager.getInstance().register(this);
     }
 
 

@@ -3,7 +3,7 @@ package com.lanvilio.call.pop;
 import com.lanvilio.module.common.view.menu.PopWindow;
 import com.lanvilio.yltalk.R;
 
-import app.shared.base.AppContext;
+import app.common.base.AppContext;
 
 public class HallMorePopWindow extends PopWindow {
 

@@ -1,5 +1,7 @@
 package com.lanvilio.call.pop;
 
+import app.shared.call.pop.PopWindowManager;
+
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.AppCompatImageView;
 import android.text.TextUtils;
@@ -15,17 +17,16 @@ import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingInfoDatum;
 import com.lanvilio.yltalk.R;
 
-import app.shared.base.AppContext;
-import app.shared.base.log.Logger;
-import app.shared.base.util.DensityUtil;
-import app.shared.call.restore.FragmentRegistry;
-import app.shared.qr.code.QrCodeUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.common.util.DensityUtil;
+import lib.app.qrcode.util.QrCodeUtil;
 
 /**
  * Overlay that shows the meeting join URL as a QR code. It is attached to the activity content
  * view and redrawn whenever the meeting info changes.
  */
-public class InviteInfoWindow extends YlCompatFragment implements View.OnClickListener, View.OnTouchListener {
+public class InviteInfoWindow extends YlCompatFragment implements PopWindowManager.PopWindow, View.OnClickListener, View.OnTouchListener {
 
     public AppCompatImageView qrCodeView;
 
@@ -86,7 +87,7 @@ public class InviteInfoWindow extends YlCompatFragment implements View.OnClickLi
             e.printStackTrace();
         }
 
-        FragmentRegistry.getInstance().unregister(this);
+        PopWindowManager.getInstance().unregister(this);
     }
 
     @Override

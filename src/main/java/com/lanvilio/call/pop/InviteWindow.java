@@ -7,7 +7,7 @@ import com.lanvilio.module.common.utils.Oem;
 import com.lanvilio.module.common.view.menu.PopWindow;
 import com.lanvilio.yltalk.R;
 
-import app.shared.base.AppContext;
+import app.common.base.AppContext;
 
 /**
  * Menu ids are 300 for contacts, 301 for other and 302 for share.

@@ -27,17 +27,17 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.MeetingInfo;
 import com.lanvilio.yltalk.R;
 
-import app.shared.base.AppContext;
+import app.common.base.AppContext;
 import app.shared.base.callback.BaseCallback;
 import app.delegate.FragmentDelegate;
-import app.shared.base.log.Logger;
-import app.shared.base.util.ToastUtil;
-import app.shared.call.flow.CallUiController;
+import app.log.Logger;
+import app.core.base.util.ToastUtil;
+import app.call.flow.CallUiController2;
 import app.meeting.control.items.DoubleButtonDialog;
 import app.member.list.Member;
 import app.shared.call.restore.FragmentRestorer;
-import app.shared.call.support.ResultCallback;
-import app.shared.common.share.util.MeetingNumberFormat;
+import app.core.call.support.ResultCallback;
+import lib.app.meeting.common.format.MeetingNumberFormat;
 import app.shared.common.share.util.WxShareHelper;
 
 public class MeetingDetailWindow extends ShareWindow implements FragmentRestorer.RestoreCallback<Void>, View.OnClickListener {
@@ -98,7 +98,7 @@ public class MeetingDetailWindow extends ShareWindow implements FragmentRestorer
         encryptionView = (AppCompatTextView) layerView.findViewById(R.id.tv_conference_encry);
         // Uses the call from CallUiController, not handlerGroup. The label is set only for
         // SM4CBCSM3256; otherwise the layout's text stays.
-        MeetingCryptoType meetingCryptoType = CallUiController.getInstance().getCurrentCall().getMeeting().getCryptoType();
+        MeetingCryptoType meetingCryptoType = CallUiController2.getInstance().getCurrentCall().getMeeting().getCryptoType();
         if (MeetingCryptoType.SM4CBCSM3256 == meetingCryptoType) {
             encryptionView.setText(getString(R.string.tk_meeting_has_country_encryption));
         }
@@ -221,7 +221,7 @@ public class MeetingDetailWindow extends ShareWindow implements FragmentRestorer
         }
         conferencePwdView.setText(confPwdStr);
 
-        shareText = shareBuilder.toString();
+        shareContent = shareBuilder.toString();
     }
 
     @Override

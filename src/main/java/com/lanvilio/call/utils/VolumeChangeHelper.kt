@@ -7,8 +7,8 @@ import android.content.IntentFilter
 import android.media.AudioManager
 import android.view.KeyEvent
 import app.common.base.AppContext
-import app.common.base.log.Logger
-import app.common.base.util.ToastUtil
+import app.log.Logger
+import app.core.base.util.ToastUtil
 import app.call.phone.AudioRouteManager
 import com.lanvilio.call.audio.AudioDevice
 import com.lanvilio.ylservice.ServiceManager

@@ -20,18 +20,18 @@ import com.lanvilio.ylservice.utils.StringUtils;
 import com.lanvilio.yltalk.R;
 
 import app.core.base.callback.ResultCallback;
-import app.core.base.log.Logger;
-import app.core.base.utils.EmailUtil;
-import app.core.base.utils.NetworkUtil;
-import app.core.base.utils.ObjectCodec;
-import app.core.base.utils.ToastUtil;
+import app.log.Logger;
+import app.core.common.util.EmailUtil;
+import app.common.util.NetworkUtil;
+import framework.common.core.util.ObjectCodec;
+import app.core.base.util.ToastUtil;
 import app.call.flow.CallUiController2;
 import app.call.flow.ErrorRetryStep;
 import app.call.flow.JoinMeetingStep;
 import app.call.flow.MeetingErrorStep;
 import app.core.call.widget.ApprovalFormView;
-import app.core.module.base.error.BizCodeMessages;
-import app.core.module.base.page.CallPageInterface;
+import app.biz.BizCodeMessages;
+import app.lib.module.core.page.CallPageInterface;
 import app.core.module.router.Router;
 
 public class ApprovalActivity extends YlCompatActivity implements CallPageInterface {

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.base.log.Logger;
+import app.log.Logger;
 
 /**
  * Layer that turns single taps outside registered clickable views into performClick(). It can also
@@ -79,6 +79,31 @@ public class AudioVideoLayer extends RelativeLayout {
 		}
 		clickableViews.removeAll(preComingRemoveList);
 		clickableViews.add(new WeakReference<>(view));
+	}
+
+	/**
+	 * Adds a bar's view on top of the video and registers it as clickable, so touches on the bar
+	 * do not toggle the bars. A view already in the layer is only registered.
+	 */
+	public void addBarView(View view) {
+		if (view == null) {
+			return;
+		}
+		if (view.getParent() == null) {
+			addView(view);
+		}
+		addClickableView(view);
+	}
+
+	public void attachView(View view) {
+		addBarView(view);
+	}
+
+	/**
+	 * Registers a bar that the layer already holds as clickable.
+	 */
+	public void registerBarView(View view) {
+		addClickableView(view);
 	}
 
 	public final void initGesture() {

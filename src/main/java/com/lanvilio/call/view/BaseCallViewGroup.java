@@ -21,15 +21,15 @@ import com.lanvilio.call.model.CallStyle;
 import com.lanvilio.call.view.svc.VideoPagerView;
 
 import app.core.base.callback.ResultCallback;
-import app.core.base.log.Logger;
-import app.core.call.state.ICallView;
+import app.log.Logger;
+import app.call.state.BarHost;
 import app.call.state.StateManager;
-import app.core.capture.ScreenCaptureHelper;
+import app.capture.ScreenCaptureHelper;
 
 /**
  * 通话界面基类，抽象出各种视频会议通用的 UI 部分。
  */
-public abstract class BaseCallViewGroup extends FrameLayout implements ICallView {
+public abstract class BaseCallViewGroup extends FrameLayout implements BarHost {
 
 
     public StateManager stateManager;

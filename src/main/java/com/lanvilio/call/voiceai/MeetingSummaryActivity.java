@@ -37,17 +37,17 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.framework.base.AppContext;
-import app.framework.base.callback.ResultCallback;
-import app.framework.base.log.Logger;
-import app.framework.base.util.ClickGuard;
-import app.framework.base.util.InputMethodUtils;
-import app.framework.base.util.ObjectCodec;
-import app.framework.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import app.core.base.util.ClickGuard;
+import app.core.base.util.InputMethodUtils;
+import framework.common.core.util.ObjectCodec;
+import app.core.base.util.ToastUtil;
 import app.call.bar.StateListenerHub;
 import app.call.flow.CallUiController2;
 import app.meeting.subtitle.SubtitlePresenter;
-import app.framework.module.common.page.CallPageInterface;
+import app.lib.module.core.page.CallPageInterface;
 
 import java.util.List;
 
@@ -450,7 +450,7 @@ public class MeetingSummaryActivity extends YlTitleBarActivity implements CallPa
                 filterLayout.setSelected(false);
             }
 
-            subtitleManager.applyFilter();
+            subtitleManager.loadSpeakerSubtitles();
         }
     }
 

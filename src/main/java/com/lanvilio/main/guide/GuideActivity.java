@@ -38,14 +38,14 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.Function;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 
-import lib.app.core.AppContext;
-import lib.app.core.callback.ResultCallback;
-import lib.app.core.log.Logger;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 import lib.app.core.util.AppConfig;
 import lib.app.core.util.ConfigManager;
-import lib.app.core.util.ObjectCodec;
-import lib.app.core.util.ToastUtil;
-import lib.app.module.router.Router;
+import framework.common.core.util.ObjectCodec;
+import app.core.base.util.ToastUtil;
+import app.core.module.router.Router;
 import lib.app.module.ui.dialog.PreventFraudDialog;
 import lib.app.privacy.dialog.PrivacyPolicyDialog;
 

@@ -26,7 +26,7 @@ import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 
 import shared.core.module.common.mvp.presenter.BasePresenter;
 import shared.core.module.common.service.CustomerServiceLauncher;
-import shared.core.module.router.Router;
+import app.core.module.router.Router;
 
 import java.util.ArrayList;
 import java.util.List;

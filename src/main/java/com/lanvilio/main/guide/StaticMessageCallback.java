@@ -9,9 +9,9 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.ytms.bean.YtmsStaticMessageModel;
 
-import lib.app.core.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 import lib.app.core.util.AppConfig;
-import lib.app.module.ui.time.DateFormatter;
+import app.common.util.DateFormatter;
 
 import java.util.ArrayList;
 

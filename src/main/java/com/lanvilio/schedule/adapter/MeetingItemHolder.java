@@ -8,7 +8,7 @@ import com.lanvilio.ylservice.account.bean.MeetingHistoryModel;
 import com.lanvilio.ylservice.model.IModel;
 
 import lib.app.meeting.common.format.MeetingNumberFormat;
-import lib.app.meeting.common.format.DateFormatter;
+import app.common.util.DateFormatter;
 
 /**
  * Row for a meeting-history entry. The model is cast to MeetingHistoryModel, so only that type may

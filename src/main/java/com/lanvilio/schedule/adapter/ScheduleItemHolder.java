@@ -19,8 +19,8 @@ import com.lanvilio.base.thread.Job;
 import com.lanvilio.ylschedule.R;
 import com.lanvilio.ylservice.ServiceManager;
 
-import lib.app.base.AppContext;
-import lib.app.base.thread.JobExecutor;
+import app.common.base.AppContext;
+import com.lanvilio.base.thread.JobExecutor;
 import lib.app.meeting.common.format.MeetingNumberFormat;
 import lib.app.schedule.util.ScheduleUtils;
 

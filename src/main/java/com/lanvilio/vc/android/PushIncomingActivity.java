@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 
-import shared.lib.base.AppContext;
-import shared.lib.module.common.call.CallPageInterface;
+import app.common.base.AppContext;
+import app.lib.module.core.page.CallPageInterface;
 
 /**
  * 处理呼入的activity类，跳转回应用

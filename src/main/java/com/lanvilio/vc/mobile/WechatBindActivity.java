@@ -17,11 +17,11 @@ import com.lanvilio.ylservice.account.bean.SubAccountModel;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import shared.lib.base.AppContext;
-import shared.lib.base.log.Logger;
-import shared.lib.module.common.helper.BizCodeMessages;
-import shared.lib.module.common.helper.UrlUtils;
-import shared.lib.module.router.Router;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.biz.BizCodeMessages;
+import lib.core.service.support.util.UrlUtil;
+import app.core.module.router.Router;
 
 import java.util.List;
 import java.util.Map;
@@ -64,7 +64,7 @@ public class WechatBindActivity extends WebViewActivity {
             String errStr = BizCodeMessages.getMessage(model);
             showErrorDialog(errStr);
 
-            Logger.debug(logTag, "loginFailed: " + model);
+            Logger.debug(tag, "loginFailed: " + model);
         }
 
         @Override
@@ -102,7 +102,7 @@ public class WechatBindActivity extends WebViewActivity {
             setWebTitle("");
             // The loading dialog stays up until a login listener callback dismisses it.
             showLoadingDialog(false);
-            Map<String, String> params = UrlUtils.parseParams(url);
+            Map<String, String> params = UrlUtil.parseQuery(url);
             if (params == null) {
                 return;
             }
@@ -168,7 +168,7 @@ public class WechatBindActivity extends WebViewActivity {
         Intent intent = getIntent();
         String thirdPartyId = intent.getStringExtra("extra_arg1");
         if (TextUtils.isEmpty(thirdPartyId)) {
-            Logger.debug(logTag, "onCreateCustom: thirdPartyId is null");
+            Logger.debug(tag, "onCreateCustom: thirdPartyId is null");
             return;
         }
         // The base URL must already contain a query string, because this suffix starts with "&".

@@ -14,8 +14,8 @@ import com.lanvilio.module.common.bean.MeetingRoomPickerBean
 import com.lanvilio.module.common.web.WebViewFragment
 import com.lanvilio.ylappcenter.R
 import com.lanvilio.ylappcenter.webapi.factory.WebApiFactory
-import common.core.base.log.Logger
-import common.core.base.util.ToastUtil
+import app.log.Logger
+import app.core.base.util.ToastUtil
 import common.core.appcenter.host.MiniHostUiController
 import common.core.appcenter.host.helper.AltHostHelper
 import common.core.appcenter.host.helper.DefaultHostHelper
@@ -41,8 +41,9 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
     private var robotButton: YLIconFontView? = null
     private var moreButtonVisible = true
     private var clientId: String? = null
-    var permissionHelper: MiniHostUiController? = null
-        private set
+    private var permissionHelper: MiniHostUiController? = null
+
+    override fun getPermissionHelper(): MiniHostUiController? = permissionHelper
 
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
@@ -83,7 +84,7 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
         closeButton?.visibility = View.INVISIBLE
         // Back goes through onBackPressed so web history is honoured; close finishes the activity
         // directly.
-        findViewById<View>(R.id.action_back).setOnClickListener(View.OnClickListener { view: View? -> onBackPressed() })
+        findViewById<View>(R.id.action_back)?.setOnClickListener(View.OnClickListener { view: View? -> onBackPressed() })
         closeButton?.setOnClickListener(View.OnClickListener { view: View? -> finish() })
         Logger.debug("ZLX", "url=$url")
         clientId = intent.getStringExtra("CLIENT_ID")
@@ -92,10 +93,10 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
     private fun setupWebApiFactory() {
         val wvWebView = webView ?: return
         webApiFactory = WebApiFactory(webFragment)
-        val handlerApis = webApiFactory?.handlerApis
+        val handlerApis = webApiFactory?.getHandlerApis()
         if (handlerApis != null) {
             for (webApi in handlerApis) {
-                wvWebView.registerHandler(webApi.handlerName, webApi)
+                wvWebView.registerHandler(webApi.getHandlerName(), webApi)
             }
         }
     }
@@ -152,7 +153,7 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
                 closeButton?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
             }
 
-            override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: WebChromeClient.FileChooserParams?): Boolean {
+            override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>?>?, fileChooserParams: WebChromeClient.FileChooserParams?): Boolean {
                 Logger.info(
                     "WebApi",
                     "onShowFileChooser mode:" + fileChooserParams?.mode
@@ -181,13 +182,13 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
                         Logger.error("WebApi", "onReceiveValue json error:" + e.localizedMessage)
                     }
                     if (webApiFactory != null) {
-                        val fileApis = webApiFactory!!.fileApis
+                        val fileApis = webApiFactory!!.getFileApis()
                         if (fileApis != null && !fileApis.isEmpty()) {
                             // The first API whose handlerName matches sourceType and returns true
                             // ends the loop. If none matches, filePathCallback is not invoked
                             // here.
                             for (api in fileApis) {
-                                if (sourceType == api.handlerName) {
+                                if (sourceType == api.getHandlerName()) {
                                     if (api.onShowFileChooser(filePathCallback, count)) {
                                         break
                                     }
@@ -236,13 +237,13 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // No page has finished yet when webApiFactory is null, so results then reach no API.
-        val handlerApis = webApiFactory?.handlerApis
+        val handlerApis = webApiFactory?.getHandlerApis()
         if (handlerApis != null) {
             for (webApi in handlerApis) {
                 webApi.onActivityResult(requestCode, resultCode, data)
             }
         }
-        val fileApis = webApiFactory?.fileApis
+        val fileApis = webApiFactory?.getFileApis()
         if (fileApis != null) {
             for (webApi in fileApis) {
                 webApi.onActivityResult(requestCode, resultCode, data)
@@ -264,13 +265,13 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Logger.debug("ZLX", "onDestroy")
-        val handlerApis = webApiFactory?.handlerApis
+        val handlerApis = webApiFactory?.getHandlerApis()
         if (handlerApis != null) {
             for (webApi in handlerApis) {
                 webApi.onWebApiDestroy()
             }
         }
-        val webFileApis = webApiFactory?.fileApis
+        val webFileApis = webApiFactory?.getFileApis()
         if (webFileApis != null) {
             for (webApi in webFileApis) {
                 webApi.onWebApiDestroy()

@@ -8,8 +8,8 @@ import com.lanvilio.module.common.router.IAppCenterRouter
 import com.lanvilio.module.router.AbsRouter
 import com.lanvilio.ylappcenter.miniapp.MiniHostStarter
 import com.lanvilio.ylservice.ActivityStackManager
-import d.h.e.e.Logger
-import d.h.u.e.MiniAppManager
+import app.log.Logger
+import common.core.appcenter.manager.MiniAppManager
 
 /**
  * Registered with ARouter under this path, so callers look it up by the path string rather than

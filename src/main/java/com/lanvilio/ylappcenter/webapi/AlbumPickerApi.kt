@@ -5,7 +5,7 @@ import android.net.Uri
 import android.support.v4.app.Fragment
 import com.lanvilio.ylappcenter.R
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebFileApi
-import d.h.h.a.AlbumLauncher
+import lib.common.album.ui.AlbumLauncher
 
 class AlbumPickerApi(fragment: Fragment) : AbsWebFileApi(fragment) {
     companion object {

@@ -3,8 +3,8 @@ package com.lanvilio.ylappcenter.webapi
 import android.support.v4.app.Fragment
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
-import d.h.e.f.AlertDialogBuilder
-import d.h.e.f.DialogListener
+import app.common.base.dialog.AlertDialogBuilder
+import app.common.base.dialog.DialogListener
 import org.json.JSONObject
 
 /**

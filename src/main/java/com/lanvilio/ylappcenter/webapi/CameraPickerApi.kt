@@ -5,10 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.support.v4.app.Fragment
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebFileApi
-import d.h.e.e.Logger
-import d.h.e.k.CameraHelper
-import d.h.e.k.ConfigHolder
-import d.h.e.k.ToastUtil
+import app.log.Logger
+import lib.common.base.util.CameraHelper
+import app.util.ConfigHolder
+import app.core.base.util.ToastUtil
 import java.io.File
 
 /**

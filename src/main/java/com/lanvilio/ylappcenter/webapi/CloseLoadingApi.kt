@@ -18,7 +18,7 @@ class CloseLoadingApi(fragment: Fragment) : AbsWebApi(fragment) {
      */
     override fun onHandle(miniJson: String?) {
         //"{  "name": "closeLoading",  "sequence": "2344"}"
-        miniContainer?.getPermissionHelper()?.getLoadingDialog()?.dismiss()
+        getMiniContainer()?.getPermissionHelper()?.getLoadingDialog()?.dismiss()
     }
 
 }

@@ -18,7 +18,7 @@ class CloseTimePickerApi(fragment: Fragment) : AbsWebApi(fragment) {
      */
     override fun onHandle(miniJson: String?) {
         //"{  "name": "closeTimePicker",  "sequence": "2345"}"
-        miniContainer?.getPermissionHelper()?.getTimePicker()?.dismiss()
+        getMiniContainer()?.getPermissionHelper()?.getTimePicker()?.dismiss()
         returnCommon()
     }
 

@@ -19,7 +19,7 @@ class HideNavigationBarApi(fragment: Fragment) : AbsWebApi(fragment) {
 
     //隐藏导航栏
     private fun hide() {
-        miniContainer?.getPermissionHelper()?.hideNavigationBar()
+        getMiniContainer()?.getPermissionHelper()?.hideNavigationBar()
     }
 
 

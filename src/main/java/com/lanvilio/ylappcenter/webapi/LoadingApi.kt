@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.support.v4.app.Fragment
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
-import d.h.e.k.DialogUtils
+import lib.common.base.util.DialogUtils
 import org.json.JSONObject
 
 /**
@@ -48,7 +48,7 @@ class LoadingApi(fragment: Fragment) : AbsWebApi(fragment) {
         loadingDialog?.show()
         loadingDialogHandler.sendEmptyMessageDelayed(HIDE_LOADING_DIALOG, duration)
         // Registered with the container so CloseLoadingApi can dismiss it early.
-        miniContainer?.getPermissionHelper()?.setLoadingDialog(loadingDialog)
+        getMiniContainer()?.getPermissionHelper()?.setLoadingDialog(loadingDialog)
         returnCommon()
     }
 

@@ -3,7 +3,7 @@ package com.lanvilio.ylappcenter.webapi
 import android.support.v4.app.Fragment
 import com.lanvilio.ylappcenter.miniapp.MiniHostStarter
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
-import d.h.e.e.Logger
+import app.log.Logger
 import org.json.JSONObject
 
 /**

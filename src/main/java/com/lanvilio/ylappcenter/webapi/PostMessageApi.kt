@@ -28,7 +28,7 @@ class PostMessageApi(fragment: Fragment) : AbsWebApi(fragment) {
         // just param.
         val name = param.optString("event", "")
         var result: Any? = null
-        apiFactory?.getEventApi(name)?.let {
+        getApiFactory()?.getEventApi(name)?.let {
             result = it.doSomeThing(miniJson)
         }
         // A non-null result from the event api is sent back. Otherwise a plain reply is sent,

@@ -14,7 +14,7 @@ class SetTitleApi(fragment: Fragment) : AbsWebApi(fragment) {
     }
 
     fun setTitle(title: String?) {
-        miniContainer?.getPermissionHelper()?.setTitle(title)
+        getMiniContainer()?.getPermissionHelper()?.setTitle(title)
     }
 
     override fun onHandle(miniJson: String?) {

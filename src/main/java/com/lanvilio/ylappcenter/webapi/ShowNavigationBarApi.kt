@@ -14,7 +14,7 @@ class ShowNavigationBarApi(fragment: Fragment) : AbsWebApi(fragment) {
 
     //显示导航栏
     fun show() {
-        miniContainer?.getPermissionHelper()?.showNavigationBar()
+        getMiniContainer()?.getPermissionHelper()?.showNavigationBar()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lanvilio.ylappcenter.webapi
 
 import android.support.v4.app.Fragment
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
-import lib.core.common.log.Logger
+import app.log.Logger
 import lib.core.common.util.JsonConverter
 import app.wheel.datetime.DateTimeWheelProvider
 import org.json.JSONObject
@@ -93,7 +93,7 @@ class TimePickerApi(fragment: Fragment) : AbsWebApi(fragment) {
 
         }
         timePickerDialog?.show()
-        getMiniContainer()?.permissionHelper?.registerDialog(timePickerDialog)
+        getMiniContainer()?.getPermissionHelper()?.registerDialog(timePickerDialog)
     }
 
     fun onDialogCallback(time: Long) {

@@ -2,8 +2,8 @@ package com.lanvilio.ylappcenter.webapi
 
 import android.support.v4.app.Fragment
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
-import lib.core.common.util.DensityUtil
-import lib.core.common.util.ToastUtil
+import app.common.util.DensityUtil
+import app.core.base.util.ToastUtil
 import org.json.JSONObject
 
 class ToastApi(fragment: Fragment) : AbsWebApi(fragment) {

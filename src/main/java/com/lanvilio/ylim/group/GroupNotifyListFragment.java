@@ -14,9 +14,10 @@ import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
 import com.lanvilio.ylservice.listener.GroupListener;
 import com.lanvilio.ylservice.manager.GroupManager;
 import com.lanvilio.ylservice.manager.MessageManager;
+import com.lanvilio.ylservice.manager.NotifyManager;
 
-import lib.common.base.callback.ResultCallback;
-import lib.common.base.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 import lib.common.chat.adapter.GroupNotifyAdapter;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
 
         @Override
         public void onGroupInfoChange(GroupData group) {
-            super.onGroupInfoChange(group);
+            GroupListener.super.onGroupInfoChange(group);
             handler.sendEmptyMessage(200);
         }
 
@@ -119,7 +120,7 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
 
         @Override
         public void onApplyBeReject(String groupId, String userName, String msgId) {
-            super.onApplyBeReject(groupId, userName, msgId);
+            GroupListener.super.onApplyBeReject(groupId, userName, msgId);
             handler.sendEmptyMessage(200);
         }
     };
@@ -168,6 +169,7 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotifyManager.unRegisterGroupLsnr(groupListener);
         GroupManager.setGroupNoticeAllRead();
     }
 
@@ -194,6 +196,7 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
         // The handler is created only after the first request, and the listener callbacks post to
         // it.
         handler = new Handler(this);
+        NotifyManager.registerGroupLsnr(groupListener);
         GroupManager.setGroupNoticeAllRead();
     }
 }

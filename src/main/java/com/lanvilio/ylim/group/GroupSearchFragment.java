@@ -27,10 +27,11 @@ import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.listener.GroupListener;
 import com.lanvilio.ylservice.manager.GroupManager;
+import com.lanvilio.ylservice.manager.NotifyManager;
 
-import lib.common.base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 import lib.common.base.dialog.ConfirmDialog;
-import lib.common.base.log.Logger;
+import app.log.Logger;
 import app.group.GroupListAdapter;
 
 import java.util.List;
@@ -285,6 +286,7 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        NotifyManager.unRegisterGroupLsnr(groupListener);
     }
 
     @Override
@@ -297,6 +299,7 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
         listView.setPullLoadEnable(true);
         listView.setAutoLoadEnable(true);
         listView.setXListViewListener(this);
+        NotifyManager.registerGroupLsnr(groupListener);
         listView.addHeaderView(headerView);
         final InputMethodManager inputMethodManager = (InputMethodManager) activity.getApplication()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -19,8 +19,8 @@ import com.lanvilio.base.view.pinnedheaderlistview.PinnedHeaderExpandableListVie
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.MediaObject;
 
-import app.common.base.util.FileUtils2;
-import app.common.base.util.ToastUtil;
+import base.util.FileUtils2;
+import app.core.base.util.ToastUtil;
 import app.common.im.file.adapter.FileListAdapter;
 import app.common.im.file.adapter.PhotoFileListAdapter;
 import app.common.im.file.data.FileList;

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import lib.base.common.log.Logger;
+import app.log.Logger;
 import lib.base.chat.view.manager.ChatManager;
 
 /**

@@ -6,6 +6,8 @@ import android.widget.PopupWindow;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvilio.module.common.router.IChatRouter;
+import com.lanvilio.module.common.router.IContactRouter;
+import com.lanvilio.module.common.router.ISettingsRouter;
 import com.lanvilio.module.router.AbsRouter;
 import com.lanvilio.ylim.group.GroupNotifyListActivity;
 import com.lanvilio.ylim.media.FileExplorerActivity;
@@ -14,6 +16,7 @@ import com.lanvilio.ylim.picture.ShowBigPictureActivity;
 import com.lanvilio.ylservice.manager.CollectionManager;
 import com.lanvilio.ylservice.manager.UserManager;
 
+import app.core.module.router.Router;
 import lib.base.chat.view.Dismissible;
 import lib.base.chat.view.manager.ChatManager;
 
@@ -55,6 +58,65 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter, PopupWindo
     @Override
     public void openChat(Activity context, String id, boolean muteStatus) {
         ChatActivity.startChat(context, id, muteStatus);
+    }
+
+    @Override
+    public void openGroupChat(Activity activity, String groupId, boolean muteStatus) {
+        ChatActivity.startGroupChat(activity, groupId, muteStatus);
+    }
+
+    /**
+     * Opens a session at one of its messages (session type 2 for a group, else 1).
+     */
+    @Override
+    public void openSessionRecord(Activity activity, String sessionId, String recordId, boolean group) {
+        ChatActivity.startRecord(activity, sessionId, recordId, group ? 2 : 1);
+    }
+
+    @Override
+    public void openP2pRecord(Activity activity, String sessionId, String recordId) {
+        ChatActivity.startRecord(activity, sessionId, recordId, 1);
+    }
+
+    @Override
+    public void openGroupRecord(Activity activity, String sessionId, String recordId) {
+        ChatActivity.startRecord(activity, sessionId, recordId, 2);
+    }
+
+    /**
+     * The user's own file helper session ("my computer"), at one of its messages.
+     */
+    @Override
+    public void openMyComputerRecord(Activity activity, String recordId) {
+        ChatActivity.startRecord(activity, UserManager.getFileHelperId(), recordId, 3);
+    }
+
+    /**
+     * The settings, the user's own card and the about page belong to the settings and contact
+     * modules; they are opened through their routers.
+     */
+    @Override
+    public void openSetting(Activity activity) {
+        ISettingsRouter router = (ISettingsRouter) Router.getService("/ylsettings/router");
+        if (router != null) {
+            router.openSettings(activity);
+        }
+    }
+
+    @Override
+    public void openContactModify(Activity activity) {
+        IContactRouter router = (IContactRouter) Router.getService("/ylcontacts/router");
+        if (router != null) {
+            router.openContactDetail(activity, UserManager.getCurrentUserId(), false);
+        }
+    }
+
+    @Override
+    public void openAbout(Activity activity, boolean fromSetting) {
+        ISettingsRouter router = (ISettingsRouter) Router.getService("/ylsettings/router");
+        if (router != null) {
+            router.openAbout(activity);
+        }
     }
 
     @Override

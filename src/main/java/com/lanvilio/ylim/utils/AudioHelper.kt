@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioManager
 import app.common.base.AppContext
-import app.common.base.log.Logger
+import app.log.Logger
 
 class AudioHelper private constructor() {
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import lib.base.common.log.Logger;
+import app.log.Logger;
 import lib.base.chat.view.manager.ChatManager;
 
 /**

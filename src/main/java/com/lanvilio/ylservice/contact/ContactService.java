@@ -22,13 +22,13 @@ import com.lanvilio.ylservice.model.PinyinModel;
 import com.lanvilio.ylservice.utils.Function;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import core.common.base.AppContext;
-import core.common.base.callback.ResultCallback;
-import core.common.base.log.Logger;
-import core.common.base.log.Trace;
-import core.common.base.net.NetworkUtil;
-import core.common.base.thread.JobExecutor;
-import core.common.base.thread.NamedThreadFactory;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import app.common.base.log.Tracer;
+import app.common.util.NetworkUtil;
+import com.lanvilio.base.thread.JobExecutor;
+import app.base.thread.NamedThreadFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -342,9 +342,9 @@ public class ContactService extends AbsService implements IContactService {
                         return null;
                     }
 
-                    Trace.begin("getCompanyRoot");
+                    Tracer.begin("getCompanyRoot");
                     String companyId = mNativeManager.getCompanyId();
-                    Trace.end("getCompanyRoot");
+                    Tracer.end("getCompanyRoot");
 
                     Logger.info(TAG, "getCompanyRoot " + companyId);
 

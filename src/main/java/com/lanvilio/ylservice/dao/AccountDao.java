@@ -5,8 +5,8 @@ import com.lanvilio.ylservice.account.bean.OldAccountSession;
 import com.lanvilio.ylservice.po.AccountPO;
 import com.lanvilio.ylservice.po.AccountPO_Table;
 
-import common.base.util.log.Logger;
-import common.base.util.tools.EmailUtil;
+import app.log.Logger;
+import app.core.common.util.EmailUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class AccountDao {
     private static final String TAG = "AccountDao";
 
     public void deleteAccountTable() {
-        SQLite.delete(AccountPO.class);
+        SQLite.delete(AccountPO.class).execute();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lanvilio.ylservice.ipc;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import base.sdk.common.log.Logger;
+import app.log.Logger;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 
 import com.lanvilio.ylservice.YLBinderInterface;
 
-import base.sdk.common.log.Logger;
+import app.log.Logger;
 import base.sdk.common.util.JsonUtils;
 
 import java.lang.reflect.Method;

@@ -2,7 +2,7 @@ package com.lanvilio.ylservice.ipc;
 
 import android.text.TextUtils;
 
-import base.sdk.common.log.Logger;
+import app.log.Logger;
 import base.sdk.common.util.JsonUtils;
 
 import java.lang.reflect.InvocationHandler;

@@ -24,9 +24,9 @@ import com.lanvilio.ylservice.model.PinyinModel;
 import com.lanvilio.ylservice.model.SelectableModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import common.base.lib.callback.ResultCallback;
-import common.base.lib.log.Logger;
-import common.base.lib.thread.JobExecutor;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import java.util.List;
  * A node in the cloud contact tree, either a department or a member. Children and parent links are
  * set by callers, and identity, selection and avatar lookup all key on nodeId.
  */
-public class Contact extends SelectableModel implements IHasHead {
+public class Contact extends SelectableModel implements IHasHead, IModel {
 
     private String nodeId;
     private PinyinModel name;

@@ -3,7 +3,7 @@ package com.lanvilio.ylservice.model;
 import com.lanvilio.aqua.commoninfo.types.ListTerminalConfigureInfo;
 import com.lanvilio.aqua.commoninfo.types.TerminalConfigureInfo;
 
-import d.c.a.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,43 +19,43 @@ public class H5UrlBean implements Serializable {
      * Each annotation value repeats a key matched in the constructor switch. If a key changes in
      * one place but not the other, that field is no longer filled from the configuration list.
      */
-    @c_2(value = "mobile-binding-wechat")
+    @SerializedName(value = "mobile-binding-wechat")
     private String mobileBindingWechat;
-    @c_2(value = "mobile-create-enterprise")
+    @SerializedName(value = "mobile-create-enterprise")
     private String mobileCreateEnterprise;
-    @c_2(value = "mobile-enterprise-admin-audit")
+    @SerializedName(value = "mobile-enterprise-admin-audit")
     private String mobileEnterpriseadminAudit;
-    @c_2(value = "mobile-enterprise-invite")
+    @SerializedName(value = "mobile-enterprise-invite")
     private String mobileEnterpriseInvite;
-    @c_2(value = "mobile-enterprise-resources")
+    @SerializedName(value = "mobile-enterprise-resources")
     private String mobileEnterpriseResources;
-    @c_2(value = "mobile-forget-password")
+    @SerializedName(value = "mobile-forget-password")
     private String mobileForgetPassword;
-    @c_2(value = "mobile-help-center")
+    @SerializedName(value = "mobile-help-center")
     private String mobileHelpCenter;
-    @c_2(value = "mobile-mall-software-download")
+    @SerializedName(value = "mobile-mall-software-download")
     private String mobileMallSoftwareDownload;
-    @c_2(value = "mobile-modify-password")
+    @SerializedName(value = "mobile-modify-password")
     private String mobileModifyPassword;
-    @c_2(value = "mobile-my-resources")
+    @SerializedName(value = "mobile-my-resources")
     private String mobileMyResources;
-    @c_2(value = "mobile-privacy-policy")
+    @SerializedName(value = "mobile-privacy-policy")
     private String mobilePrivacyPolicy;
-    @c_2(value = "mobile-register")
+    @SerializedName(value = "mobile-register")
     private String mobileRegister;
-    @c_2(value = "mobile-user-agreement")
+    @SerializedName(value = "mobile-user-agreement")
     private String mobileUserAgreement;
-    @c_2(value = "mobile-change-user-name")
+    @SerializedName(value = "mobile-change-user-name")
     private String mobileEditName;
-    @c_2(value = "mobile-change-user-gender")
+    @SerializedName(value = "mobile-change-user-gender")
     private String mobileEditGender;
-    @c_2(value = "mobile-account-cancellation")
+    @SerializedName(value = "mobile-account-cancellation")
     private String mobileAccountCancellation;
     /**
      * The key is spelled "feedfack" both here and in the switch. Both must stay identical for this
      * value to be picked up.
      */
-    @c_2(value = "mobile-feedfack-link")
+    @SerializedName(value = "mobile-feedfack-link")
     private String mobileFeedBackLink;
 
     /**

@@ -2,7 +2,7 @@ package com.lanvilio.ylservice.model;
 
 import android.text.TextUtils;
 
-import framework.core.base.util.PinyinUtil;
+import framework.common.core.util.PinyinUtil;
 
 /**
  * Sortable name entry: keeps the original text, its upper-case pinyin and whether the text counts

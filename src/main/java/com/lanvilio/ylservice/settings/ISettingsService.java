@@ -5,7 +5,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.DeviceLevelEntity;
 import com.lanvilio.ylservice.call.impl.meeting.entity.VideoCodecConfigEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import app.base.common.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.List;
 
@@ -373,6 +373,11 @@ public interface ISettingsService {
     String getYtmsVersion();
 
     void setDefaultYtmsAddress(String address);
+
+    /**
+     * The YTMS server: the one stored under KEY_YTMS_SERVER_ADDRESS, else the default.
+     */
+    String getYtmsServerAddress();
 
     void setH5ServerAddressConfig(String address);
 

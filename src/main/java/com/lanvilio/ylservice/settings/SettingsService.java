@@ -37,11 +37,11 @@ import com.lanvilio.ylservice.utils.ModelUtil;
 import com.lanvilio.ylservice.utils.StringUtils;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 
-import app.base.core.AppContext;
-import app.base.core.callback.ResultCallback;
-import app.base.core.log.Logger;
-import app.base.core.util.AppConfig;
-import app.base.core.util.FileUtils2;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import lib.app.core.util.AppConfig;
+import base.util.FileUtils2;
 import app.base.core.util.DeviceInfoWriter;
 
 import java.io.BufferedReader;
@@ -492,6 +492,11 @@ public class SettingsService implements ISettingsService {
     @Override
     public void setDefaultYtmsAddress(String address) {
         mDefaultYtmsAddress = address;
+    }
+
+    @Override
+    public String getYtmsServerAddress() {
+        return mHelper.getString(KEY_YTMS_SERVER_ADDRESS, mDefaultYtmsAddress);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lanvilio.ylservice.utils;
 
-import app.base.common.callback.ResultCallback;
-import app.base.common.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 public abstract class CallBackCode<Result, ErrorMsg> extends ResultCallback<Result, ErrorMsg> {
 

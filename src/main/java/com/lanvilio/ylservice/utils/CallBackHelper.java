@@ -3,10 +3,10 @@ package com.lanvilio.ylservice.utils;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingCredentialInfoEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import app.base.common.callback.ResultCallback;
-import app.base.common.log.Logger;
-import app.base.common.thread.JobExecutor;
-import app.base.common.utils.JsonUtils;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import base.sdk.common.util.JsonUtils;
 
 /**
  * Static callBack variants deliver a bizCode result to a ResultCallback on the UI thread.

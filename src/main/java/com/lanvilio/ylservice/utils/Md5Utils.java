@@ -1,6 +1,6 @@
 package com.lanvilio.ylservice.utils;
 
-import base.common.core.log.Logger;
+import app.log.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;

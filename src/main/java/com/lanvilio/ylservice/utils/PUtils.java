@@ -3,7 +3,7 @@ package com.lanvilio.ylservice.utils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import base.common.core.log.Logger;
+import app.log.Logger;
 
 /**
  * The view helpers prefix the tag with "[view]" and identify the view by its hashCode, so passing

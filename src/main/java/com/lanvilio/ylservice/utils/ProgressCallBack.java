@@ -1,6 +1,6 @@
 package com.lanvilio.ylservice.utils;
 
-import base.common.core.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 public abstract class ProgressCallBack<Result,ErrorMsg> extends ResultCallback<Result,ErrorMsg> {
 

@@ -12,9 +12,9 @@ import com.lanvilio.base.thread.Job;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 
-import base.common.core.AppContext;
-import base.common.core.callback.ResultCallback;
-import base.common.core.job.JobExecutor;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import com.lanvilio.base.thread.JobExecutor;
 
 import java.io.IOException;
 import java.util.ArrayList;

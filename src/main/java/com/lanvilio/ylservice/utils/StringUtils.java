@@ -2,8 +2,8 @@ package com.lanvilio.ylservice.utils;
 
 import android.text.TextUtils;
 
-import base.common.core.log.Logger;
-import base.common.core.util.FileUtils2;
+import app.log.Logger;
+import base.util.FileUtils2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvilio.module.common.router.ISearchRouter;
 import com.lanvilio.module.router.AbsRouter;
 
-import base.app.context.AppContext;
+import app.common.base.AppContext;
 
 import search.present.ChatManager;
 

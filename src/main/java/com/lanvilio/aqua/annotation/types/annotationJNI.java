@@ -82,7 +82,7 @@ public class annotationJNI {
    * as the event methods applies, so the list must not be released before this call returns.
    */
   public final static native long annotation_sendData(int viewId, long sendType, ListUnsignedChar data);
-  public final static native long annotation_onRecvData(int viewId, long sendType, ListUnsignedChar data);
+  public final static native long annotation_onRecvData(int viewId, long sendType, long data, ListUnsignedChar data_);
   /**
    * Observers are registered against a long handle, not an int viewId. The observer wrapper is
    * passed alongside its address for the same reachability reason as the other struct arguments.

@@ -390,6 +390,7 @@ public class audioJNI {
   public final static native String SoundShareModeResponse_message_get(long jarg1, SoundShareModeResponse jarg1_);
   public final static native void SoundShareModeResponse_data_set(long jarg1, SoundShareModeResponse jarg1_, boolean jarg2);
   public final static native boolean SoundShareModeResponse_data_get(long jarg1, SoundShareModeResponse jarg1_);
+  public final static native void audio_setAudioMode(int jarg1, long jarg2, AudioBizCodeCallbackClass jarg2_);
 
   // Director upcalls invoked from native code; they forward to the Java-side handler.
   public static void SwigDirector_AudioObserver_OnNoMicPermission(AudioObserver jself) {

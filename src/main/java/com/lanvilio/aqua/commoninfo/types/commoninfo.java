@@ -97,4 +97,11 @@ public class commoninfo {
     commoninfoJNI.commoninfo_sendHttpRequest4UI(HttpRequestParam4UI.getCPtr(param), param, CommonInfoStringCallbackClass.getCPtr(callback), callback);
   }
 
+  public static void commoninfo_queryDomainConfigureInfo(ServiceOwnership serviceOwnership, CommonInfoStringCallbackClass callback) {
+    commoninfoJNI.commoninfo_queryDomainConfigureInfo(serviceOwnership.swigValue(), CommonInfoStringCallbackClass.getCPtr(callback), callback);
+  }
+
+  public static void commoninfo_queryTerminalConfigureInfo(CommonInfoListTerminalConfigureInfoCallbackClass callback) {
+    commoninfoJNI.commoninfo_queryTerminalConfigureInfo(CommonInfoListTerminalConfigureInfoCallbackClass.getCPtr(callback), callback);
+  }
 }

@@ -1,6 +1,8 @@
 package com.lanvilio.aqua.grandaccount.types;
 
 import com.lanvilio.aqua.common.types.ListString;
+import com.lanvilio.aqua.common.types.Result;
+import com.lanvilio.aqua.common.types.ServiceOwnership;
 
 /**
  * Holds every native entry point of the grandaccount module. Each native method binds to a JNI
@@ -1049,6 +1051,21 @@ public class grandaccountJNI {
   public final static native int UhdResolution_height_get(long jarg1, UhdResolution jarg1_);
   public final static native void UhdResolution_fps_set(long jarg1, UhdResolution jarg1_, int jarg2);
   public final static native int UhdResolution_fps_get(long jarg1, UhdResolution jarg1_);
+  public final static native long new_ListThirdPartyAccountHistoryParam__SWIG_0();
+  public final static native long new_ListThirdPartyAccountHistoryParam__SWIG_1(long jarg1, ListThirdPartyAccountHistoryParam jarg1_);
+  public final static native long new_ListThirdPartyAccountHistoryParam__SWIG_2(int jarg1, long jarg2, ThirdPartyAccountHistoryParam jarg2_);
+  public final static native long ListThirdPartyAccountHistoryParam_capacity(long jarg1, ListThirdPartyAccountHistoryParam jarg1_);
+  public final static native void ListThirdPartyAccountHistoryParam_reserve(long jarg1, ListThirdPartyAccountHistoryParam jarg1_, long jarg2);
+  public final static native boolean ListThirdPartyAccountHistoryParam_isEmpty(long jarg1, ListThirdPartyAccountHistoryParam jarg1_);
+  public final static native void ListThirdPartyAccountHistoryParam_clear(long jarg1, ListThirdPartyAccountHistoryParam jarg1_);
+  public final static native int ListThirdPartyAccountHistoryParam_doSize(long jarg1, ListThirdPartyAccountHistoryParam jarg1_);
+  public final static native void ListThirdPartyAccountHistoryParam_doAdd__SWIG_0(long jarg1, ListThirdPartyAccountHistoryParam jarg1_, long jarg2, ThirdPartyAccountHistoryParam jarg2_);
+  public final static native void ListThirdPartyAccountHistoryParam_doAdd__SWIG_1(long jarg1, ListThirdPartyAccountHistoryParam jarg1_, int jarg2, long jarg3, ThirdPartyAccountHistoryParam jarg3_);
+  public final static native long ListThirdPartyAccountHistoryParam_doRemove(long jarg1, ListThirdPartyAccountHistoryParam jarg1_, int jarg2);
+  public final static native long ListThirdPartyAccountHistoryParam_doGet(long jarg1, ListThirdPartyAccountHistoryParam jarg1_, int jarg2);
+  public final static native long ListThirdPartyAccountHistoryParam_doSet(long jarg1, ListThirdPartyAccountHistoryParam jarg1_, int jarg2, long jarg3, ThirdPartyAccountHistoryParam jarg3_);
+  public final static native void ListThirdPartyAccountHistoryParam_doRemoveRange(long jarg1, ListThirdPartyAccountHistoryParam jarg1_, int jarg2, int jarg3);
+  public final static native void delete_ListThirdPartyAccountHistoryParam(long jarg1);
 
   // Called from native code to dispatch director callbacks to the Java overrides.
   public static void SwigDirector_GrandAccountObserver_OnLoggedIn(GrandAccountObserver jself) {

@@ -615,6 +615,8 @@ public class videoJNI {
   public final static native void VideoDataObserver_OnRecvDataSwigExplicitVideoDataObserver(long jarg1, VideoDataObserver jarg1_, int jarg2, int jarg3, int jarg4, long jarg5, long jarg6, ListUnsignedChar jarg6_);
   public final static native void VideoDataObserver_OnRecvSignal(long jarg1, VideoDataObserver jarg1_, int jarg2, int jarg3, long jarg4, ListUnsignedChar jarg4_);
   public final static native void VideoDataObserver_OnRecvSignalSwigExplicitVideoDataObserver(long jarg1, VideoDataObserver jarg1_, int jarg2, int jarg3, long jarg4, ListUnsignedChar jarg4_);
+  public final static native void BeautifyConfig_level_set(long jarg1, BeautifyConfig jarg1_, int jarg2);
+  public final static native int BeautifyConfig_level_get(long jarg1, BeautifyConfig jarg1_);
 
   static {
     // This static initializer calls native code, so the native library must already be loaded when

@@ -16,14 +16,14 @@ import android.text.TextUtils;
 import com.lanvilio.base.R;
 import com.lanvilio.base.framework.YlService;
 
-import lib.common.base.debug.Logger;
+import app.log.Logger;
 import lib.common.base.debug.monitor.CaptureMonitor;
 import lib.common.base.debug.monitor.FloatWindow;
 import lib.common.base.debug.monitor.FrameMonitor;
 import lib.common.base.debug.monitor.LooperMonitor;
 import lib.common.base.debug.monitor.MemoryMonitor;
 import lib.common.base.debug.monitor.UiMonitor;
-import lib.common.base.thread.JobExecutor;
+import com.lanvilio.base.thread.JobExecutor;
 import lib.common.base.util.DeviceUtils2;
 
 import java.util.Timer;

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.lib.base.log.Logger;
+import app.log.Logger;
 import app.lib.base.view.pull.PullStateView;
 
 /**

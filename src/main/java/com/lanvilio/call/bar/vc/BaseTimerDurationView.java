@@ -21,12 +21,12 @@ import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLobbySetting;
 import com.lanvilio.yltalk.R;
 
-import shared.meet.base.AppContext;
+import app.common.base.AppContext;
 import app.annotate.MeetingHostControl;
-import shared.meet.call.phone.CallStateManager;
-import app.call.support.DurationTimer;
+import app.call.flow.CallUiController2;
+import app.call.support.CallTimer;
 import app.call.support.SignalLevelMonitor;
-import shared.meet.module.kit.utils.display.DensityUtil;
+import app.common.util.DensityUtil;
 
 /**
  * 麦克风，摄像头，视频/语音通话时间，无线信号图标，都是用这个view
@@ -49,7 +49,7 @@ public class BaseTimerDurationView extends RelativeLayout {
     //摄像头关闭提示
     public AppCompatImageView videoMuteIcon;
     //通话时长计时
-    public DurationTimer bindTextHelper;
+    public CallTimer bindTextHelper;
     //无线信号图标
     public AppCompatImageView networkSignalIcon;
     public MeetingHostControl helper;
@@ -77,13 +77,13 @@ public class BaseTimerDurationView extends RelativeLayout {
     }
 
     /**
-     * This undoes what initViews set up: the DurationTimer binding and the meeting listener.
+     * This undoes what initViews set up: the CallTimer binding and the meeting listener.
      * Subclasses must call super.
      */
     @CallSuper
     public void release() {
         if (bindTextHelper != null) {
-            bindTextHelper.unbind();
+            bindTextHelper.stopCounting();
         }
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         if (helper != null) {
@@ -97,14 +97,14 @@ public class BaseTimerDurationView extends RelativeLayout {
             // These attributes are read only when the view comes from XML. With the
             // single-argument constructor every field below keeps its Java default, so
             // supportBindText is false.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, com.lanvilio.module.common.R.styleable.BaseTimerDurationView);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.BaseTimerDurationView);
             try {
-                supportBindText = a.getBoolean(com.lanvilio.module.common.R.styleable.BaseTimerDurationView_supportBindText, true);
-                timeTextColor = a.getColor(com.lanvilio.module.common.R.styleable.BaseTimerDurationView_timeTextColor, AppContext.getResources().getColor(R.color.ycom_gray_7));
+                supportBindText = a.getBoolean(R.styleable.BaseTimerDurationView_supportBindText, true);
+                timeTextColor = a.getColor(R.styleable.BaseTimerDurationView_timeTextColor, AppContext.getResources().getColor(R.color.ycom_gray_7));
                 // This is read as a plain integer, and setTextSize treats it as sp. It is only
                 // applied when supportBindText is false.
-                timeTextSize = a.getInt(com.lanvilio.module.common.R.styleable.BaseTimerDurationView_timeTextSize, 11);
-                imageSize = (int) a.getDimension(com.lanvilio.module.common.R.styleable.BaseTimerDurationView_imageSize, DensityUtil.dp2px(context, 10));
+                timeTextSize = a.getInt(R.styleable.BaseTimerDurationView_timeTextSize, 11);
+                imageSize = (int) a.getDimension(R.styleable.BaseTimerDurationView_imageSize, DensityUtil.dp2px(context, 10));
             } finally {
                 a.recycle();
             }
@@ -128,8 +128,8 @@ public class BaseTimerDurationView extends RelativeLayout {
         setImageSize(lockIcon);
 
         if (supportBindText) {
-            bindTextHelper = new DurationTimer();
-            bindTextHelper.bind(timeText);
+            bindTextHelper = new CallTimer();
+            bindTextHelper.attach(timeText);
         } else {
             timeText.setText(AppContext.getString(R.string.tk_net_quality_detect));
             timeText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -240,7 +240,7 @@ public class BaseTimerDurationView extends RelativeLayout {
         //是否开麦
         boolean isAudioUnmute = activeCall.getMeeting().selfGetInfo().getAudioRecvOn();
         //电话已接通时不更新图标
-        if (PhoneState.PHONE_ESTABLISH.equals(CallStateManager.getInstance().getPhoneState())){
+        if (PhoneState.PHONE_ESTABLISH.equals(CallUiController2.getInstance().getPhoneState())){
             return;
         }
         audioMuteIcon.setVisibility(isAudioUnmute ? View.GONE : View.VISIBLE);

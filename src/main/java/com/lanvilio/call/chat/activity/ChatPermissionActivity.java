@@ -19,13 +19,13 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import shared.meet.base.callback.ResultCallback;
-import shared.meet.base.toast.ToastUtil;
+import app.core.base.callback.ResultCallback;
+import app.core.base.util.ToastUtil;
 import app.annotate.MeetingHostControl;
 import app.annotate.MeetingChatControl;
 import app.annotate.MeetingMemberControl;
-import shared.meet.module.kit.page.CallPageInterface;
-import shared.meet.module.kit.bizcode.BizCodeMessages;
+import app.lib.module.core.page.CallPageInterface;
+import app.biz.BizCodeMessages;
 
 public class ChatPermissionActivity extends YlTitleBarActivity implements View.OnClickListener, CallPageInterface {
 

@@ -11,7 +11,7 @@ import com.lanvilio.call.model.ChatSimpleModel;
 import com.lanvilio.call.model.MessageModel;
 import com.lanvilio.yltalk.R;
 
-import app.lib.base.log.Logger;
+import app.log.Logger;
 import app.lib.call.bubble.BubbleAdapter;
 
 import java.util.List;

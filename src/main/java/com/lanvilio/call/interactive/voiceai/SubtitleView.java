@@ -18,8 +18,8 @@ import com.lanvilio.ylservice.call.IHandlerGroup;
 import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleEntity;
 import com.lanvilio.yltalk.R;
 
-import app.lib.base.AppContext;
-import app.lib.base.util.ClickGuard;
+import app.common.base.AppContext;
+import app.core.base.util.ClickGuard;
 import app.call.flow.CallUiController2;
 import meeting.subtitle.SubtitleManager;
 import meeting.subtitle.ui.SubtitleAdapter;
@@ -199,7 +199,7 @@ public class SubtitleView extends RelativeLayout {
             public void onSubtitlesChanged(List<SubtitleEntity> data) {
                 // adapter is created at the end of this method, so no data may be added before
                 // initViews returns.
-                adapter.updateData(data);
+                adapter.setItems(data);
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.lanvilio.module.common.view.menu.PopWindow;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 
-import lib.base.common.AppContext;
+import app.common.base.AppContext;
 
 /**
  * 底部弹框列表

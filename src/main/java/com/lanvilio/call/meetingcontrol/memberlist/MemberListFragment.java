@@ -12,7 +12,7 @@ import com.lanvilio.ylservice.call.impl.media.MediaLsnAdapter;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSimpleMemberInfo;
 import com.lanvilio.yltalk.R;
 
-import common.module.base.log.Logger;
+import app.log.Logger;
 import app.member.list.Member;
 import app.member.list.MemberList;
 import member.list.ui.MemberExpandableAdapter;
@@ -149,7 +149,7 @@ public class MemberListFragment extends YlCompatFragment implements ExpandableLi
         }
         Member member = (Member) adapter.getChild(groupPosition, childPosition);
         if (member != null && listener != null) {
-            listener.onMemberClick(member, view);
+            listener.onItemClick(member, view);
             return true;
         }
         return false;

@@ -20,9 +20,9 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-import app.core.base.AppContext;
+import app.common.base.AppContext;
 import app.core.base.callback.ResultCallback;
-import app.core.base.log.Logger;
+import app.log.Logger;
 import app.core.base.util.ToastUtil;
 import app.call.support.LayoutHelper;
 import app.annotate.MeetingMemberControl;
@@ -70,7 +70,7 @@ public class AITranscribePopWindow extends YlCompatFragment implements View.OnCl
         container.addView(rootView);
 
         contentLayout = (LinearLayout) findView(R.id.ll_ai_window_content);
-        LayoutHelper.adaptLayout(contentLayout, getContext());
+        LayoutHelper.adjustLayout(contentLayout, getContext());
 
         // Snapshots taken at creation; the meeting listener keeps them current afterwards.
         aiVoiceEnabled = activeCall.getMeeting().isEnableAIVoice();

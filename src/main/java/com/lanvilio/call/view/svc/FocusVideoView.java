@@ -1,5 +1,7 @@
 package com.lanvilio.call.view.svc;
 
+import android.view.ViewGroup.MarginLayoutParams;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -24,11 +26,11 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.yltalk.R;
 
-import app.core.base.AppContext;
+import app.common.base.AppContext;
 import app.core.base.callback.ResultCallback;
 import app.core.base.util.ClickGuard;
-import app.core.base.util.DeviceUtils2;
-import app.core.base.util.EmailUtil;
+import lib.common.base.util.DeviceUtils2;
+import app.core.common.util.EmailUtil;
 import app.core.base.util.ToastUtil;
 import app.annotate.MeetingHostControl;
 import app.annotate.MeetingMemberControl;
@@ -38,7 +40,7 @@ import app.member.list.Member;
 import app.device.FocusWindowSizeProvider;
 import app.device.VideoSubscribeManager;
 import app.call.pager.model.FreeSceneState;
-import app.core.service.api.code.BizCodeMessages;
+import app.biz.BizCodeMessages;
 import app.video.VideoLayoutState;
 import app.video.VideoUnitModel;
 import app.video.VideoWindow;
@@ -49,7 +51,7 @@ import app.video.subwindow.layout.SubWindowSize;
 import app.annotate.bar.AnnotateCallback;
 import app.annotate.bar.BarManager;
 import app.annotate.bar.NoopAnnotateCallback;
-import app.core.page.annotate.pip.PipHelper;
+import app.core.meeting.widget.pip.PipHelper;
 import app.pip.VideoViewInfo;
 
 import java.util.ArrayList;
@@ -172,15 +174,15 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                 logError("refresh", "refresh childCount == 0");
                 return;
             }
-            if(FreeSceneState.getInstance().getLayoutType() == currentPosition){
+            if(FreeSceneState.getInstance().getLayoutType() == currentPos){
                 getChildAt(0).layout(baseLeft, baseTop, baseLeft + surfaceWidth, baseTop + surfaceHeight);
-                List<LayoutPosition> layoutPositionList = layoutManager.buildPositions(baseTop, baseLeft,layoutWidth, surfaceWidth, surfaceHeight);
-                ArrayList<SubWindowInfo> subWindowInfos = layoutManager.getRenderCommitList();
-                List<SubWindowSize> subWindowSizeList = layoutManager.getSizeList();
+                List<LayoutPosition> layoutPositionList = layoutCalculator.applyLayout(baseTop, baseLeft,layoutWidth, surfaceWidth, surfaceHeight);
+                ArrayList<SubWindowInfo> subWindowInfos = layoutCalculator.getRenders();
+                List<SubWindowSize> subWindowSizeList = layoutCalculator.getSizes();
                 StringBuilder sb = new StringBuilder();
                 sb.append("childView layout Coordinates: " + "baseTop:" + this.baseTop + ", baseLeft:" + this.baseLeft).append(" => ChildView pos:[" + "\n");
                 //焦点分屏
-                if (null != FreeSceneState.getInstance().getSelectedMember() && currentPosition == FreeSceneState.getInstance().getCurrentPageIndex()) {
+                if (null != FreeSceneState.getInstance().getSelectedMember() && currentPos == FreeSceneState.getInstance().getCurrentPageIndex()) {
                     // In focus mode reattachCacheViews leaves only the full-screen view after
                     // child 0, so index 1 is that view. It is stretched to surfaceWidth by
                     // surfaceHeight without a border, and anything from index 2 is hidden.
@@ -235,7 +237,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
      */
     public void showMemberDialog(int showDialogType, @NonNull Member member) {
         logInfo("show", "before show, setDialogDataFrom: " + member.getDisplayName()+" showDialogType:"+showDialogType);
-        memberDialog.setDialogDataFrom(member);
+        memberDialog.setData(member);
         switch (showDialogType) {
             case 9:
                 memberDialog.showDialogType(showDialogType);
@@ -252,9 +254,9 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
      */
     @Override
     public void initTouchSlop() {
-        layoutManager.setSizeProvider(renderController);
+        layoutCalculator.setProvider(renderController);
         boolean isMirror = ServiceManager.getSettingsService().isEnableMirror();
-        layoutManager.setMirror(isMirror ? 1 : 0);
+        layoutCalculator.setPage(isMirror ? 1 : 0);
         initMemberDialog();
         BarManager.getInstance().addAnnotateListener(layoutListener);
         super.initTouchSlop();
@@ -275,7 +277,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
     public AnnotateCallback layoutListener = new NoopAnnotateCallback() {
         @Override
         public void onColorChange(int color) {
-            renderController.setPagePosition(currentPosition);
+            renderController.setPagePosition(currentPos);
             refreshChildViews(true);
             requestLayout();
             invalidate();
@@ -296,7 +298,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
         }
 
         logInfo("calculateSubWindowsSize", "surface-> width:" + surfaceWidth + ", height:" + surfaceHeight + ", childCount:" + childCount);
-        List<SubWindowSize> subWindowSizes = layoutManager.getSubWindowSizes();
+        List<SubWindowSize> subWindowSizes = layoutCalculator.buildSizes();
         if (subWindowSizes.isEmpty()) {
             logError("calculateSubWindowsSize", "subWindowSizes.isEmpty");
             return;
@@ -317,7 +319,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
             child.post(new Runnable() {
                 @Override
                 public void run() {
-                    layoutChildView(child, size.getWidth(), size.getHeight());
+                    setViewSize(child, size.getWidth(), size.getHeight());
                 }
             });
         }
@@ -336,18 +338,18 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
             }
             logInfo("updateViews", "newPos:" + pagerModel.getPosition()+", pagerModel:"+pagerModel.toString());
             //更新当前选中的Page页码数
-            currentPosition = pagerModel.getPosition();
+            currentPos = pagerModel.getPosition();
 
             // The cast below relies on getVideoView() producing a VideoTextureView.
-            videoView.setPage(currentPosition);
+            videoView.setPage(currentPos);
             ((VideoTextureView)videoView.getVideoView()).setTransparent(false);
-            renderController.setPagePosition(currentPosition);
+            renderController.setPagePosition(currentPos);
 
-            pageManager.setCurrentPage(currentPosition);
+            subscriberProvider.updatePage(currentPos);
             List<VideoUnitModel> videoModelList = pagerModel.getUnits();
-            layoutManager.clearCommits();
+            layoutCalculator.clearRenders();
             if (null != videoModelList && !videoModelList.isEmpty()) {
-                layoutManager.setRenderMode(2);
+                layoutCalculator.setGridSize(2);
                 int spotlightId = FreeSceneState.getInstance().getMaxScaleVideoId();
                 for (VideoUnitModel videoUnitModel : videoModelList) {
                     if(null == videoUnitModel){
@@ -360,23 +362,23 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                     boolean isLocal = videoType == VideoSession.VideoType.LOCAL;
                     boolean isShare = videoType == VideoSession.VideoType.SHARE
                             || videoType == VideoSession.VideoType.SHARE_SELF_PROJECTION;
-                    boolean isPip = PipHelper.INSTANCE.isPipVideo(videoUnitModel.getMemberInfo(), videoType, sourceId);
+                    boolean isPip = PipHelper.INSTANCE.isPipMember(videoUnitModel.getMemberInfo(), videoType, sourceId);
                     // Local video is committed with source id -1. Share video is committed with
                     // flag 1, covering both SHARE and SHARE_SELF_PROJECTION.
                     subWindowInfo.setStream(ServiceManager.getActiveCall().getCid(), isLocal ? -1 : sourceId, isShare ? 1 : 0, isPip);
                     //焦点分屏
-                    if (currentPosition == FreeSceneState.getInstance().getCurrentPageIndex() && -100 != spotlightId) {
+                    if (currentPos == FreeSceneState.getInstance().getCurrentPageIndex() && -100 != spotlightId) {
                         // On the focus page with a max-scale id other than -100, only units of
                         // that user are committed. On other pages every non-null unit is.
                         // getMemberInfo() is expected to be non-null here.
                         if(videoUnitModel.getMemberInfo().getUserId() == spotlightId){
-                            layoutManager.addSubWindow(subWindowInfo);
+                            layoutCalculator.addRender(subWindowInfo);
                         }
                     } else {
-                        layoutManager.addSubWindow(subWindowInfo);
+                        layoutCalculator.addRender(subWindowInfo);
                     }
                 }
-                logInfo("updateViews", "videoModelList："+videoModelList+ " getRenderCommitList:" + layoutManager.getRenderCommitList().size());
+                logInfo("updateViews", "videoModelList："+videoModelList+ " getRenderCommitList:" + layoutCalculator.getRenders().size());
             } else {
                 logInfo("updateViews", "videoModelList isEmpty！！！");
             }
@@ -394,7 +396,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
             if (!updateViews(pagerModel)) {
                 return false;
             }
-            int videoIdCount = pagerModel.getVideoIdCount();
+            int videoIdCount = pagerModel.getUnitCount();
             int cacheViewCount = getCacheViewCount();
             // 按视频数量补齐或回收缓存的成员窗口
             if (cacheViewCount < videoIdCount) {
@@ -428,19 +430,19 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                 // A null unit leaves that cache view showing whatever it showed before.
                 if (videoUnitModel != null) {
                     int sourceId = videoUnitModel.getSourceId();
-                    memberView.setVideoSource(videoUnitModel.getVideoType(), sourceId);
+                    memberView.setVideoInfo(videoUnitModel.getVideoType(), sourceId);
                     boolean isMaxWindow;
                     if (videoUnitModel instanceof VideoWindow) {
-                        isMaxWindow = ((VideoWindow) videoUnitModel).isMaxWindow();
+                        isMaxWindow = ((VideoWindow) videoUnitModel).isOnlyMaxAreaWindow();
                         memberView.setIsMaxWindow(isMaxWindow);
                     } else {
                         memberView.setIsMaxWindow(false);
                         isMaxWindow = false;
                     }
                     MeetingMemberInfo memberInfo = videoUnitModel.getMemberInfo();
-                    memberView.setMemberInfo(memberInfo);
-                    memberView.refreshView();
-                    memberView.setAnnotateViewInfo(new VideoViewInfo(videoUnitModel.getVideoType(), sourceId, memberInfo.getUserId(), pagerModel.getPosition(), false, pagerModel.getType(), !isSourceView));
+                    memberView.bindMemberInfo(memberInfo);
+                    memberView.refreshState();
+                    memberView.setAnnotateViewInfo(new VideoViewInfo(videoUnitModel.getVideoType(), sourceId, memberInfo.getUserId(), pagerModel.getPosition(), false, pagerModel.getType(), !assistDisplay));
                     // Annotation is display-only on type 4 pages and on every view that is not the
                     // max window.
                     memberView.setAnnotateViewIsOnlyShow(annotateOnlyShow || !isMaxWindow);
@@ -449,9 +451,9 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                 }
             }
             sb.append("] }");
-            logInfoSimple("position:" + currentPosition + "--" + FreeSceneState.getInstance().getCurrentPageIndex());
+            logInfoSimple("position:" + currentPos + "--" + FreeSceneState.getInstance().getCurrentPageIndex());
             //焦点分屏
-            if (currentPosition == FreeSceneState.getInstance().getCurrentPageIndex()) {
+            if (currentPos == FreeSceneState.getInstance().getCurrentPageIndex()) {
                 // On the focus page, the cache view whose user matches the max-scale id becomes
                 // the max-scale view. On any other page the max-scale view is cleared.
                 if (-100 != FreeSceneState.getInstance().getMaxScaleVideoId()) {
@@ -663,8 +665,10 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
         Member member = new Member();
         member.setMemberInfo(memberView.getMemberInfo());
         member.setDisplayName(memberView.getMemberInfo().getDisplayName());
-        memberMenu.setMember(member);
-        memberMenu.show();
+        // fillItems is false when nothing is to be shown or it went straight to private chat.
+        if (memberMenu.fillItems(member)) {
+            memberMenu.show();
+        }
         return false;
     }
 
@@ -697,7 +701,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         if (hasWindowFocus) {
             boolean isMirror = ServiceManager.getSettingsService().isEnableMirror();
-            layoutManager.setMirror(isMirror ? 1 : 0);
+            layoutCalculator.setPage(isMirror ? 1 : 0);
             requestLayout();
         }
     }
@@ -726,8 +730,8 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
     @Override
     public void applySurfaceSize(int width, int height) {
         updateScreenSize();
-        layoutManager.setSurfaceSize(surfaceWidth, surfaceHeight);
-        layoutChildView(getChildAt(0), surfaceWidth, surfaceHeight);
+        layoutCalculator.setSize(surfaceWidth, surfaceHeight);
+        setViewSize(getChildAt(0), surfaceWidth, surfaceHeight);
     }
 
 
@@ -739,7 +743,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
     @Override
     public void reattachCacheViews() {
         try {
-            if (currentPosition == FreeSceneState.getInstance().getCurrentPageIndex() && getFullScreenView() != null) {
+            if (currentPos == FreeSceneState.getInstance().getCurrentPageIndex() && getFullScreenView() != null) {
                 fullScreenView = getFullScreenView();
                 for (int i = 0; i < getCacheViewCount(); i++) {
                     MemberView memberView =  getCacheView(i);

@@ -1,5 +1,7 @@
 package com.lanvilio.call.view.svc;
 
+import com.lanvilio.ylmodulemeetinglayout.render.view.BorderView;
+
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,7 +20,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.yltalk.R;
 
-import lib.base.app.util.DensityUtil;
+import app.common.util.DensityUtil;
 import app.device.MemberViewController;
 import app.video.SignalIndicatorManager;
 import app.video.VideoUnitModel;

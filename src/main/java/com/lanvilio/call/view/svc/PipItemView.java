@@ -1,5 +1,7 @@
 package com.lanvilio.call.view.svc;
 
+import com.lanvilio.ylmodulemeetinglayout.render.view.BorderView;
+
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,15 +24,15 @@ import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.yltalk.R;
 
 import app.annotate2.AnnotateService;
-import lib.base.app.AppContext;
-import lib.base.app.util.DensityUtil;
+import app.common.base.AppContext;
+import app.common.util.DensityUtil;
 import app.device.PipController;
 import app.device.PipMeetingItemController;
 import app.device.PipPhoneItemController;
 import app.video.SignalIndicatorManager;
 import app.video.VideoUnitModel;
 import app.annotate.bar.BarManager;
-import lib.base.widget.common.layout.metrics.DisplayUtil;
+import app.common.util.DensityUtil;
 
 import java.util.List;
 
@@ -93,10 +95,10 @@ public class PipItemView extends FrameLayout implements BarManager.BarListener {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) iconMark.getLayoutParams();
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
         if (isBigView){
-            params.topMargin = DisplayUtil.dipToPx(getContext(),56);
+            params.topMargin = DensityUtil.dpToPx(getContext(),56);
             iconMark.setLayoutParams(params);
         }else {
-            params.rightMargin = params.topMargin = DisplayUtil.dipToPx(getContext(),4);
+            params.rightMargin = params.topMargin = DensityUtil.dpToPx(getContext(),4);
             iconMark.setLayoutParams(params);
         }
 
@@ -248,7 +250,7 @@ public class PipItemView extends FrameLayout implements BarManager.BarListener {
 
     public void stopRendering() {
         if (videoContainer != null) {
-            videoContainer.getSurface().stopRender();
+            videoContainer.getSurface().pauseRendering();
         }
     }
 
@@ -274,7 +276,7 @@ public class PipItemView extends FrameLayout implements BarManager.BarListener {
         if (videoContainer == null) {
             return;
         }
-        videoContainer.getSurface().drawFrame(frame);
+        videoContainer.getSurface().renderLastFrame(frame);
     }
 
     public void setZoom(float zoom) {
@@ -474,7 +476,7 @@ public class PipItemView extends FrameLayout implements BarManager.BarListener {
 
     public void refreshSurface() {
         if (videoContainer != null) {
-            videoContainer.getSurface().refreshRender();
+            videoContainer.getSurface().resumeRendering();
         }
     }
 

@@ -54,4 +54,11 @@ public class SingleVideoView extends ZoomLayout implements LayoutItem {
             videoView.updateVideo(state.getVideoTypeAt(0),state.getSourceIdAt(0));
         }
     }
+
+    /**
+     * The pager moved to another page: a zoomed video goes back to its normal size.
+     */
+    public void onPageUnselected() {
+        resetZoom();
+    }
 }

@@ -1,5 +1,8 @@
 package com.lanvilio.call.view.svc;
 
+import com.lanvilio.ylmodulemeetinglayout.render.view.DragLayout;
+import app.switchview.VideoOverlay.VisibilityListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -9,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.lanvilio.call.model.CallUiState;
-import com.lanvilio.call.view.ScalableLayout;
+import com.lanvilio.ylmodulemeetinglayout.render.view.ScalableLayout;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
@@ -17,7 +20,7 @@ import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.yltalk.R;
 
 import app.annotate2.AnnotateService;
-import app.core.base.log.Logger;
+import app.log.Logger;
 import app.call.flow.CallUiController2;
 import app.switchview.VideoOverlay;
 import app.device.PipController;
@@ -167,6 +170,24 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
     @Override
     public boolean isSmallVideoVisible() {
         return smallVideoVisible;
+    }
+
+    @Override
+    public boolean isBigVideoVisible() {
+        return bigVideoContainerVisible;
+    }
+
+    /**
+     * True while either video is on screen.
+     */
+    @Override
+    public boolean isVideoShowing() {
+        return bigVideoContainerVisible || smallVideoVisible;
+    }
+
+    @Override
+    public void swapVideos() {
+        switchBigAndSmall();
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.lanvilio.ylservice.call.devicemedia.IDeviceMediaListener;
 import com.lanvilio.ylservice.call.impl.framedispatch.VideoFrameDispatcher;
 import com.lanvilio.ylservice.model.VideoSession;
 
-import app.shared.base.AppContext;
-import app.shared.base.log.Logger;
-import app.shared.base.util.ClickGuard;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.core.base.util.ClickGuard;
 import app.video.VideoUnitModel;
 
 import java.util.AbstractMap;

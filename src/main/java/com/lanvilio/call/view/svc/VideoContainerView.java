@@ -14,7 +14,7 @@ import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 import com.lanvilio.yltalk.R;
 
-import app.shared.base.log.Logger;
+import app.log.Logger;
 import app.video.VideoUnitModel;
 
 import java.util.List;

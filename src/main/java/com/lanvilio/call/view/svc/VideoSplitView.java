@@ -1,5 +1,7 @@
 package com.lanvilio.call.view.svc;
 
+
+
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
@@ -13,9 +15,9 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 import com.lanvilio.yltalk.R;
 
-import app.core.common.log.Logger;
+import app.log.Logger;
 import app.core.common.util.EmailUtil;
-import app.core.common.util.ToastUtil;
+import app.core.base.util.ToastUtil;
 import app.call.pager.model.FreeSceneState;
 import app.video.VideoLayoutState;
 import app.pip.LayoutItem;
@@ -77,7 +79,7 @@ public class VideoSplitView extends SplitView implements LayoutItem {
             memberView.pausePresenter();
             setMaxScaleView(null);
         }
-        refreshLayout();
+        requestLayout();
     }
 
     public final void showLockNotice() {
@@ -226,7 +228,7 @@ public class VideoSplitView extends SplitView implements LayoutItem {
 
             setMaxScaleView(maxScaleView);
 
-            refreshLayout();
+            requestLayout();
         } catch (Exception e) {
             Logger.error("VideoSplitView", "setData: " + EmailUtil.formatException(e));
         }

@@ -26,7 +26,7 @@ import app.annotate2.AnnotateListener;
 import app.annotate2.AnnotateService;
 import app.annotate2.DefaultAnnotateListener;
 import app.window.annotate.AnnotateWindow;
-import app.core.base.log.Logger;
+import app.log.Logger;
 import app.call.flow.CallUiController2;
 import app.annotate.bar.AnnotateCallback;
 import app.annotate.bar.BarManager;
@@ -318,8 +318,8 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 			public void run() {
 				annotateWindow.setSize(annotateWindow.getAnnotateView().getWidth(), annotateWindow.getAnnotateView().getHeight());
 				AnnotateService annotateService = AnnotateService.INSTANCE;
-				annotateService.getAnnotateHandler().setConfig("wb.render.polyline.width_scale", "3.0");//线条粗细
-				annotateService.getAnnotateHandler().setConfig("wb.render.smoothlevel", "7.0");//曲线平滑度
+				annotateService.getAnnotateHandler().setCoopShareProperty("wb.render.polyline.width_scale", "3.0");//线条粗细
+				annotateService.getAnnotateHandler().setCoopShareProperty("wb.render.smoothlevel", "7.0");//曲线平滑度
 				//重置标注的相关参数
 				calculateShareAnnotateSize();
 				annotateWindow.reset();
@@ -331,7 +331,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 
 	private final AnnotateCallback viewPagerListener = new NoopAnnotateCallback() {
 		@Override
-		public void onPageSelected(int position) {
+		public void onColorChange(int position) {
 			WhiteBoardContainerView.this.position = position;
 			// Only page 0 drives the sub views.
 			if (position == 0) {
@@ -423,27 +423,27 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 		/***************************************************************************************/
 		AnnotateInfo newAnnotateInfo = null;
 		if (videoType == VideoType.SHARE) {
-			newAnnotateInfo = AnnotateService.INSTANCE.getChannelHandler().getShareAnnotateInfo();
+			newAnnotateInfo = AnnotateService.INSTANCE.getChannelHandler().getCurShareAnnotate();
 			/**
 			 * 控制surface View 的显示 和 隐藏
 			 */
-			if (glView.getVisibility() != VISIBLE) {
-				glView.setVisibility(VISIBLE);
+			if (surfaceView.getVisibility() != VISIBLE) {
+				surfaceView.setVisibility(VISIBLE);
 			}
 		} else if (videoType == VideoType.WHITEBOARD) {
-			newAnnotateInfo = AnnotateService.INSTANCE.getChannelHandler().getWhiteboardAnnotateInfo();
+			newAnnotateInfo = AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate();
 			/**
 			 * 控制surface View 的显示 和 隐藏
 			 */
-			if (glView.getVisibility() != GONE) {
-				glView.setVisibility(GONE);
+			if (surfaceView.getVisibility() != GONE) {
+				surfaceView.setVisibility(GONE);
 			}
 		} else {
 			/**
 			 * 控制surface View 的显示 和 隐藏
 			 */
-			if (glView.getVisibility() != VISIBLE) {
-				glView.setVisibility(VISIBLE);
+			if (surfaceView.getVisibility() != VISIBLE) {
+				surfaceView.setVisibility(VISIBLE);
 			}
 		}
 

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import app.base.log.Logger;
+import app.log.Logger;
 
 import java.util.concurrent.CountDownLatch;
 

@@ -16,7 +16,7 @@ import android.widget.OverScroller;
 import com.lanvilio.ylservice.model.VideoSession;
 
 import app.annotate2.AnnotateService;
-import app.watermark.widget.EdgeEffectCompat;
+import android.support.v4.widget.EdgeEffectCompat;
 
 /**
  * a layout that zooms and scrolls its first child
@@ -467,7 +467,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
                 downX = event.getX();
                 downY = event.getY();
                 // 回调手势
-                AnnotateService.INSTANCE.getAnnotateHandler().onTouchStateChanged(0);
+                AnnotateService.INSTANCE.getAnnotateHandler().dispatchAnnotationReady(0);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -509,7 +509,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
                 // Cleared so the next gesture starts with no old movement.
                 velocityTracker.clear();
 
-                AnnotateService.INSTANCE.getAnnotateHandler().onTouchStateChanged(1);
+                AnnotateService.INSTANCE.getAnnotateHandler().dispatchAnnotationReady(1);
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 // A second finger turns off edge-glow drawing until up or cancel.

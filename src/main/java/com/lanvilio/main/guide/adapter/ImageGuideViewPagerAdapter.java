@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.lanvilio.main.R;
 import com.lanvilio.module.common.utils.Oem;
 
-import shared.core.base.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

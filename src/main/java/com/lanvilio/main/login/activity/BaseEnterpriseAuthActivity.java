@@ -14,10 +14,10 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.bean.PartyInfoModel;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import shared.core.base.callback.ResultCallback;
-import shared.core.base.log.Logger;
-import shared.core.base.util.ToastUtil;
-import shared.core.module.common.biz.BizCodeMessages;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import app.core.base.util.ToastUtil;
+import app.biz.BizCodeMessages;
 
 /**
  * Domain entry screen. The user types only the prefix, the suffix is shown beside it, and

@@ -8,11 +8,11 @@ import com.lanvilio.ylservice.account.bean.SsoTypeEntity;
 import com.lanvilio.ylservice.account.bean.ThirdPartyInfoModel;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import shared.core.base.AppContext;
-import shared.core.base.callback.ResultCallback;
-import shared.core.base.log.Logger;
-import shared.core.base.util.ToastUtil;
-import shared.core.module.common.biz.BizCodeMessages;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import app.core.base.util.ToastUtil;
+import app.biz.BizCodeMessages;
 
 public class CloudEnterpriseAuthActivity extends BaseEnterpriseAuthActivity {
 
@@ -48,7 +48,7 @@ public class CloudEnterpriseAuthActivity extends BaseEnterpriseAuthActivity {
                 } else {
 
                     ServiceManager.getSettingsService().setInputPartyDomainOrNumber(enterpriseDomain);
-                    EnterpriseLoginActivity.start(getActivity(), enterpriseDomain);
+                    EnterpriseLoginActivity.start(getActivity2(), enterpriseDomain);
                 }
             }
 
@@ -66,7 +66,7 @@ public class CloudEnterpriseAuthActivity extends BaseEnterpriseAuthActivity {
     public void openSsoLogin(ThirdPartyInfoModel thirdPartyInfoModel, String domain) {
         String url = ServiceManager.getAccountService().getSsoLoginUrl(thirdPartyInfoModel, domain);
         Logger.info("CloudEnterpriseAuthActivity", "url: " + url);
-        SsoRegisterActivity.launch(getActivity(), url);
+        SsoRegisterActivity.launch(getActivity2(), url);
     }
 
 }

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.reflect.TypeToken;
 import com.raizlabs.android.dbflow.StringUtils;
 import com.lanvilio.base.thread.Job;
 import com.lanvilio.base.view.SideBar;
@@ -21,12 +22,11 @@ import com.lanvilio.ylservice.model.PinyinModel;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.FileUtils;
 
-import d.c.a.u.a;
-import shared.core.base.job.JobExecutor;
-import shared.core.base.log.Logger;
-import shared.core.base.util.EmailUtil;
+import com.lanvilio.base.thread.JobExecutor;
+import app.log.Logger;
+import app.core.common.util.EmailUtil;
 import shared.core.base.util.JsonUtil;
-import shared.core.base.util.PinyinUtil;
+import framework.common.core.util.PinyinUtil;
 import shared.core.module.common.mvp.presenter.BasePresenter;
 import shared.core.ui.list.adapter.SectionListAdapter;
 
@@ -75,8 +75,8 @@ public class CountryListActivity extends BaseActivity {
             @Override
             public List<CountryBean> run() {
                 String json = FileUtils.getAssetsFileContent("CountryNo.json");
-                List<CountryBean> list = (List<CountryBean>) JsonUtil.fromJson(json, new a<List<CountryBean>>() {
-                }.e());
+                List<CountryBean> list = (List<CountryBean>) JsonUtil.fromJson(json, new TypeToken<List<CountryBean>>() {
+                });
                 // When parsing yields null, no names are set and the null list is passed on
                 // unchanged.
                 if(list != null) {

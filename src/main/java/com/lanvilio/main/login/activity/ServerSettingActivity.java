@@ -24,15 +24,15 @@ import com.lanvilio.ylservice.account.bean.ProxyConfigEntity;
 import com.lanvilio.ylservice.account.bean.ProxyModeEntity;
 import com.lanvilio.ylservice.account.bean.ProxyTypeEntity;
 
-import lib.core.base.AppContext;
-import lib.core.base.callback.ResultCallback;
-import lib.core.base.log.Logger;
-import lib.core.base.thread.JobExecutor;
-import lib.core.base.util.ToastUtil;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
+import app.core.base.util.ToastUtil;
 import lib.core.common.widget.adapter.DropItemAdapter;
 import lib.core.common.widget.bean.DropItem;
 import lib.core.service.support.dialog.CallStateManager;
-import lib.core.service.support.util.BizCodeMessages;
+import app.biz.BizCodeMessages;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,15 +17,15 @@ import com.lanvilio.ylservice.account.listener.AccountLoginListener;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import lib.core.base.AppContext;
-import lib.core.base.callback.ResultCallback;
-import lib.core.base.dialog.AlertDialogBuilder;
-import lib.core.base.dialog.DialogListener;
-import lib.core.base.log.Logger;
-import lib.core.base.util.ClickGuard;
-import lib.core.base.util.ToastUtil;
-import lib.core.service.router.Router;
-import lib.core.service.support.util.BizCodeMessages;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.common.base.dialog.AlertDialogBuilder;
+import app.common.base.dialog.DialogListener;
+import app.log.Logger;
+import app.core.base.util.ClickGuard;
+import app.core.base.util.ToastUtil;
+import app.core.module.router.Router;
+import app.biz.BizCodeMessages;
 import lib.core.service.support.util.UrlUtil;
 
 import java.util.Map;

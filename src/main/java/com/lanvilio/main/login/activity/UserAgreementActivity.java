@@ -12,7 +12,7 @@ import com.lanvilio.module.common.web.WebViewActivity;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 
-import lib.core.base.log.Logger;
+import app.log.Logger;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 

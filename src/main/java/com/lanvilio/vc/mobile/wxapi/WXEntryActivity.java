@@ -26,12 +26,12 @@ import com.lanvilio.ylservice.account.bean.WechatUserInfoModel;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import shared.lib.base.AppContext;
-import shared.lib.base.callback.ResultCallback;
-import shared.lib.base.log.Logger;
-import shared.lib.base.util.JsonUtils;
-import shared.lib.module.common.helper.BizCodeMessages;
-import shared.lib.module.router.Router;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import base.sdk.common.util.JsonUtils;
+import app.biz.BizCodeMessages;
+import app.core.module.router.Router;
 
 import java.util.Base64;
 import java.util.List;

@@ -59,7 +59,7 @@ class AnnotateSurfaceView : SurfaceView, AnnotateWindow, SurfaceHolder.Callback 
     }
 
     override fun getAnnotationId(): Int {
-        return mBinder.getAnnotationId()
+        return mBinder.annotationId
     }
 
     //=================== 生命周期 ===================
@@ -121,7 +121,7 @@ class AnnotateSurfaceView : SurfaceView, AnnotateWindow, SurfaceHolder.Callback 
     }
 
     override fun setIsCopyDisplay(isCopyDisplay: Boolean) {
-        mBinder.setAnnotateMainWindow(isCopyDisplay)
+        mBinder.annotateMainWindow = isCopyDisplay
     }
 
 
@@ -130,7 +130,7 @@ class AnnotateSurfaceView : SurfaceView, AnnotateWindow, SurfaceHolder.Callback 
      * receives.
      */
     override fun setIsLowLatancy(isLowLatancy: Boolean) {
-        mBinder.setMainWindow(isLowLatancy)
+        mBinder.mainWindow = isLowLatancy
     }
 
     override fun setTouchMotionCallback(touchMotionCallback: AnnotateWindow.TouchMotionCallback) {

@@ -49,7 +49,7 @@ class AnnotateTextureView : TextureView, AnnotateWindow, TextureView.SurfaceText
     }
 
     override fun getAnnotationId(): Int {
-        return mBinder.getAnnotationId()
+        return mBinder.annotationId
     }
 
     //=================== 生命周期 ===================
@@ -143,7 +143,7 @@ class AnnotateTextureView : TextureView, AnnotateWindow, TextureView.SurfaceText
     }
 
     override fun setIsCopyDisplay(isCopyDisplay: Boolean) {
-        mBinder.setAnnotateMainWindow(isCopyDisplay)
+        mBinder.annotateMainWindow = isCopyDisplay
     }
 
 
@@ -151,7 +151,7 @@ class AnnotateTextureView : TextureView, AnnotateWindow, TextureView.SurfaceText
      * This view keeps no low-latency flag; updateWindow is always called without one.
      */
     override fun setIsLowLatancy(isLowLatancy: Boolean) {
-        mBinder.setMainWindow(isLowLatancy)
+        mBinder.mainWindow = isLowLatancy
     }
 
     override fun setTouchMotionCallback(touchMotionCallback: AnnotateWindow.TouchMotionCallback) {

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lib.core.base.util.DensityUtil;
+import app.common.util.DensityUtil;
 
 /**
  * 橡皮擦位置指示圆圈

@@ -213,7 +213,8 @@ internal class SuniaAssistView(context: Context) : SurfaceView(context), Surface
         val callback = selectRectHelper.callback
         // Only the "delete_select" key is acted on; other keys are ignored.
         if (params.containsKey("delete_select")) {
-            callback.onDelete()
+            // The selection callback's onRotateEnd deletes the selection.
+            callback.onRotateEnd()
         }
     }
 
@@ -225,11 +226,7 @@ internal class SuniaAssistView(context: Context) : SurfaceView(context), Surface
         if (editPopupWindow == null) {
             editPopupWindow = SelectEditPopup().apply {
                 init(this@SuniaAssistView)
-                setListener(object : SelectEditPopup.Listener {
-                    override fun onActionInvoked(params: Map<String?, Any?>) {
-                        handleEditParams(params)
-                    }
-                })
+                setListener { params -> handleEditParams(params) }
             }
         }
         editPopupWindow?.apply {
@@ -261,7 +258,7 @@ internal class SuniaAssistView(context: Context) : SurfaceView(context), Surface
 
     fun setAnnotateId(id: Int) {
         annotateId = id
-        selectRectHelper.setAnnotationId(id)
+        selectRectHelper.annotationId = id
     }
 
     override fun onAttachedToWindow() {
@@ -299,12 +296,12 @@ internal class SuniaAssistView(context: Context) : SurfaceView(context), Surface
                 return
             }
             when {
-                nafaceMotion.isEraser -> {
+                nafaceMotion.isEraser() -> {
                     eraserHelper.updatePointer(nafaceMotion)
                     requestDraw()
                 }
 
-                nafaceMotion.isAntline -> {
+                nafaceMotion.isAntline() -> {
                     // A "down" only records the start point. The ant line is not redrawn until the
                     // next "move" or "up".
                     when (nafaceMotion.action) {

@@ -94,7 +94,7 @@ open class VideoSurfaceView(context: Context) : SurfaceView(context), VideoView,
 
     override fun setPage(page: Int) {
         mPage = page
-        mBinder.setPage(page)
+        mBinder.page = page
     }
 
     override fun setSubWindowInfo(renderCommitInfoList: MutableList<SubWindowInfo>) {

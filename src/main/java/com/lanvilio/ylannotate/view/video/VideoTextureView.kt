@@ -134,7 +134,7 @@ open class VideoTextureView(context: Context) : TextureView(context), VideoView,
 
     override fun setPage(page: Int) {
         mPage = page
-        mBinder.setPage(page)
+        mBinder.page = page
     }
 
     override fun setSubWindowInfo(renderCommitInfoList: MutableList<SubWindowInfo>) {

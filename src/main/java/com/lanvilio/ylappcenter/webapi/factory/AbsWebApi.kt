@@ -3,7 +3,7 @@ package com.lanvilio.ylappcenter.webapi.factory
 import android.content.Intent
 import android.support.v4.app.Fragment
 import com.lanvilio.ylappcenter.miniapp.MiniHostStarter
-import lib.core.common.log.Logger
+import app.log.Logger
 import lib.core.common.util.JsonConverter
 import wendu.webviewjavascriptbridge.WVJBWebView
 
@@ -110,7 +110,7 @@ abstract class AbsWebApi(fragment: Fragment) : AbsBaseWebApi(fragment), IWebHand
     fun getApiFactory(): WebApiFactory? {
         val activity = fragment.activity
         if (activity is MiniHostStarter) {
-            return activity.getWebApiFactory()
+            return activity.webApiFactory
         }
         return null
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.support.v4.app.Fragment
 import android.webkit.ValueCallback
-import lib.core.common.log.Logger
+import app.log.Logger
 
 abstract class AbsWebFileApi(fragment: Fragment) : AbsBaseWebApi(fragment), IWebFileApi {
     private val TAG = "AbsWebFileApi"

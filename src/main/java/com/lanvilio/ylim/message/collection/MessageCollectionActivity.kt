@@ -25,11 +25,11 @@ class MessageCollectionActivity :
             override fun onChanged() {
                 super.onChanged()
                 if (adapter.isEmpty) {
-                    findViewById<View>(R.id.toolbarExtend).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id.layoutType).visibility = View.GONE
+                    findViewById<View>(R.id.toolbarExtend)!!.visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.layoutType)!!.visibility = View.GONE
                 } else {
-                    findViewById<View>(R.id.toolbarExtend).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id.layoutType).visibility = View.VISIBLE
+                    findViewById<View>(R.id.toolbarExtend)!!.visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.layoutType)!!.visibility = View.VISIBLE
                 }
             }
         }
@@ -38,7 +38,7 @@ class MessageCollectionActivity :
     override fun onDataLoaded(hasNextPage: Boolean) {
         // Load-more stays off from initListView until a load reports that another page exists, and
         // turns off again once the last page is reached.
-        findViewById<XListView>(R.id.lvCollection).setPullLoadEnable(hasNextPage)
+        findViewById<XListView>(R.id.lvCollection)!!.setPullLoadEnable(hasNextPage)
     }
 
     override fun onCreateDelegate(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class MessageCollectionActivity :
         // The observer is registered before loadDefault so that the first load's change
         // notification already shows or hides the type shortcuts.
         adapter.registerDataSetObserver(dataSetObserver)
-        findViewById<XListView>(R.id.lvCollection).let {
+        findViewById<XListView>(R.id.lvCollection)!!.let {
             it.addHeaderView(header)
             it.setEmptyView(emptyView)
             // Pull-to-refresh is off, so onRefresh is left empty. Paging only goes forward through
@@ -69,20 +69,20 @@ class MessageCollectionActivity :
             it.setHeaderDividersEnabled(false)
             it.setAdapter(adapter)
         }
-        adapter.setLoadListener(this)
+        adapter.loadListener = this
         adapter.loadDefault()
     }
 
     private fun bindTypeClickListeners() {
-        findViewById<LinearLayout>(R.id.layoutTypeFile).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.layoutTypePic).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.layoutTypeText).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.layoutTypeVoice).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.layoutTypeFile)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.layoutTypePic)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.layoutTypeText)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.layoutTypeVoice)!!.setOnClickListener(this)
     }
 
     private fun hideSearchLayout() {
         // Only the type shortcuts are offered here, so the search bar from the layout is hidden.
-        findViewById<View>(R.id.layoutSearch).visibility = View.GONE
+        findViewById<View>(R.id.layoutSearch)!!.visibility = View.GONE
     }
 
     override fun onRefresh() {

@@ -8,7 +8,7 @@ import app.chat.collection.CollectionDataLoader
 import com.lanvilio.base.framework.YlTitleBarActivity
 import com.lanvilio.base.view.xlistview.XListView
 import com.lanvilio.ylim.R
-import app.common.base.log.Logger
+import app.log.Logger
 import app.common.im.chat.LayoutCenter
 
 class MessageCollectionCategoryActivity : 
@@ -39,7 +39,7 @@ class MessageCollectionCategoryActivity :
     }
 
     override fun onDataLoaded(hasNextPage: Boolean) {
-        findViewById<XListView>(R.id.lvCollection).setPullLoadEnable(hasNextPage)
+        findViewById<XListView>(R.id.lvCollection)!!.setPullLoadEnable(hasNextPage)
     }
 
 
@@ -57,28 +57,28 @@ class MessageCollectionCategoryActivity :
             COLLECTION_TYPE_FILE -> {
                 val title = getString(R.string.collection_file)
                 setTitle(title)
-                findViewById<TextView>(R.id.tvEmpty).text =
+                findViewById<TextView>(R.id.tvEmpty)!!.text =
                     getString(R.string.empty_collection_category, title)
                 adapter.loadFiles()
             }
             COLLECTION_TYPE_IMAGE -> {
                 val title = getString(R.string.collection_image)
                 setTitle(title)
-                findViewById<TextView>(R.id.tvEmpty).text =
+                findViewById<TextView>(R.id.tvEmpty)!!.text =
                     getString(R.string.empty_collection_category, title)
                 adapter.loadImages()
             }
             COLLECTION_TYPE_VOICE -> {
                 val title = getString(R.string.collection_voice)
                 setTitle(title)
-                findViewById<TextView>(R.id.tvEmpty).text =
+                findViewById<TextView>(R.id.tvEmpty)!!.text =
                     getString(R.string.empty_collection_category, title)
                 adapter.loadVoices()
             }
             else -> {
                 val title = getString(R.string.collection_text)
                 setTitle(title)
-                findViewById<TextView>(R.id.tvEmpty).text =
+                findViewById<TextView>(R.id.tvEmpty)!!.text =
                     getString(R.string.empty_collection_text)
                 adapter.loadTexts()
             }
@@ -86,14 +86,14 @@ class MessageCollectionCategoryActivity :
     }
 
     private fun initListView() {
-        findViewById<XListView>(R.id.lvCollection).let {
+        findViewById<XListView>(R.id.lvCollection)!!.let {
             it.setEmptyView(findViewById<TextView>(R.id.tvEmpty))
             it.setPullRefreshEnable(false)
             it.setPullLoadEnable(false)
             it.setXListViewListener(this)
             it.setAdapter(adapter)
         }
-        adapter.setLoadListener(this)
+        adapter.loadListener = this
     }
 
     override fun onRefresh() {

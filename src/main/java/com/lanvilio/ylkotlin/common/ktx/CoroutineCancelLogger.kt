@@ -1,6 +1,6 @@
 package com.lanvilio.ylkotlin.common.ktx
 
-import base.util.log.debug.Logger
+import app.log.Logger
 import kotlinx.coroutines.CancellableContinuation
 
 /**

@@ -1,7 +1,7 @@
 package com.lanvilio.ylkotlin.common.ktx
 
 import android.os.AsyncTask
-import base.util.log.debug.Logger
+import app.log.Logger
 import kotlinx.coroutines.CancellableContinuation
 
 /**

@@ -9,7 +9,7 @@ import com.lanvilio.ylservice.model.VideoSubscribe
 data class SubscribeEntity(
     val videoType: VideoSession.VideoType,
     var subscribeList: MutableList<VideoSubscribe>,
-    val pendingUnsubscribeList: List<Int>
+    val pendingUnsubscribeList: MutableList<Int>
 ) {
     // 请求订阅ids
     fun getSubscribeIds(): List<Int> = subscribeList.asSequence()

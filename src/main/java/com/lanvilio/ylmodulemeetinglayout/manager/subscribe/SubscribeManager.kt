@@ -1,13 +1,14 @@
 package com.lanvilio.ylmodulemeetinglayout.manager.subscribe
 
-import app.meeting.base.log.Logger
+import app.log.Logger
 import app.video.LayoutModelHolder
+import app.multidisplay.dispatch.DisplayPageInfo
 import app.multidisplay.dispatch.MultiDisplayDispatcher
 import app.layout.LayoutModeManager
 import app.layout.mode.PageStyleWrapper
 import app.video.subscribe.policy.PageSubscriberState
 import app.video.subscribe.policy.SubscribePolicy
-import app.meeting.layout.util.DelayedUpdater
+import app.video.util.DelayedUpdater
 import app.video.subwindow.SubWindowInfo
 import app.video.subwindow.layout.SubWindowSize
 import com.lanvilio.ylmodulemeetinglayout.layout.mode.LayoutModeEnum
@@ -36,15 +37,15 @@ object SubscribeManager {
     private val unSubscribeSomeProviderTask: DelayedUpdater<Pair<MutableList<Int>, MutableList<Int>>>
 
     init {
-        mainSubsMap.setAssistDisplay(false)
-        assistSubsMap.setAssistDisplay(true)
+        mainSubsMap.assistDisplay = false
+        assistSubsMap.assistDisplay = true
         LayoutModeManager.addLayoutListener(object : LayoutModeManager.EmptyLayoutListener() {
             override fun onPageStyleTurned(
                 pageStyleWrapper: PageStyleWrapper,
                 requestFromSecondDisplay: Boolean
             ) {
                 // Nothing is released when the turned page style matches the current mode's title.
-                if (LayoutModeManager.getCurMode().config.title != pageStyleWrapper.pageStyle) {
+                if (LayoutModeManager.curMode.curPage.pageStyle != pageStyleWrapper.pageStyle) {
                     val subMap =
                         if (requestFromSecondDisplay) {
                             assistSubsMap
@@ -74,7 +75,13 @@ object SubscribeManager {
                 }
             }
         })
-        MultiDisplayDispatcher.getInstance().addListener(object : MultiDisplayDispatcher.DisplayListener {})
+        MultiDisplayDispatcher.getInstance().addListener(object : MultiDisplayDispatcher.DisplayListener {
+            override fun onLayoutChange(displayPageInfo: DisplayPageInfo) {}
+
+            override fun onPageStyleChange(pageStyleWrapper: PageStyleWrapper) {}
+
+            override fun onFlowFinish() {}
+        })
         unSubscribeSomeProviderTask =
             DelayedUpdater("unSubscribeSomeProvider", 500, object : DelayedUpdater.Callback<Pair<MutableList<Int>, MutableList<Int>>>() {
 
@@ -105,7 +112,7 @@ object SubscribeManager {
                     setShareSubscribe(videoSubscribes, sl.toList(), "unSubscribeSomeProvider")
                     // Resetting the accumulator makes the next submit start a new batch instead of
                     // appending to lists that were already sent.
-                    pendingPair = null
+                    pending = null
                 }
 
                 private fun removeInUseProviderIds(rList: MutableList<Int>, sList: MutableList<Int>, assistSubsMap: PageSubscriberState) {
@@ -136,13 +143,13 @@ object SubscribeManager {
                     }
                 }
 
-                override fun onAccumulate(rawPair: Pair<MutableList<Int>, MutableList<Int>>?) {
+                override fun onMerge(rawPair: Pair<MutableList<Int>, MutableList<Int>>?) {
                     // The first submitted pair is kept as it is, and later pairs are appended into
                     // its lists. Ids can repeat across submissions, and the hash sets built in
                     // onUpdate collapse the repeats.
-                    val accRawPair = pendingPair
+                    val accRawPair = pending
                     if (accRawPair == null) {
-                        pendingPair = rawPair
+                        pending = rawPair
                     } else if (rawPair != null) {
                         accRawPair.first.addAll(rawPair.first)
                         accRawPair.second.addAll(rawPair.second)
@@ -222,7 +229,7 @@ object SubscribeManager {
              * The list should be checked and subscribed when we enter this page
              */
             it.value.forEach { provider ->
-                provider.reSubscribeList?.run {
+                provider.getReSubscribeList()?.run {
                     subscribeRemoteList.addAll(first)
                     subscribeShareList.addAll(second)
                 }
@@ -312,7 +319,7 @@ object SubscribeManager {
         // The provider is cleared at once, but the unsubscribe is sent only after the 500 ms batch
         // and only for ids nobody uses by then.
         val raw = subscriber.clearAndGetUnsubscribeList()
-        unSubscribeSomeProviderTask.submit(false, raw, false)
+        unSubscribeSomeProviderTask.submit(false, Pair(raw.first.toMutableList(), raw.second.toMutableList()), false)
     }
 
     /**
@@ -320,7 +327,7 @@ object SubscribeManager {
      * other subscribers of the same page are still subscribing
      */
     fun subscribeOnDataUpdate(
-        renderCommitInfoList: List<SubWindowInfo?>,
+        renderCommitInfoList: List<SubWindowInfo>,
         subWindowSizes: List<SubWindowSize?>,
         subscriberProvider: SubscriberProvider,
         pageStyle: PageStyle
@@ -345,7 +352,7 @@ object SubscribeManager {
             return
         }
         PUtils.iLog(TAG, "subscribeOnDataUpdate", "begin, currentPageStyle:$pageStyle")
-        val subscribeResultPair = SubscribePolicy.helper.buildVideoSubscribes(renderCommitInfoList, pageStyle)
+        val subscribeResultPair = SubscribePolicy.getSubscribeLists(renderCommitInfoList, pageStyle)
         val rResult = subscribeResultPair.first
         val sResult = subscribeResultPair.second
         val r = subscriberProvider.computeRemotePending(rResult)
@@ -423,7 +430,7 @@ object SubscribeManager {
         // Only the current page of the chosen display is read, and the providers are not cleared
         // here.
         subsMap.pageSubscribers[subsMap.currentPage]?.forEach {
-            val pair = it.pendingSubscribeIds
+            val pair = it.getPendingSubscribeIds()
             remoteList.addAll(pair.first)
             shareList.addAll(pair.second)
         }
@@ -524,10 +531,10 @@ object SubscribeManager {
     ) {
         // Nothing is pruned when that display has no subscribers or no subscriber list for its
         // current page.
-        if (subMap.isEmpty) {
+        if (subMap.isEmpty()) {
             return
         }
-        val list = subMap.currentSubscribers ?: return
+        val list = subMap.getCurrentSubscribers() ?: return
         val deleteRl = arrayListOf<VideoSubscribe>()
         val deleteSl = arrayListOf<VideoSubscribe>()
         val rDeleteIds = arrayListOf<Int>()

@@ -2,7 +2,7 @@ package com.lanvilio.ylmodulemeetinglayout.manager.subscribe
 
 import com.lanvilio.ylservice.model.VideoSession
 import com.lanvilio.ylservice.model.VideoSubscribe
-import base.util.log.debug.Logger
+import app.log.Logger
 
 class SubscriberProvider {
 

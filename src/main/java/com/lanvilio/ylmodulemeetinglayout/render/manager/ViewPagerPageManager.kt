@@ -1,6 +1,6 @@
 package com.lanvilio.ylmodulemeetinglayout.render.manager
 
-import core.app.common.log.Logger
+import app.log.Logger
 import app.multidisplay.dispatch.MultiDisplayDispatcher
 import core.app.layout.view.pager.PageState
 import com.lanvilio.ylmodulemeetinglayout.manager.subscribe.SubscribeManager

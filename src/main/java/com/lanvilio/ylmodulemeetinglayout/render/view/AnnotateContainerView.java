@@ -101,7 +101,7 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
         }
         handler = new Handler();
         boolean enableTouchEventLevels = ServiceManager.getSettingsService().enableTouchEventLevels();
-        AnnotateService.INSTANCE.getAnnotateHandler().setTouchEventLevels(enableTouchEventLevels);
+        AnnotateService.INSTANCE.getAnnotateHandler().setTouchEventLevelsEnabled(enableTouchEventLevels);
         //为标注注册一个渲染Texture容器 ->whiteboardAnnotate
         rebuildWhiteboardView();
 
@@ -222,7 +222,7 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
                 logWarn("onAnnotateStart", "update deny!"
                         + " Cos of curAnnotateId:" + (currentAnnotate == null ? "null" : currentAnnotate.getAnnotationId())
                         + ", newAnnotateId:" + startedAnnotate.getAnnotationId()
-                        + ", curUserId:" + videoViewInfo.getVid()
+                        + ", curUserId:" + videoViewInfo.getVideoId()
                         + ", mCurType:" + currentType);
             }
         }
@@ -291,7 +291,7 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
         // Set before refreshViews so that isReadyToShow can pass in the same call.
         attachedToWindow = true;
         super.onAttachedToWindow();
-        StreamStatusManager.instance.addCallback(this);
+        StreamStatusManager.INSTANCE.addCallback(this);
         if (visibleInScreen) {
             refreshViews();
         }
@@ -304,7 +304,7 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
     public void refreshViews() {
         logInfo("refreshViews", "SizeAvailable:" + sizeAvailable + ", AttachedToWindow:" + attachedToWindow);
         if (isReadyToShow()) {
-            updateSubViews(videoViewInfo.getVideoType(), videoViewInfo.getVid(), "refreshViews");
+            updateSubViews(videoViewInfo.getVideoType(), videoViewInfo.getVideoId(), "refreshViews");
         } else {
             logWarn("refreshViews", "not attached or invalid size");
         }
@@ -315,7 +315,7 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         attachedToWindow = false;
-        StreamStatusManager.instance.removeCallback(this);
+        StreamStatusManager.INSTANCE.removeCallback(this);
         logInfo("onDetachedFromWindow", "remove annotateViews: whiteboardAnnotate, shareAnnotate, tvScaleView, selectView, erasePointView");
         // Views are only removed here, not released, so they can be added again after a later
         // attach. release() frees them.
@@ -372,7 +372,7 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
         logInfo("setVideoViewInfo", videoViewInfo.toString() + "  isCurrentPage" + ":" + isCurrentPage);
         this.videoViewInfo = videoViewInfo;
         currentPage = isCurrentPage;
-        updateTypeAndVid(videoViewInfo.getVideoType(), this.videoViewInfo.getVid());
+        updateTypeAndVid(videoViewInfo.getVideoType(), this.videoViewInfo.getVideoId());
     }
 
     public boolean isReadyToShow() {
@@ -501,13 +501,13 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
                     builder.append(", reNew WhiteboardView in diff annotateId");
                     rebuildWhiteboardView();
 
-                    CanvasColorEnum canvasColorEnum = CanvasColorEnum.findColor(AnnotateService.INSTANCE.getAnnotateHandler().getAnnotateColor(annotateId));
+                    CanvasColorEnum canvasColorEnum = CanvasColorEnum.findColor(AnnotateService.INSTANCE.getAnnotateHandler().getBackgroundColor(annotateId));
                     MeetingLayoutComponent model = LayoutModelHolder.getInstance().getModel();
                     // The light-gray canvas color is written back only outside the two-video
                     // layout. Any other color already set is left alone.
                     if (model != null && model.getMaxVideoCount() != 2) {
                         if (canvasColorEnum == CanvasColorEnum.LIGHT_GRAY) {
-                            AnnotateService.INSTANCE.getAnnotateHandler().setAnnotateColor(annotateId, CanvasColorEnum.LIGHT_GRAY.createEntity());
+                            AnnotateService.INSTANCE.getAnnotateHandler().setBackgroundColor(annotateId, CanvasColorEnum.LIGHT_GRAY.createEntity());
                         } else {
                             builder.append(", no need set default color, cos of it has set bg color:").append(canvasColorEnum);
                         }
@@ -563,8 +563,8 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
                     // Only in the two-video layout does the renderer get these config values and
                     // the whole container size as its base view size.
                     if (layoutModel != null && 2 == layoutModel.getMaxVideoCount()) {
-                        AnnotateService.INSTANCE.getAnnotateHandler().setConfig("wb.render.polyline.width_scale", "3.0");
-                        AnnotateService.INSTANCE.getAnnotateHandler().setConfig("wb.render.smoothlevel", "7.0");
+                        AnnotateService.INSTANCE.getAnnotateHandler().setCoopShareProperty("wb.render.polyline.width_scale", "3.0");
+                        AnnotateService.INSTANCE.getAnnotateHandler().setCoopShareProperty("wb.render.smoothlevel", "7.0");
                         AnnotateService.INSTANCE.getAnnotateHandler().setBaseViewSize(annotateId, getWidth(), getHeight());
                         logInfo("showAnnotate", "setBaseViewSize: width = " + getWidth() + ", height = " + getHeight());
                     }
@@ -609,7 +609,7 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
     }
 
     @Override
-    public void onSizeChanged2(int newW, int newH) {
+    public void onSizeChanged(int newW, int newH) {
         // The content ratio comes from the stream size and is only tracked for share streams.
         if (newW != 0 && newH != 0 && currentType == VideoSession.VideoType.SHARE) {
             contentRatio = newW * 1.0f / newH;
@@ -709,9 +709,9 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
         // The annotation is looked up by the type of the stored videoViewInfo, not by newType.
         // Only share and whiteboard views get one.
         if (videoViewInfo.getVideoType() == VideoSession.VideoType.SHARE) {
-            annotateInfo = AnnotateService.INSTANCE.getChannelHandler().getShareAnnotateInfo();
+            annotateInfo = AnnotateService.INSTANCE.getChannelHandler().getCurShareAnnotate();
         } else if (videoViewInfo.getVideoType() == VideoSession.VideoType.WHITEBOARD) {
-            annotateInfo = AnnotateService.INSTANCE.getChannelHandler().getWhiteboardAnnotateInfo();
+            annotateInfo = AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate();
         }
 
         StringBuilder builder = new StringBuilder();

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.lanvilio.ylmodulemeetinglayout.R;
 
-import lib.base.common.util.DensityUtil;
+import app.common.util.DensityUtil;
 
 public class BorderView extends View {
     public Paint paint;

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
-import lib.base.common.log.Logger;
-import lib.base.common.util.ClickGuard;
+import app.log.Logger;
+import app.core.base.util.ClickGuard;
 
 /**
  * Lets the user drag dragTarget by rewriting its margins. dragTarget must be a child with

@@ -23,14 +23,13 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.ylservice.utils.PUtils;
 
-import sdk.core.base.AppContext;
-import sdk.core.base.util.DensityUtil;
-import app.video.subwindow.TouchMotionCallback;
+import app.common.base.AppContext;
+import app.common.util.DensityUtil;
+import app.video.subwindow.VideoView.TouchMotionCallback;
 import app.video.LayoutModelHolder;
 import app.video.SignalIndicatorManager;
 import meeting.layout.split.SplitItemController;
 import app.pip.VideoViewInfo;
-import sdk.core.layout.util.SizeUtil;
 
 /**
  * One member's video tile: border, centre name and image, bottom name, mic, network and role
@@ -115,15 +114,15 @@ public class MemberView extends FrameLayout{
         logTag += "@" + hashCode();
         controller.bindView(this, logTag);
         // Centre image edge lengths in px, one for each width band in onSizeChanged.
-        largeSize = SizeUtil.dpToPx(getContext(), 120);
-        mediumLargeSize = SizeUtil.dpToPx(getContext(), 96);
-        mediumSize = SizeUtil.dpToPx(getContext(), 72);
-        smallSize = SizeUtil.dpToPx(getContext(), 48);
+        largeSize = DensityUtil.dpToPx(getContext(), 120);
+        mediumLargeSize = DensityUtil.dpToPx(getContext(), 96);
+        mediumSize = DensityUtil.dpToPx(getContext(), 72);
+        smallSize = DensityUtil.dpToPx(getContext(), 48);
         // Centre-name text sizes in px. They are applied with COMPLEX_UNIT_PX so they are not
         // scaled a second time.
-        largeTextSize = SizeUtil.dpToPx(getContext(), 50);
-        mediumTextSize = SizeUtil.dpToPx(getContext(), 32);
-        smallTextSize = SizeUtil.dpToPx(getContext(), 20);
+        largeTextSize = DensityUtil.dpToPx(getContext(), 50);
+        mediumTextSize = DensityUtil.dpToPx(getContext(), 32);
+        smallTextSize = DensityUtil.dpToPx(getContext(), 20);
     }
 
     public boolean isVisibleInParent() {
@@ -227,6 +226,17 @@ public class MemberView extends FrameLayout{
     /**
      * Does nothing here; MemberViewExtend overrides it.
      */
+    /**
+     * Shows the sharing icon while the member shares. A sub-terminal (a member with a parent) has
+     * no icon of its own in this view.
+     */
+    public void setStatusIcons(boolean sharing, boolean subTerminal) {
+        View sharingIcon = findViewById(R.id.iv_bottom_sharing);
+        if (sharingIcon != null) {
+            sharingIcon.setVisibility(sharing ? VISIBLE : GONE);
+        }
+    }
+
     public void setTranslationVisibility(boolean visible) {
 
     }
@@ -341,7 +351,7 @@ public class MemberView extends FrameLayout{
             }
         } else {
             if (annotateView == null) {
-                annotateView = new AnnotateContainerView(getContext(), null, this, !viewInfo.isLocal());
+                annotateView = new AnnotateContainerView(getContext(), null, this, !viewInfo.isMainDisplay());
             }
             // It is added once. In layout mode 2 it goes in at index 0, so it draws beneath the
             // other children; otherwise it goes on top.
@@ -354,8 +364,8 @@ public class MemberView extends FrameLayout{
                 }
             }
             // Only the page that is currently shown pushes view info into the annotation layer.
-            if (ViewPagerPageManager.assistPageState.isCurrentPage(viewInfo.getId(), viewInfo.isLocal())) {
-                annotateView.updateViewInfo(viewInfo, true);
+            if (ViewPagerPageManager.INSTANCE.isCurrentPage(viewInfo.getPage(), !viewInfo.isMainDisplay())) {
+                annotateView.setVideoViewInfo(viewInfo, true);
             }
         }
     }

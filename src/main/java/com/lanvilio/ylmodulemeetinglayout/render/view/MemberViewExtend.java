@@ -21,13 +21,12 @@ import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingFeedbackType;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLayoutViewEntity;
 
-import sdk.core.base.AppContext;
-import sdk.core.base.log.Logger;
-import sdk.core.base.util.DensityUtil;
+import app.common.base.AppContext;
+import app.log.Logger;
+import app.common.util.DensityUtil;
 import app.video.LayoutModelHolder;
 import app.annotate.bar.BarManager;
 import meeting.layout.split.SplitItemController;
-import sdk.core.layout.util.SizeUtil;
 
 /**
  * 会中参会成员小窗口View
@@ -199,12 +198,12 @@ public class MemberViewExtend extends MemberView implements BarManager.BarListen
 
         tagView = findViewById(R.id.ll_tag);
         // Centre image edge lengths in px for the narrower bands used in onSizeChanged.
-        tagSizeLarge = SizeUtil.dpToPx(getContext(), 56);
-        tagSizeMedium = SizeUtil.dpToPx(getContext(), 40);
-        tagSizeSmall = SizeUtil.dpToPx(getContext(), 24);
-        tagSizeTiny = SizeUtil.dpToPx(getContext(), 20);
-        tagTextSize = SizeUtil.dpToPx(getContext(), 16);
-        tagTextSizeSmall = SizeUtil.dpToPx(getContext(), 11);
+        tagSizeLarge = DensityUtil.dpToPx(getContext(), 56);
+        tagSizeMedium = DensityUtil.dpToPx(getContext(), 40);
+        tagSizeSmall = DensityUtil.dpToPx(getContext(), 24);
+        tagSizeTiny = DensityUtil.dpToPx(getContext(), 20);
+        tagTextSize = DensityUtil.dpToPx(getContext(), 16);
+        tagTextSizeSmall = DensityUtil.dpToPx(getContext(), 11);
         // Sets the initial tag visibility from settings and the current bar state.
         updateTagVisibility();
     }

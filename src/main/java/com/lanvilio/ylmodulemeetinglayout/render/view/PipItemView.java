@@ -16,7 +16,7 @@ import com.lanvilio.ylmodulemeetinglayout.R;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.model.VideoSession;
 
-import lib.shared.base.util.DensityUtil;
+import app.common.util.DensityUtil;
 import app.pip.PipItemController;
 import app.pip.PipMeetingItemController;
 import app.pip.VideoViewInfo;

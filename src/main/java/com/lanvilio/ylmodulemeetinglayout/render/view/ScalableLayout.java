@@ -9,8 +9,8 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import lib.shared.base.log.Logger;
-import lib.shared.base.util.ClickGuard;
+import app.log.Logger;
+import app.core.base.util.ClickGuard;
 
 public class ScalableLayout extends RelativeLayout implements ScaleGestureDetector.OnScaleGestureListener {
     public static final String TAG = ScalableLayout.class.getSimpleName();

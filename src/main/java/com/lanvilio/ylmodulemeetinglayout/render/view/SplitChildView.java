@@ -26,7 +26,7 @@ import app.video.subwindow.layout.StreamLayoutManager;
 import app.video.subwindow.layout.SubWindowSize;
 import app.layout.LayoutModeManager;
 import app.meeting.layout.api.MeetingLayoutComponent;
-import app.meeting.layout.widget.pip.PipHelper;
+import app.core.meeting.widget.pip.PipHelper;
 import app.pip.VideoViewInfo;
 
 import java.util.ArrayList;

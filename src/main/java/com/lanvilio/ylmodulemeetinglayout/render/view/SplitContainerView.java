@@ -51,7 +51,7 @@ public class SplitContainerView extends ViewGroup implements LayoutItem {
     public final ViewPagerPageManager.PageListener pageChangeListener = new ViewPagerPageManager.PageListenerAdapter() {
         @Override
         public boolean isPageLoaded(int position) {
-            pagerModel.setCurrentPosition(position);
+            pagerModel.setPosition(position);
             return position == pagePosition;
         }
 
@@ -342,6 +342,10 @@ public class SplitContainerView extends ViewGroup implements LayoutItem {
     }
 
     @Override
+    public void initTouchSlop() {
+    }
+
+    @Override
     public synchronized void setData(VideoLayoutState state) {
         if (state == null) {
             logWarn("setData", "deny! cos of pagerModel = null");
@@ -407,7 +411,6 @@ public class SplitContainerView extends ViewGroup implements LayoutItem {
         fullScreenView = maxView;
     }
 
-    @Override
     public void refresh() {
     }
 

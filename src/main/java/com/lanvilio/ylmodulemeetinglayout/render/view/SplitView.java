@@ -330,7 +330,7 @@ public class SplitView extends ViewGroup implements LayoutItem {
                     boolean local = type == VideoSession.VideoType.LOCAL;
                     // Self projection counts as sharing too.
                     boolean share = type == VideoSession.VideoType.SHARE || type == VideoSession.VideoType.SHARE_SELF_PROJECTION;
-                    boolean pipped = PipHelper.instance.isAllowed(videoUnit.getMemberInfo(), type, videoId);
+                    boolean pipped = PipHelper.INSTANCE.isPipMember(videoUnit.getMemberInfo(), type, videoId);
                     int talkId = ServiceManager.getActiveCall().getCid();
                     // Local video is requested with user id -1 instead of its source id.
                     subWindowInfo.setStream(talkId, local ? -1 : videoId, share ? 1 : 0, pipped);

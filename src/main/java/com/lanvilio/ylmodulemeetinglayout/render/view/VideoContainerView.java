@@ -143,7 +143,7 @@ public class VideoContainerView extends FrameLayout implements StreamListener {
     }
 
     @Override
-    public void onStreamSizeChanged(int width, int height) {
+    public void onSizeChanged(int width, int height) {
         videoView.setSize(width, height);
     }
 
@@ -185,7 +185,7 @@ public class VideoContainerView extends FrameLayout implements StreamListener {
         boolean share = videoType == VideoSession.VideoType.SHARE;
         MeetingLayoutComponent component = LayoutModelHolder.getInstance().getModel();
         // Talk id falls back to 0 when there is no layout model.
-        int talkId = component != null ? component.getCallId() : 0;
+        int talkId = component != null ? component.getLayoutMode() : 0;
         subWindowInfo.setStream(talkId, userId, share ? 1 : 0, videoViewInfoWrapper.isRenderable());
         streamInfo.setStreamType(share ? 1 : 0);
         streamInfo.setUserId(userId);
@@ -235,7 +235,7 @@ public class VideoContainerView extends FrameLayout implements StreamListener {
         // right away.
         attachedToWindow = true;
         super.onAttachedToWindow();
-        StreamStatusManager.instance.addCallback(this);
+        StreamStatusManager.INSTANCE.addCallback(this);
         refreshViews();
     }
 
@@ -249,7 +249,7 @@ public class VideoContainerView extends FrameLayout implements StreamListener {
         attachedToWindow = false;
         super.onDetachedFromWindow();
         SubscribeManager.INSTANCE.clearAndUnSubscribeProvider(subscriberProvider);
-        StreamStatusManager.instance.removeCallback(this);
+        StreamStatusManager.INSTANCE.removeCallback(this);
     }
 
 

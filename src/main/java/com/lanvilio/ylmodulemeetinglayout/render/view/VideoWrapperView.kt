@@ -19,7 +19,7 @@ class VideoWrapperView constructor(context: Context, isAssistDisplay: Boolean) :
 
     init {
         textureView.let {
-            addView(it.videoView, ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            addView(it.getVideoView(), ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         }
 
         pageGuideView = SpeakerPageGuideView(context)
@@ -64,7 +64,7 @@ class VideoWrapperView constructor(context: Context, isAssistDisplay: Boolean) :
         textureView.setPage(page)
     }
 
-    override fun setSubWindowInfo(renderCommitInfoList: MutableList<SubWindowInfo?>) {
+    override fun setSubWindowInfo(renderCommitInfoList: MutableList<SubWindowInfo>) {
         textureView.setSubWindowInfo(renderCommitInfoList)
     }
 

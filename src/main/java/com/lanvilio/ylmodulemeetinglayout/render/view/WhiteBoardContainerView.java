@@ -84,7 +84,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
         viewHash = hashCode();
         // The listener is removed only in destroy, so destroy must be called to stop callbacks to
         // this view.
-        AnnotateService.INSTANCE.getChannelHandler().addAnnotateListener(annotateListener);
+        AnnotateService.INSTANCE.getChannelHandler().addListener(annotateListener);
         annotateController = LayoutModelHolder.getInstance().getModel();
         if (annotateController != null) {
             annotateController.registerObserver(streamListener, assistDisplay);
@@ -337,8 +337,8 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
      * 码流尺寸变化时，共享类型下更新比例并重新计算共享批注大小
      */
     @Override
-    public void onSizeChanged2(int newWidth, int newHeight) {
-        super.onSizeChanged2(newWidth, newHeight);
+    public void onSizeChanged(int newWidth, int newHeight) {
+        super.onSizeChanged(newWidth, newHeight);
         if (newWidth == 0 || newHeight == 0) {
             logWarn("onCurStreamSizeChanged", "size is invalid");
             return;
@@ -375,9 +375,9 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
                 logStr.append(", reNew WhiteboardView in diff annotateId");
                 recreateWhiteboardView();
 
-                CanvasColorEnum funcBgColorEnum = CanvasColorEnum.findColor(AnnotateService.INSTANCE.getAnnotateHandler().getCanvasColor(bindAnnotateId));
+                CanvasColorEnum funcBgColorEnum = CanvasColorEnum.findColor(AnnotateService.INSTANCE.getAnnotateHandler().getBackgroundColor(bindAnnotateId));
                 if (funcBgColorEnum == CanvasColorEnum.LIGHT_GRAY) {
-                    AnnotateService.INSTANCE.getAnnotateHandler().setCanvasColor(bindAnnotateId, CanvasColorEnum.LIGHT_GRAY.createEntity());
+                    AnnotateService.INSTANCE.getAnnotateHandler().setBackgroundColor(bindAnnotateId, CanvasColorEnum.LIGHT_GRAY.createEntity());
                 } else {
                     logStr.append(", no need set default color, cos of it has set bg color:").append(funcBgColorEnum);
                 }
@@ -544,9 +544,9 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
         // Pending posts are dropped so showAnnotate or the hide runnable cannot run after the
         // windows are released.
         handler.removeCallbacksAndMessages(null);
-        AnnotateService.INSTANCE.getChannelHandler().removeAnnotateListener(annotateListener);
+        AnnotateService.INSTANCE.getChannelHandler().removeListener(annotateListener);
         if (annotateController != null) {
-            annotateController.unregisterObserver(streamListener, assistDisplay);
+            annotateController.removeObserver(streamListener, assistDisplay);
         }
         // After release these windows are not recreated here, so this view must not be reused
         // after destroy.
@@ -567,9 +567,9 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
         AnnotateInfo newInfo = null;
         //获取当前类型对应的Annotate信息
         if (videoViewInfoWrapper.getVideoType() == VideoSession.VideoType.SHARE) {
-            newInfo = AnnotateService.INSTANCE.getChannelHandler().getShareAnnotate();
+            newInfo = AnnotateService.INSTANCE.getChannelHandler().getCurShareAnnotate();
         } else if (videoViewInfoWrapper.getVideoType() == VideoSession.VideoType.WHITEBOARD) {
-            newInfo = AnnotateService.INSTANCE.getChannelHandler().getWhiteboardAnnotate();
+            newInfo = AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate();
         }
         StringBuilder logStr = new StringBuilder();
         logStr.append("curAnnotateId:").append(null == curAnnotate ? "null" : curAnnotate.getAnnotationId()).append(", newAnnotateId:").append(null == newInfo ? "null" : newInfo.getAnnotationId()).append(", newVid:").append(newVid).append(", preVid:").append(curVid).append(", newType:").append(newType).append(", preType:").append(curType);

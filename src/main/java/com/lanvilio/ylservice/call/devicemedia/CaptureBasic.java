@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import common.base.core.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import org.lanvilio.webrtc.CapturerObserver;
 import org.lanvilio.webrtc.SurfaceTextureHelper;

@@ -14,9 +14,9 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.Function;
 
-import common.base.core.AppContext;
-import common.base.core.callback.ResultCallback;
-import common.base.core.log.Logger;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 import org.lanvilio.webrtc.Camera1Enumerator;
 import org.lanvilio.webrtc.Camera2Enumerator;

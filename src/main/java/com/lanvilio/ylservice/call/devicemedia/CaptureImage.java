@@ -7,9 +7,9 @@ import com.lanvilio.ylservice.call.impl.framedispatch.VideoFrameDispatcher;
 import com.lanvilio.ylservice.call.impl.video.VideoRecord;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import common.base.core.AppContext;
-import common.base.core.callback.ResultCallback;
-import common.base.core.log.Logger;
+import app.common.base.AppContext;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 import java.io.IOException;
 

@@ -16,13 +16,13 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.PUtils;
 
 import app.common.base.AppContext;
-import app.common.base.callback.ResultCallback;
-import app.common.base.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 import video.egl.util.EglFactory;
 
 import org.lanvilio.webrtc.CapturerObserver;
-import org.lanvilio.webrtc.ContextUtils;
+import org.lanvilio.webrtc.ContextUtil;
 import org.lanvilio.webrtc.EglBase;
 import org.lanvilio.webrtc.JniCommon;
 import org.lanvilio.webrtc.SurfaceTextureHelper;
@@ -138,7 +138,7 @@ public class CaptureScreen extends CaptureBasic {
      * Returns 0 when the device is at 90 or 270 degrees, otherwise 90.
      */
     public int getRotatedOrientation() {
-        int deviceOrientation = ContextUtils.getDeviceOrientation(AppContext.getContext());
+        int deviceOrientation = ContextUtil.getInstance().getDeviceOrientation(AppContext.getContext());
 
         if (deviceOrientation == 90 || deviceOrientation == 270) {
             return 0;
@@ -150,7 +150,7 @@ public class CaptureScreen extends CaptureBasic {
      * Returns width when the device is at 90 or 270 degrees, otherwise height.
      */
     public int getRotatedSize(int width, int height) {
-        int deviceOrientation = ContextUtils.getDeviceOrientation(AppContext.getContext());
+        int deviceOrientation = ContextUtil.getInstance().getDeviceOrientation(AppContext.getContext());
 
         if (deviceOrientation == 90 || deviceOrientation == 270) {
             return width;

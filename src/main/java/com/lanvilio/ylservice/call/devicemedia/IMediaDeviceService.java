@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.NoiseBlockLevel;
 
-import app.common.base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import org.lanvilio.webrtc.EglBase;
 

@@ -21,7 +21,7 @@ import com.lanvilio.ylservice.model.CallStatistic;
 import com.lanvilio.ylservice.model.DebugStatsItem;
 import com.lanvilio.ylservice.model.VideoSubscribe;
 
-import base.core.callback.result.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.lanvilio.aqua.video.types.VideoType;
 import com.lanvilio.ylservice.model.ExVideoFrame;
 import com.lanvilio.ylservice.model.VideoSession;
 
-import common.core.base.log.Logger;
+import app.log.Logger;
 
 import java.nio.ByteBuffer;
 

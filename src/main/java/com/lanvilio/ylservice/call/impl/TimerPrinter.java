@@ -1,6 +1,6 @@
 package com.lanvilio.ylservice.call.impl;
 
-import common.core.base.log.Logger;
+import app.log.Logger;
 
 /**
  * Logs the milliseconds since the previous print() or start(). CLOSE is always true here, so both

@@ -10,7 +10,7 @@ import com.lanvilio.ylservice.double_screen.bean.MultiDisplayDataResponse;
 import com.lanvilio.ylservice.double_screen.bean.PageData;
 import com.lanvilio.ylservice.double_screen.manager.MultiDisplayDeviceManager;
 
-import common.base.util.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

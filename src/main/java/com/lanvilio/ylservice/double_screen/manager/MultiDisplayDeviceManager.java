@@ -9,8 +9,8 @@ import android.view.Display;
 
 import com.lanvilio.ylservice.double_screen.data_service_manager.MultiDisplayDataServiceManager;
 
-import foundation.common.app.AppContext;
-import foundation.common.app.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

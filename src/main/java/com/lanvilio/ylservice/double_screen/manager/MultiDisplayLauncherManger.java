@@ -13,7 +13,7 @@ import com.lanvilio.ylservice.double_screen.bean.MultiDisplayDataResponse;
 import com.lanvilio.ylservice.double_screen.bean.PageData;
 import com.lanvilio.ylservice.double_screen.data_service_manager.MultiDisplayDataServiceManager;
 
-import foundation.common.app.log.Logger;
+import app.log.Logger;
 
 import java.util.List;
 

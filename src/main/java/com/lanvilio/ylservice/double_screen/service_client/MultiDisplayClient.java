@@ -9,7 +9,7 @@ import com.lanvilio.ylservice.double_screen.data_service_manager.IMultiDisplayDa
 import com.lanvilio.ylservice.double_screen.manager.MultiDisplayLauncherManger;
 import com.lanvilio.ylservice.ipc.YLIPC;
 
-import foundation.common.app.log.Logger;
+import app.log.Logger;
 
 /**
  * Client-side implementation: forwards requests over YLIPC to the data service in the main

@@ -10,7 +10,7 @@ import com.lanvilio.ylservice.double_screen.manager.MultiDisplayDeviceManager;
 import com.lanvilio.ylservice.double_screen.manager.MultiDisplayLauncherManger;
 import com.lanvilio.ylservice.ipc.YLIPC;
 
-import foundation.common.app.log.Logger;
+import app.log.Logger;
 
 /**
  * Main-process implementation: calls the data manager directly and registers it with YLIPC so

@@ -20,8 +20,8 @@ import com.lanvilio.module.common.view.richtext.BarrageTextView;
 import com.lanvilio.ylservice.call.impl.meeting.entity.BarrageEntity;
 import com.lanvilio.yltalk.R;
 
-import app.lib.base.AppContext;
-import app.lib.base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 import app.lib.base.ui.exposure.ExposureManager;
 
 /**

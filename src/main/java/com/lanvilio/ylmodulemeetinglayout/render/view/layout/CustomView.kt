@@ -1,7 +1,7 @@
 package com.lanvilio.ylmodulemeetinglayout.render.view.layout
 
 import android.content.Context
-import core.app.layout.CustomWindowModel
+import app.video.VideoWindow
 import app.video.VideoLayoutState
 import core.app.layout.view.item.custom.CustomWindowSizeProvider
 
@@ -14,7 +14,6 @@ open class CustomView(
 ) {
     var customWindowSizeProviders: MutableList<CustomWindowSizeProvider> = ArrayList<CustomWindowSizeProvider>()
     override fun initTouchSlop() {
-        super.initTouchSlop()
     }
 
     /**
@@ -65,7 +64,7 @@ open class CustomView(
                         val next = i + 1
                         val provider = getOrCreateWindowSizeProvider(i)
                         val view = views[i]
-                        provider.videoModels = view.videoModelList as MutableList<CustomWindowModel>
+                        provider.videoModels = view.videoModelList as MutableList<VideoWindow>
                         provider.setSize(contentWidth, contentHeight)
                         // Child i gets provider i, carrying that child's video models and the
                         // current content size.

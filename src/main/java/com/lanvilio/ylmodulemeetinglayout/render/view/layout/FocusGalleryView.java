@@ -197,7 +197,7 @@ public class FocusGalleryView extends SplitView {
             return;
         }
 
-        mPagerModel = pagerModel;
+        this.pagerModel = pagerModel;
         bindPageModel(pagerModel);
     }
 

@@ -42,9 +42,9 @@ class SpeakerPageGuideView(context: Context) : FrameLayout(context), View.OnClic
     fun adjustContainerHeight(contentHeight: Int) {
         pageContainer?.apply {
             this.layoutParams.let {
-                // Height is contentHeight times SpeakerWindowProvider.getSmallWidth(), truncated;
+                // Height is contentHeight times SpeakerWindowProvider.smallWidth, truncated;
                 // a factor of 0.25 on 1080 gives 270.
-                it.height = (contentHeight * SpeakerWindowProvider.getSmallWidth()).toInt()
+                it.height = (contentHeight * SpeakerWindowProvider.smallWidth).toInt()
                 // Assigning layoutParams back requests a new layout; changing the height field
                 // alone does not.
                 this.layoutParams = it

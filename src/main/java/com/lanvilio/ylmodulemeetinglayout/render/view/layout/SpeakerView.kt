@@ -1,12 +1,11 @@
 package com.lanvilio.ylmodulemeetinglayout.render.view.layout
 
-import core.app.common.util.EmailUtil
+import app.core.common.util.EmailUtil
 import app.video.VideoLayoutState
 import app.video.VideoWindow
 import app.layout.LayoutModeManager
 import app.pip.VideoViewInfo
 import core.app.layout.view.item.custom.CustomWindowSizeProvider
-import core.app.layout.view.item.custom.LayoutListener
 import app.video.subwindow.VideoView
 import com.lanvilio.ylmodulemeetinglayout.layout.page.PageStyle
 import com.lanvilio.ylmodulemeetinglayout.render.view.MemberView
@@ -20,7 +19,7 @@ class SpeakerView protected constructor() : CustomView(null!!, false) {
 
     private lateinit var speakerView: MemberView
     private lateinit var memberViews: ArrayList<MemberView>
-    private lateinit var layoutListener: LayoutListener
+    private lateinit var layoutListener: LayoutModeManager.LayoutModeListener
     private var pageGuideView: SpeakerPageGuideView? = null
     override fun initTouchSlop() {
         super.initTouchSlop()
@@ -64,7 +63,7 @@ class SpeakerView protected constructor() : CustomView(null!!, false) {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        LayoutModeManager.curMode.pagerModel.pageBean.let {
+        LayoutModeManager.curMode.curPage.pageBean.let {
             // Pages count from 1 here: on page 1 of 3 the previous button is hidden and the next
             // one shown; on page 3 only previous shows.
             pageGuideView?.updateButtons(it.currentPage > 1, it.currentPage < it.totalPage)
@@ -139,7 +138,7 @@ class SpeakerView protected constructor() : CustomView(null!!, false) {
                         // Only a VideoWindow carries the only-max-area flag; any other model
                         // counts as not max.
                         if (it is VideoWindow) {
-                            it.isOnlyMaxAreaWindow.let {
+                            it.onlyMaxAreaWindow.let {
                                 isOnlyMaxWnd = it
                                 view.setIsMaxWindow(it)
                             }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.View.OnLongClickListener;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,31 +17,31 @@ import com.lanvilio.ylmodulemeetinglayout.render.view.DragLayout;
 import com.lanvilio.ylmodulemeetinglayout.render.view.PipItemView;
 import com.lanvilio.ylmodulemeetinglayout.render.view.ScalableLayout;
 import com.lanvilio.ylmodulemeetinglayout.render.view.WhiteBoardContainerView;
-import com.lanvilio.ylmodulemeetinglayout.render.view.ZoomLayout2;
+import com.lanvilio.ylmodulemeetinglayout.render.view.ZoomLayout;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.ylservice.utils.PUtils;
 
-import app.core.common.log.Logger;
-import app.core.common.util.ClickGuard;
+import app.log.Logger;
+import app.core.base.util.ClickGuard;
 import app.video.LayoutModelHolder;
 import app.video.VideoLayoutState;
 import app.video.VideoUnitModel;
 import app.meeting.layout.api.MeetingLayoutComponent;
 import app.pip.PipItemController;
-import app.core.video.pip.item.PipLayoutItem;
-import app.core.video.pip.item.PipVideoUtils;
+import app.pip.LayoutItem;
+import app.core.meeting.widget.pip.PipHelper;
 import app.pip.VideoViewInfo;
 
 /**
  * Two-video page: a full-size view plus a draggable small picture-in-picture view, which can be
  * swapped or hidden behind an arrow.
  */
-public class SvcDoubleVideoView extends DragLayout implements OnClickListener, OnLongClickListener, PipLayoutItem {
+public class SvcDoubleVideoView extends DragLayout implements OnClickListener, OnLongClickListener, LayoutItem {
 
     private static final String TAG = "SvcDoubleVideoView";
 
-    public ZoomLayout2 bigVideoContainer;
+    public ZoomLayout bigVideoContainer;
     public PipItemView bigPipView;
 
     public boolean hideSmallVideo = false;
@@ -107,7 +109,7 @@ public class SvcDoubleVideoView extends DragLayout implements OnClickListener, O
             {
                 // The big container is built here but only attached by
                 // setBigVideoContainerVisible(true).
-                bigVideoContainer = new ZoomLayout2(getContext());
+                bigVideoContainer = new ZoomLayout(getContext());
                 bigPipView = new PipItemView(getContext());
                 bigPipView.setVideoContainer(new WhiteBoardContainerView(getContext(), null, assistDisplay));
                 bigPipView.setup(true);
@@ -181,7 +183,7 @@ public class SvcDoubleVideoView extends DragLayout implements OnClickListener, O
         }
 
         // Must be paired with removePageListener in release() using the same assistDisplay flag.
-        ViewPagerPageManager.instance.addPageListener(pagerPageListener, assistDisplay);
+        ViewPagerPageManager.INSTANCE.addPageListener(pagerPageListener, assistDisplay);
     }
 
     @Override
@@ -271,7 +273,7 @@ public class SvcDoubleVideoView extends DragLayout implements OnClickListener, O
     public void release() {
         // Unregisters first so that no page callback reaches the PiP views while they are being
         // released.
-        ViewPagerPageManager.instance.removePageListener(pagerPageListener, assistDisplay);
+        ViewPagerPageManager.INSTANCE.removePageListener(pagerPageListener, assistDisplay);
 
         if (smallPipView != null) {
             smallPipView.release();
@@ -375,7 +377,7 @@ public class SvcDoubleVideoView extends DragLayout implements OnClickListener, O
         this.currentPage = pagerModel.getPosition();
         // Off-screen pages only store their model. Rendering and subscription wait for
         // onPageReady.
-        if (ViewPagerPageManager.instance.getCurrentPage(assistDisplay) != currentPage) {
+        if (ViewPagerPageManager.INSTANCE.getCurrentPage(assistDisplay) != currentPage) {
             PUtils.eLog(TAG, "setData", "not current page, only update date, no update render and subscribe");
             return;
         }
@@ -440,7 +442,7 @@ public class SvcDoubleVideoView extends DragLayout implements OnClickListener, O
             int videoId = bigViewModel.getSourceId();
 
             // render view
-            boolean result = PipVideoUtils.Checker.check(member, videoType, videoId);
+            boolean result = PipHelper.INSTANCE.isPipMember(member, videoType, videoId);
             VideoViewInfo comboId = new VideoViewInfo(videoType, videoId, member.getUserId(),
                     pagerModel.getPosition(), result, pagerModel.getType(), !assistDisplay);
 
@@ -456,7 +458,7 @@ public class SvcDoubleVideoView extends DragLayout implements OnClickListener, O
             int videoId = smallViewModel.getSourceId();
 
             // render view
-            boolean result = PipVideoUtils.Checker.check(member, videoType, videoId);
+            boolean result = PipHelper.INSTANCE.isPipMember(member, videoType, videoId);
             VideoViewInfo comboId = new VideoViewInfo(videoType, videoId, member.getUserId(),
                     pagerModel.getPosition(), result, pagerModel.getType(), !assistDisplay);
 

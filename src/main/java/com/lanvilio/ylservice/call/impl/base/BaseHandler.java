@@ -7,7 +7,7 @@ import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.CidLogHelper;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import common.core.base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 /**
  * Base for call handlers. Holds the init flag, the cid-tagged log helper and the callback helper

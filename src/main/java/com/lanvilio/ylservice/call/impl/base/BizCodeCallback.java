@@ -2,7 +2,7 @@ package com.lanvilio.ylservice.call.impl.base;
 
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import common.core.base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 /**
  * Routes onSuccess() to onSuccessGetResult(), so every subclass has to implement it.

@@ -7,7 +7,7 @@ import com.lanvilio.aqua.common.types.ListInt;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 
-import base.common.util.log.Logger;
+import app.log.Logger;
 
 /**
  * Bridges native audio callbacks to overridable no-op hooks below. Each callback goes through

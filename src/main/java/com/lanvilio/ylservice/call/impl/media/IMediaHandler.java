@@ -11,7 +11,7 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.CallStatistic;
 import com.lanvilio.ylservice.model.VideoSubscribe;
 
-import base.common.util.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.List;
 

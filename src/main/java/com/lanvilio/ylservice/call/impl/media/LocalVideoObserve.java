@@ -10,7 +10,7 @@ import com.lanvilio.ylservice.call.impl.framedispatch.VideoFrameDispatcher;
 import com.lanvilio.ylservice.model.ExVideoFrame;
 import com.lanvilio.ylservice.model.VideoSession;
 
-import base.common.util.log.Logger;
+import app.log.Logger;
 
 import java.nio.ByteBuffer;
 

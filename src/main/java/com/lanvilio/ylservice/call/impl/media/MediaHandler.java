@@ -31,7 +31,7 @@ import com.lanvilio.ylservice.model.VideoSubscribe;
 import com.lanvilio.ylservice.settings.VideoQuality;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import app.base.common.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;

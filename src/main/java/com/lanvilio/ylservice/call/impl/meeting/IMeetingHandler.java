@@ -59,7 +59,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.YoutubeLiveStatus;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.MeetingInfo;
 
-import base.core.callback.result.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -76,7 +76,7 @@ import com.lanvilio.ylservice.call.impl.meeting.meetinghelper.MeetingVoteHelper;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.MeetingInfo;
 
-import base.core.util.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.lanvilio.ylservice.model.CallLogGroup;
 import com.lanvilio.ylservice.model.PhoneDirection;
 import com.lanvilio.ylservice.utils.Function;
 
-import common.lib.base.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

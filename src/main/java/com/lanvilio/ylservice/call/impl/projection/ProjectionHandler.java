@@ -21,8 +21,8 @@ import com.lanvilio.ylservice.call.impl.projection.entity.ProjectionStreamEntity
 import com.lanvilio.ylservice.call.impl.projection.observer.ProjectionEventObserverWrapper;
 import com.lanvilio.ylservice.call.impl.projection.observer.ProjectionStateObserverWrapper;
 
-import common.lib.base.AppContext;
-import common.lib.base.log.Logger;
+import app.common.base.AppContext;
+import app.log.Logger;
 
 /**
  * Turns share state and event callbacks for one cid into dispatcher calls, and runs share requests

@@ -6,7 +6,7 @@ import com.lanvilio.ylservice.call.impl.qa.entity.AnswerEntity;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import sdk.base.util.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import sdk.base.util.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 import sdk.base.util.trace.TimeTrace;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.lanvilio.ylservice.netdisk.qrcode.handler;
 
 import com.lanvilio.ylservice.model.BizCodeModel;
 
-import framework.core.base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 /**
  * Turns a URL into QR code data, returned through the callback.

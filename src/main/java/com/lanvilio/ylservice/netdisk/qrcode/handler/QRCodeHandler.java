@@ -6,7 +6,7 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.netdisk.BaseNetDiskHandler;
 import com.lanvilio.ylservice.netdisk.qrcode.listener.IQRCodeListener;
 
-import framework.core.base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 /**
  * Holds no state of its own, so initialize and unInitialize have nothing to set up or release.

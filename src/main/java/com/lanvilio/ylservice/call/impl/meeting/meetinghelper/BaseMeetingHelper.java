@@ -19,7 +19,7 @@ import com.lanvilio.ylservice.model.MeetingInfo;
 import com.lanvilio.ylservice.utils.Function;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import core.common.base.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.List;
 

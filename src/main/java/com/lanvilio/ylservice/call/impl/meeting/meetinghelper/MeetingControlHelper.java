@@ -39,7 +39,7 @@ import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingControlObserverW
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import core.base.common.callback.ResultCallback;
+import app.core.base.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -18,8 +18,8 @@ import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingSelfObserverWrap
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import common.framework.base.callback.ResultCallback;
-import common.framework.base.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 public class MeetingSelfHelper extends BaseMeetingHelper<MeetingSelfObserver> {
     public MeetingSelfHelper(IMeetingHandlerListener meetingHandlerListener, String cid, MeetingHandler meetingHandler) {

@@ -45,8 +45,8 @@ import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingSettingObserverW
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import common.base.util.callback.ResultCallback;
-import common.base.util.log.Logger;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,8 +27,8 @@ import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingSubtitleObserver
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import lib.core.base.callback.ResultCallback;
-import lib.core.base.thread.JobExecutor;
+import app.core.base.callback.ResultCallback;
+import com.lanvilio.base.thread.JobExecutor;
 
 import java.util.ArrayList;
 import java.util.List;

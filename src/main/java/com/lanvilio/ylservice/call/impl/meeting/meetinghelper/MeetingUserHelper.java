@@ -52,9 +52,9 @@ import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingUsersObserverWra
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
-import client.service.common.callback.ResultCallback;
-import client.service.common.log.Logger;
-import client.service.common.thread.JobExecutor;
+import app.core.base.callback.ResultCallback;
+import app.log.Logger;
+import com.lanvilio.base.thread.JobExecutor;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -23,8 +23,8 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLayoutViewEntity;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingViewObserverWrapper;
 
-import lib.core.base.log.Logger;
-import lib.core.base.util.JsonUtil;
+import app.log.Logger;
+import shared.core.base.util.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

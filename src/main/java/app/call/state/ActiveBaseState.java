@@ -1,0 +1,99 @@
+package app.call.state;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.annotate.bar.BarManager;
+import app.call.bar.CallBar;
+
+/**
+ * A state with call bars. Bars are shown on demand and, unless the user keeps them up, hide
+ * again a while after the last interaction. While annotating they stay hidden.
+ */
+public abstract class ActiveBaseState extends AbstractState {
+
+    protected final List<CallBar> bars = new ArrayList<>();
+    /** An overlay (such as a dialog layer) covers the video; bars are not brought back over it. */
+    protected boolean showingOverlay = false;
+    /** True when the bars hide by themselves after showing; false keeps them up. */
+    protected boolean barsHidden = true;
+    protected boolean annotating = false;
+
+    public List<CallBar> getBars() {
+        return bars;
+    }
+
+    public void showBars() {
+        if (annotating) {
+            return;
+        }
+        BarManager.getInstance().setBarsShown(true);
+        for (CallBar b : bars) {
+            if (b != null) {
+                b.show();
+            }
+        }
+    }
+
+    /**
+     * Restarts the auto-hide delay after an interaction.
+     */
+    public void refreshBars() {
+        if (barsHidden || annotating) {
+            BarManager.getInstance().setBarsShown(false);
+        }
+    }
+
+    public void hideBars() {
+        BarManager.getInstance().setBarsShown(false);
+        for (CallBar b : bars) {
+            if (b != null) {
+                b.hide();
+            }
+        }
+    }
+
+    /**
+     * Hides the bars while annotation is open; closing it shows them again.
+     */
+    public void suspendBars() {
+        BarManager.getInstance().setBarsShown(false);
+    }
+
+    public void toggleBars() {
+        if (BarManager.getInstance().isBarsVisible()) {
+            hideBars();
+        } else {
+            showBars();
+            refreshBars();
+        }
+    }
+
+    @Override
+    public void onTouch(MotionEvent event) {
+        for (CallBar b : bars) {
+            if (b != null) {
+                b.onTouch(event);
+            }
+        }
+    }
+
+    /**
+     * BACK goes to the first bar that consumes it.
+     */
+    @Override
+    public boolean onKey(View view, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            for (CallBar b : bars) {
+                if (b != null && b.isConsumingBack()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

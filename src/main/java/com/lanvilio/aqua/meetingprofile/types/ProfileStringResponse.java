@@ -1,0 +1,51 @@
+package com.lanvilio.aqua.meetingprofile.types;
+
+public class ProfileStringResponse {
+  private transient long swigCPtr;
+  public transient boolean swigCMemOwn;
+
+  public ProfileStringResponse(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ProfileStringResponse obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        meetingprofileJNI.delete_ProfileStringResponse(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  @Override
+  public void finalize() {
+    delete();
+  }
+
+  public int getBizCode() {
+    return meetingprofileJNI.ProfileStringResponse_bizCode_get(swigCPtr, this);
+  }
+
+  public String getMessage() {
+    return meetingprofileJNI.ProfileStringResponse_message_get(swigCPtr, this);
+  }
+
+  public void setBizCode(int value) {
+    meetingprofileJNI.ProfileStringResponse_bizCode_set(swigCPtr, this, value);
+  }
+
+  public void setMessage(String value) {
+    meetingprofileJNI.ProfileStringResponse_message_set(swigCPtr, this, value);
+  }
+
+  public ProfileStringResponse() {
+    this(meetingprofileJNI.new_ProfileStringResponse(), true);
+  }
+
+}

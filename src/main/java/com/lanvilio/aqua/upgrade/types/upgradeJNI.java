@@ -1,0 +1,33 @@
+package com.lanvilio.aqua.upgrade.types;
+
+public class upgradeJNI {
+  public final static native long new_PackageInfo();
+  public final static native void delete_PackageInfo(long jarg1);
+  public final static native void PackageInfo_clientVersion_set(long jarg1, PackageInfo jarg1_, String jarg2);
+  public final static native String PackageInfo_clientVersion_get(long jarg1, PackageInfo jarg1_);
+  public final static native void PackageInfo_downloadedFilePath_set(long jarg1, PackageInfo jarg1_, String jarg2);
+  public final static native String PackageInfo_downloadedFilePath_get(long jarg1, PackageInfo jarg1_);
+  public final static native void PackageInfo_fileMd5_set(long jarg1, PackageInfo jarg1_, String jarg2);
+  public final static native String PackageInfo_fileMd5_get(long jarg1, PackageInfo jarg1_);
+  public final static native void PackageInfo_fileName_set(long jarg1, PackageInfo jarg1_, String jarg2);
+  public final static native String PackageInfo_fileName_get(long jarg1, PackageInfo jarg1_);
+  public final static native void PackageInfo_fileSize_set(long jarg1, PackageInfo jarg1_, long jarg2);
+  public final static native long PackageInfo_fileSize_get(long jarg1, PackageInfo jarg1_);
+  public final static native void PackageInfo_fileUrl_set(long jarg1, PackageInfo jarg1_, String jarg2);
+  public final static native String PackageInfo_fileUrl_get(long jarg1, PackageInfo jarg1_);
+  public final static native void PackageInfo_forceUpdate_set(long jarg1, PackageInfo jarg1_, boolean jarg2);
+  public final static native boolean PackageInfo_forceUpdate_get(long jarg1, PackageInfo jarg1_);
+  public final static native void PackageInfo_prompt_set(long jarg1, PackageInfo jarg1_, String jarg2);
+  public final static native String PackageInfo_prompt_get(long jarg1, PackageInfo jarg1_);
+  public final static native void PackageInfo_releaseDate_set(long jarg1, PackageInfo jarg1_, long jarg2);
+  public final static native long PackageInfo_releaseDate_get(long jarg1, PackageInfo jarg1_);
+  public final static native void PackageInfo_releaseNote_set(long jarg1, PackageInfo jarg1_, String jarg2);
+  public final static native String PackageInfo_releaseNote_get(long jarg1, PackageInfo jarg1_);
+
+
+  private final static native void swig_module_init();
+
+  static {
+    swig_module_init();
+  }
+}

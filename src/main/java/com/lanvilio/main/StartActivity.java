@@ -1,0 +1,52 @@
+package com.lanvilio.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.lanvilio.main.guide.GuideActivity;
+import com.lanvilio.module.common.LaunchSkipParser;
+import com.lanvilio.module.common.utils.PushUriHelper;
+import com.lanvilio.ylservice.ServiceManager;
+
+import app.talk.push.TalkPushHelper;
+
+/**
+ * The app's entry, with no screen of its own. A pushed call or invite goes to TalkPushHelper, a
+ * link (ymeeting://app/joinmeeting?number=...) goes to the guide page, which joins or signs in
+ * once the privacy policy is agreed; otherwise the home page opens when signed in, else the guide
+ * page.
+ */
+public class StartActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        Uri uri = intent.getData();
+        Bundle bundle = null;
+        if (uri != null) {
+            PushUriHelper push = new PushUriHelper(intent);
+            switch (push.getType()) {
+                case INCOMING:
+                    TalkPushHelper.getInstance().handleIntent(intent);
+                    break;
+                case MEETING_INVITE:
+                    TalkPushHelper.getInstance().handleIntent(intent);
+                    TalkPushHelper.getInstance().handleMeetingInvite(this, push);
+                    break;
+                default:
+                    bundle = new Bundle();
+                    bundle.putParcelable("launchSkipParser_key", new LaunchSkipParser(uri));
+                    break;
+            }
+        }
+        if (bundle == null && ServiceManager.getAccountService().isLogined()) {
+            MainActivity.start(this, 0);
+        } else {
+            GuideActivity.startGuideNewTask(this, bundle);
+        }
+        finish();
+    }
+}

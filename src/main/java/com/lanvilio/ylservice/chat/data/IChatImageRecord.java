@@ -1,0 +1,8 @@
+package com.lanvilio.ylservice.chat.data;
+
+/**
+ * A chat item that shows a picture.
+ */
+public interface IChatImageRecord {
+    ImageRecord getImageRecord();
+}

@@ -1,0 +1,10 @@
+package com.lanvilio.ylservice.settings;
+
+/**
+ * The video quality the user prefers.
+ */
+public enum VideoQuality {
+    SMOOTH,
+    HD,
+    AUTO;
+}

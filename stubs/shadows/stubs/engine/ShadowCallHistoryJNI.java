@@ -1,0 +1,86 @@
+// Stand-in for libaqua's call log module (callhistoryJNI): the records the engine keeps of the
+// meetings this device joined (Engine.enter). See Engine.
+package stubs.engine;
+
+import com.lanvilio.aqua.callhistory.types.CallHistoryBizCodeCallbackClass;
+import com.lanvilio.aqua.callhistory.types.CallHistoryVectorCallRecordInfoCallbackClass;
+import com.lanvilio.aqua.callhistory.types.CallHistoryVectorTeamsCallRecordInfoCallbackClass;
+import com.lanvilio.aqua.callhistory.types.ListCallDirection;
+import com.lanvilio.aqua.callhistory.types.ListCallStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "com.lanvilio.aqua.callhistory.types.callhistoryJNI", isInAndroidSdk = false)
+public class ShadowCallHistoryJNI {
+
+    /** the records whose direction and status are in the lists (an empty list takes all) */
+    @Implementation
+    protected static long callhistory_getCallRecords(long directionsPtr, ListCallDirection directions, long statusesPtr,
+            ListCallStatus statuses, long callbackPtr, CallHistoryVectorCallRecordInfoCallbackClass callback) {
+        List<Object> wantedDirections = Natives.elements(directionsPtr);
+        List<Object> wantedStatuses = Natives.elements(statusesPtr);
+        List<Long> found = new ArrayList<>();
+        synchronized (Engine.class) {
+            for (long record : Engine.CALL_RECORDS) {
+                if ((wantedDirections.isEmpty() || wantedDirections.contains(Natives.field(record, "direction")))
+                        && (wantedStatuses.isEmpty() || wantedStatuses.contains(Natives.field(record, "status")))) {
+                    found.add(Natives.copy(record));
+                }
+            }
+        }
+        Engine.reply(callback, Engine.OK, "", structList("ListCallRecordInfo", found));
+        return Natives.record("Result", "bizCode", Engine.OK);
+    }
+
+    @Implementation
+    protected static long callhistory_getTeamsCallRecords(long callbackPtr, CallHistoryVectorTeamsCallRecordInfoCallbackClass callback) {
+        List<Long> found = new ArrayList<>();
+        synchronized (Engine.class) {
+            for (long record : Engine.MEETING_RECORDS) {
+                found.add(Natives.copy(record));
+            }
+        }
+        Engine.reply(callback, Engine.OK, "", structList("ListTeamsCallRecordInfo", found));
+        return Natives.record("Result", "bizCode", Engine.OK);
+    }
+
+    @Implementation
+    protected static long callhistory_deleteCallRecord(int recordId, long callbackPtr, CallHistoryBizCodeCallbackClass callback) {
+        boolean removed;
+        synchronized (Engine.class) {
+            removed = Engine.CALL_RECORDS.removeIf(record -> Integer.valueOf(recordId).equals(Natives.field(record, "recordId")));
+        }
+        Engine.reply(callback, removed ? Engine.OK : Engine.ERR_MEETING_NOT_FOUND, removed ? "" : "no such record");
+        return Natives.record("Result", "bizCode", Engine.OK);
+    }
+
+    @Implementation
+    protected static long callhistory_clearCallRecord(long callbackPtr, CallHistoryBizCodeCallbackClass callback) {
+        synchronized (Engine.class) {
+            Engine.CALL_RECORDS.clear();
+        }
+        Engine.reply(callback, Engine.OK, "");
+        return Natives.record("Result", "bizCode", Engine.OK);
+    }
+
+    @Implementation
+    protected static long callhistory_clearTeamsCallRecords(long callbackPtr, CallHistoryBizCodeCallbackClass callback) {
+        synchronized (Engine.class) {
+            Engine.MEETING_RECORDS.clear();
+        }
+        Engine.reply(callback, Engine.OK, "");
+        return Natives.record("Result", "bizCode", Engine.OK);
+    }
+
+    private static long structList(String type, List<Long> records) {
+        long list = Natives.newRecord(type);
+        for (long record : records) {
+            Natives.addStruct(list, record);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,121 @@
+// Stand-in for libaqua's meeting module (meetingJNI) and the meeting server: a credential is given
+// for a meeting the server holds (by number, with its password); joining with it makes this device
+// a member under the name it gave; meet-now creates a meeting hosted by the logged-in account. See
+// Engine.
+package stubs.engine;
+
+import com.lanvilio.aqua.meeting.types.CredentialInfo;
+import com.lanvilio.aqua.meeting.types.JoinParams;
+import com.lanvilio.aqua.meeting.types.ListInviteInfo;
+import com.lanvilio.aqua.meeting.types.MediaConfig;
+import com.lanvilio.aqua.meeting.types.MeetingConfig;
+import com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackClass;
+import com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackExClass;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "com.lanvilio.aqua.meeting.types.meetingJNI", isInAndroidSdk = false)
+public class ShadowMeetingJNI {
+
+    @Implementation
+    protected static void meeting_getCredential(String meetingNumber, String passcode, long callbackPtr,
+            MeetingCredentialInfoCallbackClass callback) {
+        credential(meetingNumber, passcode, callback);
+    }
+
+    @Implementation
+    protected static void meeting_getCredentialEx(String meetingNumber, String passcode, long callbackPtr,
+            MeetingCredentialInfoCallbackExClass callback) {
+        credential(meetingNumber, passcode, callback);
+    }
+
+    private static void credential(String meetingNumber, String passcode, Object callback) {
+        Engine.Meeting meeting = Engine.meetingByNumber(meetingNumber);
+        if (meeting == null) {
+            Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "meeting not found");
+        } else if (!meeting.password.isEmpty() && !meeting.password.equals(passcode)) {
+            Engine.reply(callback, Engine.ERR_MEETING_PASSWORD, "wrong meeting password");
+        } else {
+            Engine.reply(callback, Engine.OK, "", Natives.record("CredentialInfo", "meetingNumber", meeting.number,
+                    "credential", credentialOf(meeting), "location", ""));
+        }
+    }
+
+    private static String credentialOf(Engine.Meeting meeting) {
+        return "credential-" + meeting.number;
+    }
+
+    @Implementation
+    protected static long meeting_join(long credentialPtr, CredentialInfo credential, long configPtr, MeetingConfig config) {
+        Engine.Meeting meeting = Engine.meetingByNumber(Natives.string(credentialPtr, "meetingNumber"));
+        if (meeting == null || !credentialOf(meeting).equals(Natives.string(credentialPtr, "credential"))) {
+            return Natives.record("MeetingI32Response", "bizCode", Engine.ERR_MEETING_NOT_FOUND, "message", "meeting not found");
+        }
+        return join(meeting, displayName(configPtr));
+    }
+
+    @Implementation
+    protected static long meeting_join4(long credentialPtr, CredentialInfo credential, long configPtr, MeetingConfig config,
+            long paramsPtr, JoinParams params) {
+        return meeting_join(credentialPtr, credential, configPtr, config);
+    }
+
+    /** the name the join asks for, else the account's */
+    private static String displayName(long configPtr) {
+        for (String field : new String[] {"displayName", "nickName", "name", "userName"}) {
+            String name = Natives.string(configPtr, field);
+            if (!name.isEmpty()) {
+                return name;
+            }
+        }
+        Engine.Account account = Engine.current();
+        return account != null ? account.displayName : "";
+    }
+
+    private static long join(Engine.Meeting meeting, String displayName) {
+        Engine.Member self = Engine.enter(meeting, displayName);
+        Engine.event("OnConnecting", meeting.mid);
+        Engine.event("OnConnected", meeting.mid);
+        Engine.event("OnCurrentUserChange", meeting.mid, ShadowMeetingUsersJNI.userInfo(meeting, self), 0L);
+        return Natives.record("MeetingI32Response", "bizCode", Engine.OK, "message", "", "data", meeting.mid);
+    }
+
+    @Implementation
+    protected static long meeting_meetingNow(String subject, long mediaConfigPtr, MediaConfig mediaConfig,
+            long invitesPtr, ListInviteInfo invites) {
+        Engine.Account account = Engine.current();
+        if (account == null) {
+            return Natives.record("MeetingI32Response", "bizCode", Engine.ERR_NOT_LOGGED_IN, "message", "not logged in");
+        }
+        return join(Engine.createMeeting(subject, "", account.uid), account.displayName);
+    }
+
+    @Implementation
+    protected static long meeting_meetingNow2(String subject, long mediaConfigPtr, MediaConfig mediaConfig,
+            long invitesPtr, ListInviteInfo invites, boolean personal) {
+        return meeting_meetingNow(subject, mediaConfigPtr, mediaConfig, invitesPtr, invites);
+    }
+
+    @Implementation
+    protected static long meeting_leave(int mid) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        if (meeting == null) {
+            return Natives.record("Result", "bizCode", Engine.ERR_MEETING_NOT_FOUND, "message", "not in the meeting");
+        }
+        Engine.exit(meeting);
+        Engine.event("OnFinished", mid, Engine.OK, "left");
+        return Natives.record("Result", "bizCode", Engine.OK, "message", "");
+    }
+
+    /** ends the meeting for all: it is gone from the server */
+    @Implementation
+    protected static long meeting_end(int mid) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        long result = meeting_leave(mid);
+        if (meeting != null) {
+            Engine.removeMeeting(meeting);
+        }
+        return result;
+    }
+}

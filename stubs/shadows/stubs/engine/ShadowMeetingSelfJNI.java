@@ -1,0 +1,51 @@
+// Stand-in for libaqua's own-media module (meetingselfJNI): muting and unmuting this device's
+// microphone and camera in a meeting changes what the members read back, and the observers hear
+// it. See Engine.
+package stubs.engine;
+
+import com.lanvilio.aqua.meetingself.types.MeetingSelfBizCodeCallbackClass;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "com.lanvilio.aqua.meetingself.types.meetingselfJNI", isInAndroidSdk = false)
+public class ShadowMeetingSelfJNI {
+
+    @Implementation
+    protected static void meetingself_mute(int mid, long callbackPtr, MeetingSelfBizCodeCallbackClass callback) {
+        change(mid, callback, true, false, "OnMute");
+    }
+
+    @Implementation
+    protected static void meetingself_unMute(int mid, String value, long callbackPtr, MeetingSelfBizCodeCallbackClass callback) {
+        change(mid, callback, true, true, "OnUnMute");
+    }
+
+    @Implementation
+    protected static void meetingself_setVideoOn(int mid, String value, long callbackPtr, MeetingSelfBizCodeCallbackClass callback) {
+        change(mid, callback, false, true, "OnVideoOn");
+    }
+
+    @Implementation
+    protected static void meetingself_setVideoOff(int mid, long callbackPtr, MeetingSelfBizCodeCallbackClass callback) {
+        change(mid, callback, false, false, "OnVideoOff");
+    }
+
+    private static void change(int mid, Object callback, boolean audio, boolean on, String event) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        Engine.Member self = meeting == null ? null : meeting.member(meeting.selfUserId);
+        if (self == null) {
+            Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "not in the meeting");
+            return;
+        }
+        long old = ShadowMeetingUsersJNI.userInfo(meeting, self);
+        if (audio) {
+            self.audioOn = on;
+        } else {
+            self.videoOn = on;
+        }
+        Engine.reply(callback, Engine.OK, "");
+        Engine.event(event, mid);
+        Engine.event("OnCurrentUserChange", mid, ShadowMeetingUsersJNI.userInfo(meeting, self), old);
+    }
+}
