@@ -287,21 +287,24 @@ public final class Engine {
 
     /**
      * tells every observer that has the event: SwigDirector_<ObserverType>_<event>(self, args...);
-     * arguments the event has beyond those given read as zero
+     * arguments the event has beyond those given read as zero. As from the engine's own thread, the
+     * event arrives after the call that caused it has returned, so observers added meanwhile hear it.
      */
     static void event(String event, Object... data) {
-        for (Object observer : OBSERVERS) {
-            Method upcall = Natives.director(observer, event);
-            if (upcall != null) {
-                Class<?>[] types = upcall.getParameterTypes();
-                Object[] args = new Object[types.length];
-                args[0] = observer;
-                for (int i = 1; i < types.length; i++) {
-                    args[i] = Natives.fit(i - 1 < data.length ? data[i - 1] : null, types[i]);
+        post(() -> {
+            for (Object observer : OBSERVERS) {
+                Method upcall = Natives.director(observer, event);
+                if (upcall != null) {
+                    Class<?>[] types = upcall.getParameterTypes();
+                    Object[] args = new Object[types.length];
+                    args[0] = observer;
+                    for (int i = 1; i < types.length; i++) {
+                        args[i] = Natives.fit(i - 1 < data.length ? data[i - 1] : null, types[i]);
+                    }
+                    invoke(upcall, args);
                 }
-                post(() -> invoke(upcall, args));
             }
-        }
+        });
     }
 
     private static void invoke(Method upcall, Object[] args) {

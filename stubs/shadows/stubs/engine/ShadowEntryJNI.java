@@ -7,15 +7,48 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Collection;
+
 @Implements(className = "com.lanvilio.aqua.entry.types.entryJNI", isInAndroidSdk = false)
 public class ShadowEntryJNI {
 
-    /** each test starts with a fresh engine and server */
+    /**
+     * each test starts with a fresh engine and server, and is a new run of the app: the services
+     * and the SDK start (NativeInit), which live for the process, are made again by its start
+     */
     @Resetter
     public static void reset() {
         Engine.reset();
         PhoneBook.instance().reset();
         ScheduleBook.instance().reset();
+        clearStatics("com.lanvilio.ylservice.ServiceManager");
+        clearStatics("com.lanvilio.ylservice.NativeInit");
+        clearStatics("com.raizlabs.android.dbflow.config.FlowManager");
+    }
+
+    /** a class's static state as in a new process: fields back to null/false/0, lists emptied */
+    private static void clearStatics(String className) {
+        try {
+            Class<?> type = Class.forName(className, false, ShadowEntryJNI.class.getClassLoader());
+            for (Field field : type.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (value instanceof Collection) {
+                    ((Collection<?>) value).clear();
+                } else if (field.getType() == boolean.class) {
+                    field.setBoolean(null, false);
+                } else if (!field.getType().isPrimitive()) {
+                    field.set(null, null);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className, e);
+        }
     }
 
     /** the engine loads its configuration: it is ready at once */

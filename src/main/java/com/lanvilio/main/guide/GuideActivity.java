@@ -271,7 +271,7 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
             @Override
             public void doSomething(Object object) {
                 ITalkRouter router = (ITalkRouter) Router.find("/yltalk/router");
-                // No call module is registered, so the user gets a toast instead of the join
+                // Without a registered call module the user gets a toast instead of the join
                 // screen.
                 if (router == null) {
                     ToastUtil.showText(AppContext.get(), "未找到通话模块");
