@@ -56,7 +56,9 @@ public class ShadowGrandAccountJNI {
         long response = Natives.record("LoginUserInfosResponse", "bizCode", Engine.OK, "message", "");
         long list = Natives.newRecord("ListLoginUserInfo");
         Natives.addStruct(list, loginUserInfo(account));
-        Natives.putStruct(response, "data", list);
+        long infos = Natives.newRecord("LoginUserInfos");
+        Natives.putStruct(infos, "accountInfos", list);
+        Natives.putStruct(response, "data", infos);
         return response;
     }
 
