@@ -34,12 +34,15 @@ for aar in "$T"/aars/*.aar; do
     fi
 done
 
+# aapt's arguments, shared by the build and "prepare.sh r DIR"
+aapt_args=(package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml
+    -S src/main/res "${res_dirs[@]}" -I "$FRAMEWORK"
+    --extra-packages "$(echo $APP_PACKAGES "${packages[@]}" | tr ' ' ':')")
+
 # "prepare.sh r DIR": only R, into DIR (for checking a set of files apart from the build)
 if [ "${1:-}" = r ]; then
     mkdir -p "$2"
-    aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-        -S src/main/res "${res_dirs[@]}" -I "$FRAMEWORK" \
-        --extra-packages "$(echo $APP_PACKAGES "${packages[@]}" | tr ' ' ':')" -J "$2"
+    aapt "${aapt_args[@]}" -J "$2"
     exit 0
 fi
 
@@ -49,11 +52,7 @@ grep -v -e '^#' -e '^\s*$' sources.list | (cd src/main/java && xargs -d '\n' cp 
 
 # R and the resource apk
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
-extra=$(echo $APP_PACKAGES "${packages[@]}" | tr ' ' ':')
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" -A src/main/assets \
-    -I "$FRAMEWORK" --extra-packages "$extra" \
-    -J "$T/generated-sources/r" -F "$T/resources.ap_"
+aapt "${aapt_args[@]}" -A src/main/assets -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
 # the route table: "path<TAB>class" for each @Route in the built sources, and
 # "interceptor<TAB>class" for each @Interceptor (ARouter's own table comes from a dex scan, which a
