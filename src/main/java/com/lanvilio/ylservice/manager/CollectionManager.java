@@ -1,16 +1,27 @@
 package com.lanvilio.ylservice.manager;
 
+import com.lanvilio.base.thread.JobExecutor;
+import com.lanvilio.chat.Chat;
+import com.lanvilio.chat.types.CollectionInfo;
+import com.lanvilio.chat.types.DeleteCollectionsResult;
+import com.lanvilio.chat.types.FetchCollectionListResult;
+import com.lanvilio.chat.types.RecordInfo;
 import com.lanvilio.ylservice.chat.data.Collection;
+import com.lanvilio.ylservice.chat.data.ImageRecord;
+import com.lanvilio.ylservice.chat.data.MediaObject;
+import com.lanvilio.ylservice.chat.data.VoiceRecord;
+import com.lanvilio.ylservice.utils.ModelUtil;
 
 import app.core.base.callback.ResultCallback;
 import lib.app.core.util.AppConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The user's collected chat messages. Listing and deleting need the chat server; without an IM
- * engine in this build they fail.
+ * The user's collected chat messages, listed and deleted through the chat engine
+ * (com.lanvilio.chat.Chat).
  */
 public class CollectionManager {
     private static final String TAG = "CollectionManager";
@@ -46,11 +57,97 @@ public class CollectionManager {
         AppConfig.getInstance().putBoolean(KEY_COLLECTION_FIRST_USE, firstUse);
     }
 
-    public void getCollections(int type, String collectionId, int pageSize, ResultCallback<List<Collection>, Integer> callback) {
-        ImUnavailable.fail(TAG, "getCollections", callback, ImUnavailable.CODE);
+    /**
+     * A page of the collections of a kind (0 pictures, 1 texts, 2 files, 3 voices, 4 all) after the
+     * collection collectionId ("" for the first page).
+     */
+    public void getCollections(final int type, final String collectionId, final int pageSize, ResultCallback<List<Collection>, Integer> callback) {
+        new EngineJob<List<Collection>, Integer>(TAG + "-getCollections", callback) {
+            @Override
+            void call() {
+                FetchCollectionListResult answer = Chat.fetchCollections(type, collectionId, pageSize);
+                if (answer == null || answer.getReasonCode() != 0) {
+                    fail(answer == null ? null : answer.getReasonCode());
+                    return;
+                }
+                List<Collection> collections = new ArrayList<>();
+                for (CollectionInfo info : answer.getCollectionList()) {
+                    collections.add(toCollection(info));
+                }
+                succeed(collections);
+            }
+        }.start();
     }
 
-    public void deleteCollections(List<String> ids, ResultCallback<? super List<String>, ? super Integer> callback) {
-        ImUnavailable.fail(TAG, "deleteCollections", callback, ImUnavailable.CODE);
+    /**
+     * Deletes the collections; the callback hears the ids deleted, and so do the listeners.
+     */
+    @SuppressWarnings("unchecked")
+    public void deleteCollections(final List<String> ids, ResultCallback<? super List<String>, ? super Integer> callback) {
+        new EngineJob<List<String>, Integer>(TAG + "-deleteCollections", (ResultCallback<List<String>, Integer>) callback) {
+            @Override
+            void call() {
+                final DeleteCollectionsResult answer = Chat.deleteCollections(new ArrayList<>(ids));
+                if (answer == null || answer.getReasonCode() != 0) {
+                    fail(answer == null ? null : answer.getReasonCode());
+                    return;
+                }
+                succeed(answer.getDeletedIds());
+                JobExecutor.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (String id : answer.getDeletedIds()) {
+                            for (CollectionChangeListener listener : mListeners) {
+                                listener.onDelete(id);
+                            }
+                        }
+                    }
+                });
+            }
+        }.start();
+    }
+
+    /**
+     * The row of the collection list: its kind (0 file, 1 text, 2 picture, 3 voice) and the
+     * collected record with its file.
+     */
+    private static Collection toCollection(CollectionInfo info) {
+        RecordInfo record = info.getRecord();
+        Collection collection = MessageManager.toRecord(record, new Collection());
+        collection.setId(info.getCollectionId());
+        collection.setGroupName(info.getGroupName());
+        collection.setFileId(record.getFileId());
+        if (record.getFileStatus() != null) {
+            collection.setStatus(ModelUtil.convertChatFileStatus(record.getFileStatus()));
+        }
+        switch (record.getMediaType()) {
+            case OFFLINE_FILE:
+                MediaObject file = new MediaObject();
+                file.setFileId(record.getFileId());
+                file.setName(record.getFileName());
+                file.setSize(record.getFileSize());
+                file.setStatus(collection.getStatus());
+                collection.setFileObject(file);
+                collection.setType(0);
+                break;
+            case IMG:
+                ImageRecord image = new ImageRecord();
+                image.setFileId(record.getFileId());
+                image.setName(record.getFileName());
+                image.setSize(record.getFileSize());
+                collection.setImageRecord(image);
+                collection.setType(2);
+                break;
+            case AUDIO:
+                VoiceRecord voice = new VoiceRecord();
+                voice.setFileId(record.getFileId());
+                voice.setStatus(collection.getStatus());
+                collection.setVoiceRecord(voice);
+                collection.setType(3);
+                break;
+            default:
+                collection.setType(1);
+        }
+        return collection;
     }
 }

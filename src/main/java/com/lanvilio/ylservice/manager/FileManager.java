@@ -1,6 +1,9 @@
 package com.lanvilio.ylservice.manager;
 
 import com.lanvilio.base.thread.JobExecutor;
+import com.lanvilio.chat.Chat;
+import com.lanvilio.chat.types.DownloadFileResult;
+import com.lanvilio.chat.types.TransferProgress;
 
 import app.core.base.callback.ResultCallback;
 import app.log.Logger;
@@ -13,25 +16,48 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Chat files: downloads and transfer progress (these need the chat server; without an IM engine
- * in this build downloads fail and no transfer is known), and saving a picture to a folder.
+ * Chat files: downloads and transfer progress through the chat engine (com.lanvilio.chat.Chat),
+ * and saving a picture to a folder.
  */
 public class FileManager {
     private static final String TAG = "FileManager";
 
-    public static void downloadFile(String fileId, ResultCallback<String, String> callback) {
-        ImUnavailable.fail(TAG, "downloadFile", callback, ImUnavailable.MESSAGE);
+    /**
+     * Starts downloading the file; the callback hears the transfer's id.
+     */
+    public static void downloadFile(final String fileId, ResultCallback<String, String> callback) {
+        new EngineJob<String, String>(TAG + "-downloadFile", callback) {
+            @Override
+            void call() {
+                answer(this, Chat.downloadFile(fileId));
+            }
+        }.start();
     }
 
-    public static void downloadEmoticon(String fileId, ResultCallback<String, String> callback) {
-        ImUnavailable.fail(TAG, "downloadEmoticon", callback, ImUnavailable.MESSAGE);
+    public static void downloadEmoticon(final String fileId, ResultCallback<String, String> callback) {
+        new EngineJob<String, String>(TAG + "-downloadEmoticon", callback) {
+            @Override
+            void call() {
+                answer(this, Chat.downloadEmoticon(fileId));
+            }
+        }.start();
+    }
+
+    private static void answer(EngineJob<String, String> job, DownloadFileResult answer) {
+        if (answer == null || answer.getReasonCode() != 0) {
+            job.fail(answer == null ? null : String.valueOf(answer.getReasonCode()));
+        } else {
+            job.succeed(answer.getTransferId());
+        }
     }
 
     /**
-     * {total, transferred} bytes of a transfer; {0, 0} for one that is not running.
+     * {total, transferred} bytes of a transfer (total -1 while its size is not known); {0, 0}
+     * for one that is not running.
      */
     public static long[] getTransferProgress(String transferId) {
-        return new long[]{0L, 0L};
+        TransferProgress progress = Chat.fetchTransferProgress(transferId);
+        return progress == null ? new long[]{0L, 0L} : new long[]{progress.getTotal(), progress.getTransferred()};
     }
 
     /**

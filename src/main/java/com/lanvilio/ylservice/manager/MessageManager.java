@@ -2,35 +2,123 @@ package com.lanvilio.ylservice.manager;
 
 import android.os.AsyncTask;
 
+import com.lanvilio.chat.Chat;
+import com.lanvilio.chat.types.FetchGroupNotifyListResult;
+import com.lanvilio.chat.types.FetchRecordResult;
+import com.lanvilio.chat.types.FetchSessionListResult;
+import com.lanvilio.chat.types.FetchUnreadCountResult;
+import com.lanvilio.chat.types.GroupNotifyInfo;
+import com.lanvilio.chat.types.RecordInfo;
+import com.lanvilio.chat.types.SessionInfo;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
+import com.lanvilio.ylservice.contact.data.UserData;
+import com.lanvilio.ylservice.utils.ModelUtil;
 
 import app.core.base.callback.ResultCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chat messages: recent sessions, group notices, single records and unread counts. Every call
- * needs the chat server; without an IM engine in this build each one fails.
+ * Chat messages: recent sessions, group notices, single records and unread counts, through the
+ * chat engine (com.lanvilio.chat.Chat).
  */
 public class MessageManager {
     private static final String TAG = "MessageManager";
 
-    public static AsyncTask fetchRecentSession(int page, int offset, ResultCallback<List<SessionData>, String> callback) {
-        ImUnavailable.fail(TAG, "fetchRecentSession", callback, ImUnavailable.MESSAGE);
-        return null;
+    public static AsyncTask fetchRecentSession(final int page, final int offset, ResultCallback<List<SessionData>, String> callback) {
+        return new EngineJob<List<SessionData>, String>(TAG + "-fetchRecentSession", callback) {
+            @Override
+            void call() {
+                FetchSessionListResult answer = Chat.fetchRecentSession(page, offset);
+                if (answer == null || answer.getReasonCode() != 0) {
+                    fail(answer == null ? null : String.valueOf(answer.getReasonCode()));
+                    return;
+                }
+                List<SessionData> sessions = new ArrayList<>();
+                for (SessionInfo info : answer.getSessionList()) {
+                    SessionData session = new SessionData();
+                    session.setSessionId(info.getSessionId());
+                    session.setType(ModelUtil.convertChatType(info.getSessionType()));
+                    session.setName(info.getName());
+                    session.setLastRecordId(info.getLastRecordId());
+                    session.setMsgCount(info.getUnreadCount());
+                    sessions.add(session);
+                }
+                succeed(sessions);
+            }
+        }.start();
     }
 
-    public static void getGroupNtfList(int count, String lastId, ResultCallback<List<AbsGroupNotifyData>, String> callback) {
-        ImUnavailable.fail(TAG, "getGroupNtfList", callback, ImUnavailable.MESSAGE);
+    public static void getGroupNtfList(final int count, final String lastId, ResultCallback<List<AbsGroupNotifyData>, String> callback) {
+        new EngineJob<List<AbsGroupNotifyData>, String>(TAG + "-getGroupNtfList", callback) {
+            @Override
+            void call() {
+                FetchGroupNotifyListResult answer = Chat.fetchGroupNotifyList(count, lastId);
+                if (answer == null || answer.getReasonCode() != 0) {
+                    fail(answer == null ? null : String.valueOf(answer.getReasonCode()));
+                    return;
+                }
+                List<AbsGroupNotifyData> notices = new ArrayList<>();
+                for (GroupNotifyInfo info : answer.getNotifyList()) {
+                    AbsGroupNotifyData notice = new AbsGroupNotifyData();
+                    notice.setType(ModelUtil.convertGroupNotifyType(info.getSubType()));
+                    notice.setGroupName(info.getGroupName());
+                    notice.setFromName(info.getFromName());
+                    notice.setMessage(info.getContent());
+                    notice.setTime(info.getTime());
+                    notices.add(notice);
+                }
+                succeed(notices);
+            }
+        }.start();
     }
 
-    public static void getRecordSeqById(String sessionId, int sessionType, String recordId, ResultCallback<ChatRecordData, String> callback) {
-        ImUnavailable.fail(TAG, "getRecordSeqById", callback, ImUnavailable.MESSAGE);
+    public static void getRecordSeqById(final String sessionId, final int sessionType, final String recordId, ResultCallback<ChatRecordData, String> callback) {
+        new EngineJob<ChatRecordData, String>(TAG + "-getRecordSeqById", callback) {
+            @Override
+            void call() {
+                FetchRecordResult answer = Chat.fetchRecord(sessionId, ModelUtil.revertChatType(sessionType), recordId);
+                if (answer == null || answer.getReasonCode() != 0) {
+                    fail(answer == null ? null : String.valueOf(answer.getReasonCode()));
+                } else {
+                    succeed(toRecord(answer.getRecord(), new ChatRecordData()));
+                }
+            }
+        }.start();
     }
 
-    public static void getUnreadWithoutSessionId(String sessionId, int sessionType, ResultCallback<Integer, String> callback) {
-        ImUnavailable.fail(TAG, "getUnreadWithoutSessionId", callback, ImUnavailable.MESSAGE);
+    public static void getUnreadWithoutSessionId(final String sessionId, final int sessionType, ResultCallback<Integer, String> callback) {
+        new EngineJob<Integer, String>(TAG + "-getUnreadWithoutSessionId", callback) {
+            @Override
+            void call() {
+                FetchUnreadCountResult answer = Chat.fetchUnreadCount(sessionId, ModelUtil.revertChatType(sessionType));
+                if (answer == null || answer.getReasonCode() != 0) {
+                    fail(answer == null ? null : String.valueOf(answer.getReasonCode()));
+                } else {
+                    succeed(answer.getUnreadCount());
+                }
+            }
+        }.start();
+    }
+
+    /**
+     * Fills record (a chat record or a collection) from the engine's record.
+     */
+    static <R extends ChatRecordData> R toRecord(RecordInfo info, R record) {
+        record.setId(info.getRecordId());
+        record.setRecordId(info.getRecordId());
+        record.setSessionId(info.getSessionId());
+        record.setSessionType(ModelUtil.convertChatType(info.getSessionType()));
+        record.setRecordType(ModelUtil.covertChatRecordType(info.getMediaType()));
+        record.setContent(info.getContent());
+        record.setDisplayTime(info.getTime());
+        UserData sender = new UserData();
+        sender.setId(info.getSenderId());
+        sender.setUserName(info.getSenderName());
+        record.setSender(sender);
+        return record;
     }
 }
