@@ -23,6 +23,7 @@ public class ShadowEntryJNI {
         Engine.reset();
         PhoneBook.instance().reset();
         ScheduleBook.instance().reset();
+        ShadowYtmsJNI.reset();
         clearStatics("com.lanvilio.ylservice.ServiceManager");
         clearStatics("com.lanvilio.ylservice.NativeInit");
         clearStatics("com.raizlabs.android.dbflow.config.FlowManager");

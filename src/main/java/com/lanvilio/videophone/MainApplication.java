@@ -3,11 +3,14 @@ package com.lanvilio.videophone;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.lanvilio.aqua.upgrade.delegates.UpgradeObserver;
+import com.lanvilio.aqua.upgrade.types.PackageInfo;
 import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ActivityStackManager;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.settings.ISettingsService;
+import com.lanvilio.ylservice.utils.ModelUtil;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import app.common.base.AppContext;
@@ -21,7 +24,7 @@ import app.video.LayoutModelHolder;
  * The app's Application. Subclasses (EntranceApplication) set this build's values and write its
  * defaults before onCreate() starts the app's parts: the context, logging, the routes, the meeting
  * layout's model, the settings, the account table and the SDK, which starts the services once it
- * is up.
+ * is up; from then on a new version that the engine has downloaded is offered (UpdateActivity).
  */
 public class MainApplication extends Application {
 
@@ -48,6 +51,25 @@ public class MainApplication extends Application {
         settings.setDefaultYtmsAddress(sp.getString(EntranceApplication.DEFAULT_YTMS_ADDRESS, ""));
 
         FlowManager.init(this);
+        NativeInit.registerListener(new NativeInit.SdkInitListener() {
+            @Override
+            public void onNativeError(int nativeErrCode) {
+            }
+
+            @Override
+            public void onInitFinish() {
+                ServiceManager.getYtmsService().addUpgradeObserver(new UpgradeObserver() {
+                    @Override
+                    public void onNewPackageDownloaded(PackageInfo info) {
+                        UpdateActivity.startUpdate(MainApplication.this, info.getDownloadedFilePath(), ModelUtil.convert(info));
+                    }
+                });
+            }
+
+            @Override
+            public void onWarning() {
+            }
+        });
         NativeInit.init(this);
     }
 }

@@ -2,6 +2,8 @@ package com.lanvilio.ylservice.ytms;
 
 import android.os.Build;
 
+import com.lanvilio.aqua.upgrade.Upgrade;
+import com.lanvilio.aqua.upgrade.delegates.UpgradeObserver;
 import com.lanvilio.aqua.ytms.Ytms;
 import com.lanvilio.aqua.ytms.callbacks.YtmsBizCodeCallback;
 import com.lanvilio.aqua.ytms.callbacks.YtmsStaticMessageListCallback;
@@ -49,6 +51,14 @@ public class YtmsService extends AbsService {
                 logI("registerYtmsServer result", "bizCode", bizCode, "message", message);
             }
         });
+    }
+
+    /**
+     * The observer hears of each newer package that the engine has downloaded from the YTMS server
+     * this client registered with.
+     */
+    public void addUpgradeObserver(UpgradeObserver observer) {
+        Upgrade.addObserver(observer);
     }
 
     public void getStaticMessageList(final ResultCallback<YtmsStaticMessageModel, BizCodeModel> callback) {
