@@ -24,6 +24,7 @@ public class ShadowEntryJNI {
         PhoneBook.instance().reset();
         ScheduleBook.instance().reset();
         ChatServer.reset();
+        ShadowYtmsJNI.reset();
         clearStatics("com.lanvilio.ylservice.ServiceManager");
         clearStatics("com.lanvilio.ylservice.NativeInit");
         clearStatics("com.raizlabs.android.dbflow.config.FlowManager");
