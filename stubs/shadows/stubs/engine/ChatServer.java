@@ -22,7 +22,7 @@ import com.lanvilio.common.types.MediaType;
 import com.lanvilio.common.types.SessionType;
 import com.lanvilio.common.types.TransferStatus;
 import com.lanvilio.group.types.FetchGroupDataResult;
-import com.lanvilio.group.types.FetchGroupListResult;
+import com.lanvilio.group.types.SearchGroupResult;
 import com.lanvilio.group.types.FetchGroupSummaryDataResult;
 import com.lanvilio.group.types.FetchMemberNumLimitResult;
 import com.lanvilio.group.types.GroupInfo;
@@ -32,7 +32,6 @@ import com.lanvilio.group.types.GroupSearchField;
 import com.lanvilio.group.types.GroupSearchType;
 import com.lanvilio.group.types.GroupSummaryData;
 import com.lanvilio.group.types.SearchGroupParam;
-import com.lanvilio.group.types.SearchGroupResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -190,7 +189,7 @@ public final class ChatServer {
         return new FetchMemberNumLimitResult(OK, MEMBER_LIMIT);
     }
 
-    static synchronized FetchGroupListResult fetchJoinedGroupList() {
+    static synchronized SearchGroupResult fetchJoinedGroupList() {
         String me = me();
         ArrayList<GroupSummaryData> found = new ArrayList<>();
         for (Group group : GROUPS.values()) {
@@ -198,7 +197,7 @@ public final class ChatServer {
                 found.add(summary(group));
             }
         }
-        return new FetchGroupListResult(me == null ? Engine.ERR_NOT_LOGGED_IN : OK, found);
+        return new SearchGroupResult(me == null ? Engine.ERR_NOT_LOGGED_IN : OK, found);
     }
 
     static synchronized SearchGroupResult searchGroup(SearchGroupParam param) {

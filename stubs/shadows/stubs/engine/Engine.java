@@ -27,6 +27,7 @@ public final class Engine {
     public static final int ERR_NOT_LOGGED_IN = 900402;
     public static final int ERR_MEETING_PASSWORD = 900403;
     public static final int ERR_MEETING_NOT_FOUND = 900404;
+    public static final int ERR_CALL_NOT_FOUND = 900405;
 
     /** An account of the server. */
     public static final class Account {
@@ -95,6 +96,10 @@ public final class Engine {
     private static final Map<String, Account> ACCOUNTS = new LinkedHashMap<>();
     private static final Map<String, Meeting> MEETINGS = new LinkedHashMap<>();
     private static final List<Object> OBSERVERS = new CopyOnWriteArrayList<>();
+    /** calls the server pushed to this device and not yet taken up: push id to the caller's CallInfo */
+    private static final Map<String, Long> PUSHED_CALLS = new LinkedHashMap<>();
+    /** this device's calls: cid to their CallInfo records */
+    private static final Map<Integer, Long> CALLS = new LinkedHashMap<>();
     /** the engine's call log: CallRecordInfo records, and meetings joined (TeamsCallRecordInfo) */
     static final List<Long> CALL_RECORDS = new ArrayList<>();
     static final List<Long> MEETING_RECORDS = new ArrayList<>();
@@ -113,6 +118,8 @@ public final class Engine {
         ACCOUNTS.clear();
         MEETINGS.clear();
         OBSERVERS.clear();
+        PUSHED_CALLS.clear();
+        CALLS.clear();
         CALL_RECORDS.clear();
         MEETING_RECORDS.clear();
         nextRecordId = 1;
@@ -234,6 +241,32 @@ public final class Engine {
                 "displayName", self.displayName, "subjectId", self.subjectId));
         meeting.chat.add(message);
         return message;
+    }
+
+    // ---- calls to this device
+
+    /** a caller rings this device: the server keeps the call and pushes its id, which this returns */
+    public static synchronized String pushCall(String callerName, String callerNumber) {
+        String callId = "push-" + (PUSHED_CALLS.size() + CALLS.size() + 1);
+        PUSHED_CALLS.put(callId, Natives.record("CallInfo", "displayName", callerName, "number", callerNumber,
+                "direction", enumValue("com.lanvilio.aqua.common.types.CallDirection", "Incoming", 0),
+                "supportAudio", true, "supportVideo", true, "startTimestamp", System.currentTimeMillis()));
+        return callId;
+    }
+
+    /** the pushed call becomes a call of this device; its cid, or null when the server has no such call */
+    static synchronized Integer takeUpPushedCall(String callId) {
+        Long info = PUSHED_CALLS.remove(callId);
+        if (info == null) {
+            return null;
+        }
+        int cid = nextMid++;
+        CALLS.put(cid, info);
+        return cid;
+    }
+
+    static synchronized Long callInfo(int cid) {
+        return CALLS.get(cid);
     }
 
     // ---- purchases

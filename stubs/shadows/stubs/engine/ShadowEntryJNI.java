@@ -28,6 +28,8 @@ public class ShadowEntryJNI {
         clearStatics("com.lanvilio.ylservice.ServiceManager");
         clearStatics("com.lanvilio.ylservice.NativeInit");
         clearStatics("com.raizlabs.android.dbflow.config.FlowManager");
+        clearStatics("app.call.flow.CallUiController2");
+        clearStatics("app.talk.push.TalkPushHelper");
     }
 
     /** a class's static state as in a new process: fields back to null/false/0, lists emptied */

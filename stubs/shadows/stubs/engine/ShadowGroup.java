@@ -3,12 +3,11 @@
 package stubs.engine;
 
 import com.lanvilio.group.types.FetchGroupDataResult;
-import com.lanvilio.group.types.FetchGroupListResult;
+import com.lanvilio.group.types.SearchGroupResult;
 import com.lanvilio.group.types.FetchGroupSummaryDataResult;
 import com.lanvilio.group.types.FetchMemberNumLimitResult;
 import com.lanvilio.group.types.GroupOperationResult;
 import com.lanvilio.group.types.SearchGroupParam;
-import com.lanvilio.group.types.SearchGroupResult;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -39,7 +38,7 @@ public class ShadowGroup {
     }
 
     @Implementation
-    protected static FetchGroupListResult fetchJoinedGroupList() {
+    protected static SearchGroupResult fetchJoinedGroupList() {
         return ChatServer.fetchJoinedGroupList();
     }
 

@@ -6,11 +6,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.lanvilio.call.PhoneCallActivity;
+import com.lanvilio.module.common.utils.CallIntent;
 import com.lanvilio.module.common.utils.PushUriHelper;
+import com.lanvilio.ylservice.ActivityStackManager;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.bean.AccountState;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
+import com.lanvilio.ylservice.call.CallLsnrAdapter;
+import com.lanvilio.ylservice.call.ICallListener;
+import com.lanvilio.ylservice.call.IPhoneHandler;
+import com.lanvilio.ylservice.call.impl.CallSession;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.model.CredentialModel;
 
@@ -42,6 +49,33 @@ public class TalkPushHelper implements NativeInit.SdkInitListener {
             handleMeetingInvite(AppContext.getContext(), null);
         }
     };
+    /**
+     * A call that rings in opens the call flow's ringing screen; in the background the incoming
+     * notification is shown as well, and opens that screen.
+     */
+    public ICallListener incomingListener = new CallLsnrAdapter() {
+
+        @Override
+        public void onRing(int cid) {
+            IPhoneHandler call = ServiceManager.getCallService().getCall(cid).getCall();
+            if (!IPhoneHandler.CallState.INCOMING.equals(call.getStatus())) {
+                return;
+            }
+            CallSession session = call.getSession();
+            CallIntent intent = new CallIntent();
+            intent.setType(6);
+            intent.setCallId(cid);
+            intent.setNumber(session.getNumber());
+            intent.setName(session.getDisplayName());
+            intent.setCallMode(session.isEnableVideo() ? 0 : 1);
+            CallUiController2.getInstance().prepare(intent);
+            if (!ActivityStackManager.getInstance().hasVisibleActivity()) {
+                Intent open = new Intent(AppContext.getContext(), PhoneCallActivity.class).putExtra(CallIntent.EXTRA_CALL_INTENT, intent);
+                TalkNotificationHelper.getInstance().showIncomingNotification(ServiceManager.getSettingsService().getProductName(),
+                        session.getDisplayName(), open);
+            }
+        }
+    };
     private static final String TAG ="TalkingPushHelp";
     public Handler mainHandler;
     public TalkPushHelper() {
@@ -51,10 +85,11 @@ public class TalkPushHelper implements NativeInit.SdkInitListener {
         pendingCall= new PushData();
         mainHandler = new Handler(Looper.getMainLooper());
 
-        // When init has already finished, the login listener is added here instead of in
+        // When init has already finished, the login and incoming-call listeners are added here instead of in
         // onInitFinish.
         if (NativeInit.isInited()){
             ServiceManager.getAccountService().addLoginListener(loginListener);
+            ServiceManager.getCallService().addCallListener(incomingListener);
         }
     }
 
@@ -181,6 +216,7 @@ public class TalkPushHelper implements NativeInit.SdkInitListener {
     public void onInitFinish() {
 
         ServiceManager.getAccountService().addLoginListener(loginListener);
+        ServiceManager.getCallService().addCallListener(incomingListener);
         bindTalkPush();
         // Replays the stored call. When nothing is pending, its state is 1, so this only resets
         // pendingCall.

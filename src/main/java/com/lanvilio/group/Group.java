@@ -1,12 +1,11 @@
 package com.lanvilio.group;
 
 import com.lanvilio.group.types.FetchGroupDataResult;
-import com.lanvilio.group.types.FetchGroupListResult;
+import com.lanvilio.group.types.SearchGroupResult;
 import com.lanvilio.group.types.FetchGroupSummaryDataResult;
 import com.lanvilio.group.types.FetchMemberNumLimitResult;
 import com.lanvilio.group.types.GroupOperationResult;
 import com.lanvilio.group.types.SearchGroupParam;
-import com.lanvilio.group.types.SearchGroupResult;
 
 import java.util.ArrayList;
 
@@ -44,7 +43,7 @@ public final class Group {
     /**
      * The groups the logged-in user is a member of.
      */
-    public static native FetchGroupListResult fetchJoinedGroupList();
+    public static native SearchGroupResult fetchJoinedGroupList();
 
     /**
      * At most count public groups whose name or number holds key, following the group lastId

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.lanvilio.JoinMeetingActivity;
@@ -162,6 +163,7 @@ public class GuideLoginTest {
 
         ((TextView) join.findViewById(com.lanvilio.yltalk.R.id.et_name)).setText("Bob");
         ((JoinMeetingDropEditText) join.findViewById(com.lanvilio.yltalk.R.id.et_meeting_id)).setText(meeting.number);
+        ((Switch) join.findViewById(com.lanvilio.yltalk.R.id.open_camera)).setChecked(false);
         join.findViewById(com.lanvilio.yltalk.R.id.btn_join).performClick();
         idle();
 

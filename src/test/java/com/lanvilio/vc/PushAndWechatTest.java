@@ -1,6 +1,8 @@
 package com.lanvilio.vc;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -8,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.lanvilio.call.ForegroundService;
+import com.lanvilio.call.PhoneCallActivity;
 import com.lanvilio.main.MainActivity;
 import com.lanvilio.main.StartActivity;
 import com.lanvilio.main.guide.GuideActivity;
@@ -16,7 +20,6 @@ import com.lanvilio.vc.android.PushIncomingActivity;
 import com.lanvilio.vc.mobile.WechatBindActivity;
 import com.lanvilio.vc.mobile.wxapi.WXEntryActivity;
 import com.lanvilio.ylservice.ServiceManager;
-import com.lanvilio.ylservice.call.CallLsnrAdapter;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -26,11 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import start.AppStart;
 import stubs.engine.Engine;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the system hands the app from outside: a pushed incoming call, through the push screen and
- * the launcher to the call service; WeChat's sign-in answer, exchanged for the bind page, whose
+ * the launcher to the call service and its ringing screen; WeChat's sign-in answer, exchanged for the bind page, whose
  * log-in address signs in and opens the home page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,16 +85,17 @@ public class PushAndWechatTest {
     }
 
     @Test
-    public void pushedCallRingsThroughTheLauncher() throws Exception {
-        List<Integer> rung = new ArrayList<>();
-        ServiceManager.getCallService().addCallListener(new CallLsnrAdapter() {
-            @Override
-            public void onRing(int cid) {
-                rung.add(cid);
-            }
-        });
+    public void pushedCallOpensTheRingingScreen() throws Exception {
+        Engine.registerAccount("alice", "sealed", "Alice");
+        ServiceManager.getAccountService().login("alice", "sealed", null);
+        idle();
+        String callId = Engine.pushCall("Bob", "8001");
+        // what the system hands to bindService: the call's foreground service
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class),
+                Robolectric.setupService(ForegroundService.class).onBind(null));
         Intent push = new Intent(RuntimeEnvironment.getApplication(), PushIncomingActivity.class)
-                .setData(Uri.parse("ymeeting://app/incoming?callId=c-42&state=0"));
+                .setData(Uri.parse("ymeeting://app/incoming?callId=" + callId + "&state=0"));
         Activity pushScreen = Robolectric.buildActivity(PushIncomingActivity.class, push).setup().get();
         idle();
         assertTrue(pushScreen.isFinishing());
@@ -100,8 +103,13 @@ public class PushAndWechatTest {
         Activity start = follow(pushScreen);
         assertEquals(StartActivity.class, start.getClass());
         idle();
-        assertEquals(1, rung.size());
-        assertEquals(GuideActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent ringing = shadowOf(app).getNextStartedActivity();
+        assertEquals(PhoneCallActivity.class.getName(), ringing.getComponent().getClassName());
+        // the ringing picture pulses for ever: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        PhoneCallActivity screen = Robolectric.buildActivity(PhoneCallActivity.class, ringing).setup().get();
+        assertTrue(AppStart.texts(screen).toString(), String.join(" ", AppStart.texts(screen)).contains("Bob"));
     }
 
     @Test

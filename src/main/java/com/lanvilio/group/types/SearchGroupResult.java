@@ -3,7 +3,8 @@ package com.lanvilio.group.types;
 import java.util.ArrayList;
 
 /**
- * The answer of Group.searchGroup: reason code 0 with the groups found, or the error code.
+ * The answer of Group.searchGroup and the group lists: reason code 0 with the groups found, or the
+ * error code.
  */
 public final class SearchGroupResult {
     public final int reasonCode;

@@ -5,14 +5,13 @@ import android.text.TextUtils;
 
 import com.lanvilio.group.Group;
 import com.lanvilio.group.types.FetchGroupDataResult;
-import com.lanvilio.group.types.FetchGroupListResult;
+import com.lanvilio.group.types.SearchGroupResult;
 import com.lanvilio.group.types.FetchGroupSummaryDataResult;
 import com.lanvilio.group.types.FetchMemberNumLimitResult;
 import com.lanvilio.group.types.GroupInfo;
 import com.lanvilio.group.types.GroupMemberInfo;
 import com.lanvilio.group.types.GroupOperationResult;
 import com.lanvilio.group.types.GroupSummaryData;
-import com.lanvilio.group.types.SearchGroupResult;
 import com.lanvilio.ylservice.chat.data.GroupAnnouncement;
 import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.chat.data.GroupMember;
@@ -98,7 +97,7 @@ public class GroupManager {
         return new EngineJob<List<GroupData>, Void>(TAG + "-getJoinedGroupList", callback) {
             @Override
             void call() {
-                FetchGroupListResult answer = Group.fetchJoinedGroupList();
+                SearchGroupResult answer = Group.fetchJoinedGroupList();
                 if (answer == null || answer.getReasonCode() != 0) {
                     fail(null);
                 } else {
