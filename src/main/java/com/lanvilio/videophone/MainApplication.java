@@ -24,7 +24,8 @@ import app.video.LayoutModelHolder;
  * The app's Application. Subclasses (EntranceApplication) set this build's values and write its
  * defaults before onCreate() starts the app's parts: the context, logging, the routes, the meeting
  * layout's model, the settings, the account table and the SDK, which starts the services once it
- * is up; from then on a new version that the engine has downloaded is offered (UpdateActivity).
+ * is up; then the web pages' addresses are fetched, and from then on a new version that the
+ * engine has downloaded is offered (UpdateActivity).
  */
 public class MainApplication extends Application {
 
@@ -58,6 +59,7 @@ public class MainApplication extends Application {
 
             @Override
             public void onInitFinish() {
+                ServiceManager.getH5Service().getServiceInfoByRegion(null);
                 ServiceManager.getYtmsService().addUpgradeObserver(new UpgradeObserver() {
                     @Override
                     public void onNewPackageDownloaded(PackageInfo info) {

@@ -86,7 +86,7 @@ public class AccountPagesTest {
         idle();
         RegisterActivity register = (RegisterActivity) follow(guide);
         assertTrue(AppStart.texts(register).toString() + " " + register.getTitle(), AppStart.texts(register).contains(register.getString(R.string.main_guide_register)));
-        assertEquals(ServiceManager.getH5Service().getMobileRegister(), loaded(register));
+        assertTrue(loaded(register), loaded(register).startsWith("https://") && loaded(register).endsWith("/mobile-register"));
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.lanvilio.aqua.grandaccount.types.SsoAuthInfo;
 import com.lanvilio.aqua.grandaccount.types.ThirdPartyInfo;
 import com.lanvilio.aqua.grandaccount.types.WechatAuthCallbackInfo;
 import com.lanvilio.ylservice.AbsService;
+import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.bean.AccountGroup;
 import com.lanvilio.ylservice.account.bean.AccountState;
 import com.lanvilio.ylservice.account.bean.LoginParamsModel;
@@ -400,6 +401,10 @@ public class AccountService extends AbsService {
                 && !TextUtils.isEmpty(response.getData().getToken())) {
             mCurLoginInfo = ModelUtil.convert(response.getData());
             mLoginState = AccountState.REGED;
+            // The phone book follows the account: its server, a cache of the user's own, the user's
+            // extension.
+            ServiceManager.getContactService().initialize(getDispatcherHost(),
+                    mCurLoginInfo.getAccount() == null ? "" : mCurLoginInfo.getAccount().getUid(), 0, getPhoneNumber());
         } else {
             clearLoginInfo();
         }
@@ -408,6 +413,7 @@ public class AccountService extends AbsService {
     private void clearLoginInfo() {
         mCurLoginInfo = null;
         mLoginState = AccountState.UNREGED;
+        ServiceManager.getContactService().uninitialize();
     }
 
     private AccountGroup currentAccountGroup() {
