@@ -190,14 +190,9 @@ public final class ChatServer {
     }
 
     static synchronized SearchGroupResult fetchJoinedGroupList() {
-        String me = me();
-        ArrayList<GroupSummaryData> found = new ArrayList<>();
-        for (Group group : GROUPS.values()) {
-            if (me != null && group.memberIds.contains(me)) {
-                found.add(summary(group));
-            }
-        }
-        return new SearchGroupResult(me == null ? Engine.ERR_NOT_LOGGED_IN : OK, found);
+        SearchGroupParam all = new SearchGroupParam();
+        all.setSearchKey("");
+        return searchGroup(all);
     }
 
     static synchronized SearchGroupResult searchGroup(SearchGroupParam param) {

@@ -400,20 +400,26 @@ public class AccountService extends AbsService {
         if (response != null && response.getBizCode() == BIZCODE_SUCCESS && response.getData() != null
                 && !TextUtils.isEmpty(response.getData().getToken())) {
             mCurLoginInfo = ModelUtil.convert(response.getData());
+            boolean signedIn = mLoginState != AccountState.REGED;
             mLoginState = AccountState.REGED;
-            // The phone book follows the account: its server, a cache of the user's own, the user's
-            // extension.
-            ServiceManager.getContactService().initialize(getDispatcherHost(),
-                    mCurLoginInfo.getAccount() == null ? "" : mCurLoginInfo.getAccount().getUid(), 0, getPhoneNumber());
+            if (signedIn) {
+                // The phone book follows the account: its server, a cache of the user's own, the
+                // user's extension.
+                ServiceManager.getContactService().initialize(getDispatcherHost(),
+                        mCurLoginInfo.getAccount() == null ? "" : mCurLoginInfo.getAccount().getUid(), 0, getPhoneNumber());
+            }
         } else {
             clearLoginInfo();
         }
     }
 
     private void clearLoginInfo() {
+        boolean signedOut = mLoginState == AccountState.REGED;
         mCurLoginInfo = null;
         mLoginState = AccountState.UNREGED;
-        ServiceManager.getContactService().uninitialize();
+        if (signedOut) {
+            ServiceManager.getContactService().uninitialize();
+        }
     }
 
     private AccountGroup currentAccountGroup() {
