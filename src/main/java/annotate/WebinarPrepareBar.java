@@ -107,7 +107,7 @@ public class WebinarPrepareBar extends BaseCallBar implements View.OnClickListen
         barContainer = parentView.findViewById(R.id.prepare_webinar_bar);
         noticeText = barContainer.findViewById(R.id.prepare_webinar_notice);
         noticeText.setOnClickListener(this);
-        this.host.getVideoLayer().addView(barContainer);
+        this.host.getVideoLayer().attachView(barContainer);
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         refreshNoticeText();
         // The saved flag is read after the first refresh, so the notice text does not depend on

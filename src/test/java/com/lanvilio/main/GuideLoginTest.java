@@ -167,7 +167,9 @@ public class GuideLoginTest {
         join.findViewById(com.lanvilio.yltalk.R.id.btn_join).performClick();
         idle();
 
-        assertEquals(MeetingCallActivity.class.getName(), shadowOf(join).getNextStartedActivity().getComponent().getClassName());
+        MeetingCallActivity call = (MeetingCallActivity) follow(join);
+        assertFalse(call.isFinishing());
+        assertTrue(AppStart.texts(call).contains(call.getString(com.lanvilio.yltalk.R.string.tk_bottom_members)));
         assertEquals(1, meeting.members.size());
         assertEquals("Bob", meeting.members.get(0).displayName);
     }

@@ -61,7 +61,7 @@ public abstract class TopMessageBar extends BaseCallBar implements MessageAdapte
         messageAdapter.setListener(this);
         messageList.setAdapter(messageAdapter);
 
-        host.getVideoLayer().addView(messageView);
+        host.getVideoLayer().attachView(messageView);
 
         // Orders by the ordinal of getSort(). For example, ordinals 2 and 0 give 2 - 0 = 2, so the
         // ordinal-0 message comes first.
