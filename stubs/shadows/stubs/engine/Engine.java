@@ -186,6 +186,21 @@ public final class Engine {
         return null;
     }
 
+    /**
+     * another account of the server joins the meeting from its own device: a new member, whom the
+     * observers of this device hear of while it is in the meeting
+     */
+    public static synchronized Member joinAs(Meeting meeting, Account account) {
+        Member member = new Member(nextUserId++, account.uid, account.displayName);
+        meeting.members.add(member);
+        if (meeting.mid != 0) {
+            long added = Natives.newRecord("ListMeetingUserInfo");
+            Natives.addStruct(added, ShadowMeetingUsersJNI.userInfo(meeting, member));
+            event("OnBroadcastUserAdded", meeting.mid, added);
+        }
+        return member;
+    }
+
     /** this device enters the meeting as a member with the given name; the call log keeps it */
     static synchronized Member enter(Meeting meeting, String displayName) {
         long now = System.currentTimeMillis();
