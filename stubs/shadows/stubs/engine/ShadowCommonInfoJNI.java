@@ -1,6 +1,7 @@
 // Stand-in for libaqua's commoninfo module (commoninfoJNI) where a job needs the server's answer:
 // the terminal configuration, whose web pages (register, agreements, WeChat binding ...) the
-// account server the app set (its dispatcher host) serves for the region the app chose. See Engine.
+// account server the app set (its dispatcher host) serves for the region the app chose (page(), which
+// also gives the SSO and privacy policy pages of ShadowGrandAccountJNI). See Engine.
 package stubs.engine;
 
 import com.lanvilio.aqua.commoninfo.types.CommonInfoListTerminalConfigureInfoCallbackClass;
@@ -19,18 +20,26 @@ public class ShadowCommonInfoJNI {
 
     @Implementation
     protected static void commoninfo_queryTerminalConfigureInfo(long callbackPtr, CommonInfoListTerminalConfigureInfoCallbackClass callback) {
-        Object host = Natives.settings().get("grandaccount_DispatcherHost");
-        if (host == null || host.toString().isEmpty()) {
+        if (page("") == null) {
             Engine.reply(callback, Engine.ERR_NOT_LOGGED_IN, "no server");
             return;
         }
-        Object region = Natives.settings().get("entry_ServiceOwnership");
-        String base = "https://" + host + "/" + (region instanceof Integer
-                ? ServiceOwnership.swigToEnum((Integer) region).name().toLowerCase() + "/" : "");
         long list = Natives.newRecord("ListTerminalConfigureInfo");
         for (String page : PAGES) {
-            Natives.addStruct(list, Natives.record("TerminalConfigureInfo", "key", page, "value", base + page));
+            // the pages take their parameters after the terminal's own ("&token=...")
+            Natives.addStruct(list, Natives.record("TerminalConfigureInfo", "key", page, "value", page(page) + "?terminal=android"));
         }
         Engine.reply(callback, Engine.OK, "", list);
+    }
+
+    /** the address of a page on the account server the app set, for the region it chose; null with no server */
+    static String page(String path) {
+        Object host = Natives.settings().get("grandaccount_DispatcherHost");
+        if (host == null || host.toString().isEmpty()) {
+            return null;
+        }
+        Object region = Natives.settings().get("entry_ServiceOwnership");
+        return "https://" + host + "/" + (region instanceof Integer
+                ? ServiceOwnership.swigToEnum((Integer) region).name().toLowerCase() + "/" : "") + path;
     }
 }

@@ -1,15 +1,24 @@
 // Stand-in for libaqua's account module (grandaccountJNI) and the account server: log-in checks
-// the credentials against the server's registered accounts (Engine.registerAccount). See Engine.
+// the credentials against the server's registered accounts (Engine.registerAccount); the privacy
+// policy is offered until the app agrees to it or reports it closed; the SSO address and the WeChat
+// look-up are computed from what the app hands in. See Engine.
 package stubs.engine;
 
+import android.net.Uri;
+
 import com.lanvilio.aqua.grandaccount.types.GrandAccountBizCodeCallbackClass;
+import com.lanvilio.aqua.grandaccount.types.GrandAccountWechatAuthCallbackInfoCallbackClass;
 import com.lanvilio.aqua.grandaccount.types.LoginParams;
+import com.lanvilio.aqua.grandaccount.types.ThirdPartyInfo;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 @Implements(className = "com.lanvilio.aqua.grandaccount.types.grandaccountJNI", isInAndroidSdk = false)
 public class ShadowGrandAccountJNI {
+
+    /** the server's answer when there is no privacy policy to agree to */
+    static final int ERR_NO_POLICY = 900406;
 
     @Implementation
     protected static void grandaccount_login(long paramsPtr, LoginParams params, long callbackPtr,
@@ -60,6 +69,42 @@ public class ShadowGrandAccountJNI {
         Natives.putStruct(infos, "accountInfos", list);
         Natives.putStruct(response, "data", infos);
         return response;
+    }
+
+    /** the server's privacy policy (its page), while the app has neither agreed to it nor closed it */
+    @Implementation
+    protected static long grandaccount_getPrivacyPolicyText() {
+        String policy = ShadowCommonInfoJNI.page("mobile-privacy-policy");
+        if (policy == null || Boolean.TRUE.equals(Natives.settings().get("grandaccount_AgreePrivacyPolicy"))
+                || Natives.settings().containsKey("grandaccount_PrivacyPolicyClosed")) {
+            return Natives.record("PrivacyPolicyTextResponse", "bizCode", ERR_NO_POLICY, "message", "no policy to agree to");
+        }
+        long response = Natives.record("PrivacyPolicyTextResponse", "bizCode", Engine.OK, "message", "");
+        Natives.putStruct(response, "data", Natives.record("PrivacyPolicyText", "en", policy, "zh", policy));
+        return response;
+    }
+
+    @Implementation
+    protected static long grandaccount_setPrivacyPolicyClosed() {
+        Natives.settings().put("grandaccount_PrivacyPolicyClosed", true);
+        return Natives.record("Result", "bizCode", Engine.OK, "message", "");
+    }
+
+    /** the SSO sign-in page of the enterprise domain the app hands in, on the server it set */
+    @Implementation
+    protected static long grandaccount_getSsoUrl(long infoPtr, ThirdPartyInfo info, String domain) {
+        String url = ShadowCommonInfoJNI.page("sso?domain=" + Uri.encode(domain));
+        return url == null ? Natives.record("CommonStringResponse", "bizCode", Engine.ERR_NOT_LOGGED_IN, "message", "no server")
+                : Natives.record("CommonStringResponse", "bizCode", Engine.OK, "message", "", "data", url);
+    }
+
+    /** WeChat's auth code names a WeChat user not yet bound to an account: its third-party id */
+    @Implementation
+    protected static void grandaccount_queryWechatAuthInfo(String appId, String code, String state, long callbackPtr,
+            GrandAccountWechatAuthCallbackInfoCallbackClass callback) {
+        long info = Natives.newRecord("WechatAuthCallbackInfo");
+        Natives.putStruct(info, "wechatUserInfo", Natives.record("WechatUserInfo", "thirdPartyId", "wechat-" + code));
+        Engine.reply(callback, Engine.OK, "", info);
     }
 
     /** what the server tells about the logged-in account */

@@ -1,6 +1,7 @@
 package app.biz;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.lanvilio.base.R;
 import com.lanvilio.ylservice.model.BizCodeModel;
@@ -9,7 +10,8 @@ import app.common.base.AppContext;
 
 /**
  * The text shown to the user for a biz (error) code: the string resource named
- * "bizcode_<code>" when the app has one, else the generic error text with the code.
+ * "bizcode_<code>" when the app has one, else the message that came with the code, else the
+ * generic error text with the code.
  */
 public class BizCodeMessages {
 
@@ -23,7 +25,9 @@ public class BizCodeMessages {
     }
 
     public static String getMessage(BizCodeModel model) {
-        return getMessage(model.getBizCode());
+        Context context = AppContext.getContext();
+        boolean ownText = context.getResources().getIdentifier("bizcode_" + model.getBizCode(), "string", context.getPackageName()) != 0;
+        return ownText || TextUtils.isEmpty(model.getMsg()) ? getMessage(model.getBizCode()) : model.getMsg();
     }
 
     public static String messageFor(BizCodeModel model) {

@@ -5,9 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
+import com.lanvilio.base.framework.YlTitleBarFragment;
 import com.lanvilio.base.view.TabStrip;
 import com.lanvilio.main.guide.GuideActivity;
 import com.lanvilio.ylservice.ServiceManager;
@@ -21,7 +23,8 @@ import java.util.List;
 
 /**
  * The home page after sign-in: one tab per module screen (TabAdapter's type codes), each the
- * fragment registered under its route. Signing out returns to the guide page.
+ * fragment registered under its route. The page has one title bar and no back arrow: a tab's own
+ * title bar, titled as the tab, else this page's. Signing out returns to the guide page.
  */
 public class MainActivity extends YlTitleBarActivity {
 
@@ -71,6 +74,16 @@ public class MainActivity extends YlTitleBarActivity {
             }
         });
 
+        setTitleBarItemVisible(1, false);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment tab, View view, Bundle savedInstanceState) {
+                if (tab instanceof YlTitleBarFragment) {
+                    ((YlTitleBarFragment) tab).setTitle(getTitleTextView().getText());
+                    ((YlTitleBarFragment) tab).setTitleBarItemVisible(1, false);
+                }
+            }
+        }, false);
         setTitleBarText(2, getString(R.string.main_sign_out));
         setTitleBarClickListener(2, new View.OnClickListener() {
             @Override
@@ -93,6 +106,7 @@ public class MainActivity extends YlTitleBarActivity {
         }
         currentTab = position;
         setTitle(getTabTitle(tabTypes.get(position)));
+        getTitleBarView().setVisibility(fragments.get(position) instanceof YlTitleBarFragment ? View.GONE : View.VISIBLE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_main_content, fragments.get(position))
                 .commitAllowingStateLoss();

@@ -47,6 +47,7 @@ public class MainApplication extends Application {
         ISettingsService settings = ServiceManager.getSettingsService();
         settings.setFlavor(FLAVOR);
         settings.setProductName(getString(R.string.app_name));
+        settings.setYtmsVersion(VERSION_NAME);
         SharedPreferences sp = getSharedPreferences("SharedPreferencesHelper", MODE_PRIVATE);
         settings.setDefaultLoginServerAddress(sp.getString(EntranceApplication.DEFAULT_LOGIN_ADDRESS, ""));
         settings.setDefaultYtmsAddress(sp.getString(EntranceApplication.DEFAULT_YTMS_ADDRESS, ""));

@@ -2,6 +2,7 @@ package com.lanvilio.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -86,7 +87,7 @@ public class AccountPagesTest {
         idle();
         RegisterActivity register = (RegisterActivity) follow(guide);
         assertTrue(AppStart.texts(register).toString() + " " + register.getTitle(), AppStart.texts(register).contains(register.getString(R.string.main_guide_register)));
-        assertTrue(loaded(register), loaded(register).startsWith("https://") && loaded(register).endsWith("/mobile-register"));
+        assertTrue(loaded(register), loaded(register).startsWith("https://") && loaded(register).contains("/mobile-register?"));
     }
 
     @Test
@@ -132,8 +133,9 @@ public class AccountPagesTest {
         idle();
 
         assertEquals("acme" + suffix, ServiceManager.getSettingsService().getInputPartyDomainOrNumber());
-        // the stand-in's gateway is an OAuth one, so the SSO page opens
-        assertEquals(SsoRegisterActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+        // the stand-in's gateway is an OAuth one, so the SSO page opens, at the domain's address
+        SsoRegisterActivity sso = (SsoRegisterActivity) follow(auth);
+        assertEquals("acme" + suffix, Uri.parse(loaded(sso)).getQueryParameter("domain"));
     }
 
     @Test

@@ -2,13 +2,16 @@ package com.lanvilio.main;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.lanvilio.JoinMeetingActivity;
+import com.lanvilio.base.framework.YlTitleBarFragment;
 import com.lanvilio.call.ForegroundService;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.main.login.activity.CountryListActivity;
@@ -29,10 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import start.AppStart;
 import stubs.engine.Engine;
+
+import lib.app.privacy.dialog.PrivacyPolicyDialog;
 
 import java.util.Arrays;
 
@@ -40,13 +46,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The guide page and what it opens, from the app's start: the consent box gates its buttons;
- * signing in opens the home page and signing out returns to the guide; the more page and the
- * server address it keeps; joining a meeting hands over to the call; the country list.
+ * the privacy policy is offered until agreed; a refused sign-in shows the server's reason, signing
+ * in opens the home page (one title bar) and signing out returns to the guide; the more page and
+ * the server address it keeps; joining a meeting hands over to the call; the country list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideLoginTest {
@@ -103,6 +111,20 @@ public class GuideLoginTest {
     }
 
     @Test
+    public void privacyPolicyIsOfferedUntilAgreed() throws Exception {
+        GuideActivity guide = (GuideActivity) AppStart.open("", "");
+        Dialog policy = ShadowDialog.getLatestDialog();
+        assertTrue(policy instanceof PrivacyPolicyDialog && policy.isShowing());
+        policy.findViewById(R.id.bs_policy_agree).performClick();
+        idle();
+        assertTrue(guide.agreeCheckBox.isChecked());
+
+        GuideActivity again = (GuideActivity) AppStart.open("", "");
+        assertSame(policy, ShadowDialog.getLatestDialog());
+        assertTrue(again.agreeCheckBox.isChecked());
+    }
+
+    @Test
     public void signInOpensTheHomePageAndSignOutReturnsToTheGuide() throws Exception {
         Engine.registerAccount("alice", "secret", "Alice");
         GuideActivity guide = agreedGuide();
@@ -111,6 +133,11 @@ public class GuideLoginTest {
         LoginActivity login = (LoginActivity) follow(guide);
 
         login.accountEdit.setText("alice");
+        login.passwordEdit.setText("wrong");
+        login.loginButton.performClick();
+        idle();
+        assertEquals("wrong account or password", ShadowToast.getTextOfLatestToast());
+
         login.passwordEdit.setText("secret");
         login.loginButton.performClick();
         idle();
@@ -121,7 +148,16 @@ public class GuideLoginTest {
         assertTrue(AppStart.texts(home).containsAll(Arrays.asList(home.getString(R.string.schedule_home_title),
                 home.getString(R.string.message), home.getString(R.string.calllog_home_title), home.getString(R.string.settings_me_title))));
         assertEquals("alice", Engine.current().userName);
+        // a tab with a title bar of its own shows that bar alone, titled as the tab, with no back arrow
+        YlTitleBarFragment schedule = (YlTitleBarFragment) home.fragments.get(0);
+        assertFalse(home.getTitleBarView().isShown());
+        assertEquals(home.getString(R.string.schedule_home_title), schedule.getTitleBarHelper().getTitleTextView().getText().toString());
+        assertFalse(schedule.getTitleBarHelper().getItem(1).isShown());
 
+        home.tabStrip.getChildAt(home.tabTypes.indexOf(4)).performClick();
+        idle();
+        assertTrue(home.getTitleBarView().isShown());
+        assertFalse(home.getTitleBarItem(1).isShown());
         home.getTitleBarItem(2).performClick();
         idle();
         assertTrue(home.isFinishing());
@@ -183,9 +219,13 @@ public class GuideLoginTest {
         }
         assertFalse(list.countries.isEmpty());
 
+        String code = ((CountryBean) list.adapter.getItem(0, 0)).getNo();
+        // the code is held as digits and shown after "+"
+        assertTrue(code, code.matches("[0-9]+") && AppStart.texts(list).contains("+" + code));
+
         list.listView.performItemClick(null, 1, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
-        assertEquals(((CountryBean) list.adapter.getItem(0, 0)).getNo(), shadowOf(list).getResultIntent().getStringExtra("area_code"));
+        assertEquals(code, shadowOf(list).getResultIntent().getStringExtra("area_code"));
         assertTrue(list.isFinishing());
     }
 }

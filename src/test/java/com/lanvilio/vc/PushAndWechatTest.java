@@ -127,6 +127,10 @@ public class PushAndWechatTest {
 
         WechatBindActivity bind = (WechatBindActivity) follow(entry);
         WebView web = find(bind.getWindow().getDecorView(), WebView.class);
+        // the page binds the WeChat user whom the auth code names
+        Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals("wechat-auth-code", page.getQueryParameter("thirdPartyId"));
+        assertEquals("wechat", page.getQueryParameter("type"));
         shadowOf(web).getWebViewClient().onPageStarted(web,
                 Oem.getInstance().getInterceptUrlAddress() + "/login?username=alice&encryptedCredential=sealed", null);
         idle();

@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * Entries grouped under the first letter of their name's pinyin, A to Z and then "#"; each row
- * shows the name and the entry's number. The side bar finds the sections through SectionIndexer.
+ * shows the name and the entry's dialling code (held as digits, shown after "+"). The side bar
+ * finds the sections through SectionIndexer.
  */
 public class SectionListAdapter extends SectionedBaseAdapter implements SectionIndexer {
 
@@ -81,7 +82,7 @@ public class SectionListAdapter extends SectionedBaseAdapter implements SectionI
         }
         Entry entry = sections.get(section).get(position);
         ((TextView) convertView.findViewById(R.id.tv_left)).setText(entry.getName().getValue());
-        ((TextView) convertView.findViewById(R.id.tv_right)).setText(entry.getNo());
+        ((TextView) convertView.findViewById(R.id.tv_right)).setText("+" + entry.getNo());
         return convertView;
     }
 
