@@ -27,6 +27,7 @@ public class ShadowEntryJNI {
         ShadowYtmsJNI.reset();
         clearStatics("com.lanvilio.ylservice.ServiceManager");
         clearStatics("com.lanvilio.ylservice.NativeInit");
+        clearStatics("com.lanvilio.ylservice.BroadcastObserver");
         clearStatics("com.raizlabs.android.dbflow.config.FlowManager");
         clearStatics("app.call.flow.CallUiController2");
         clearStatics("app.talk.push.TalkPushHelper");

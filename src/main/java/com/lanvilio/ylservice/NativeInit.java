@@ -225,6 +225,7 @@ public class NativeInit {
                                                 NotifyManager.getInstance().init();
                                                 ServiceManager.getSettingsService().initialize();//初始化配置
                                                 ServiceManager.getAccountService().initialize();//账号初始化
+                                                BroadcastObserver.init();
 
                                                 // Same lock as registerListener, so a listener is
                                                 // added either before this loop or after mInited is

@@ -1,5 +1,6 @@
 package com.lanvilio.ylservice;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.lanvilio.ylservice.account.AccountService;
@@ -10,18 +11,24 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import stubs.engine.Engine;
+import stubs.engine.Natives;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Log-in through the app's account service (as LoginActivity calls it) against the engine stand-in. */
+/**
+ * Log-in through the app's account service (as LoginActivity calls it) against the engine stand-in;
+ * the account's language follows the system's (BroadcastObserver, started with the services).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountServiceTest {
 
@@ -78,5 +85,18 @@ public class AccountServiceTest {
         assertEquals("[failed " + Engine.ERR_ACCOUNT_OR_PASSWORD + "]", heard.toString());
         assertFalse(account.isLogined());
         account.removeLoginListener(listener);
+    }
+
+    @Test
+    public void aLocaleChangeReachesTheAccountLanguage() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("fr", Natives.settings().get("grandaccount_Language"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
