@@ -58,6 +58,8 @@ public class ScheduleBook extends ScheduleManager {
         SchedulePlanInfo info;
         Engine.Meeting meeting;
         final List<ScheduleItem> items = new ArrayList<>();
+        /** the interpreters the enterprise's admin set for the plan */
+        final ArrayList<ScheduleInterpretersInfo> interpreters = new ArrayList<>();
 
         Plan(String planId, Engine.Account organizer) {
             this.planId = planId;
@@ -67,6 +69,8 @@ public class ScheduleBook extends ScheduleManager {
 
     private final List<Plan> plans = new ArrayList<>();
     private final List<ScheduleVmrInfo> vmrs = new ArrayList<>();
+    /** the meeting rooms the enterprise manages */
+    private final List<ScheduleRoomInfo> rooms = new ArrayList<>();
     private final List<ScheduleObserver> observers = new CopyOnWriteArrayList<>();
 
     public static ScheduleBook instance() {
@@ -76,12 +80,40 @@ public class ScheduleBook extends ScheduleManager {
     synchronized void reset() {
         plans.clear();
         vmrs.clear();
+        rooms.clear();
         observers.clear();
     }
 
     /** a meeting room of the enterprise on the server */
     public synchronized void addVmr(ScheduleVmrInfo vmr) {
         vmrs.add(vmr);
+    }
+
+    /** a meeting room of the enterprise; with one, the enterprise manages its rooms */
+    public synchronized void addRoom(ScheduleRoomInfo room) {
+        rooms.add(room);
+    }
+
+    /** the enterprise's admin makes someone an interpreter of a plan; its members hear of the change */
+    public void addInterpreter(String planId, ScheduleInterpretersInfo interpreter) {
+        List<ScheduleItem> updated;
+        synchronized (this) {
+            Plan plan = plan(planId);
+            plan.interpreters.add(interpreter);
+            updated = new ArrayList<>(occurrences(plan, plan.info, plan.items.get(0).getSimpleInfo().getSequence()));
+            plan.items.clear();
+            plan.items.addAll(updated);
+        }
+        notify(new ArrayList<>(), updated, new ArrayList<>());
+    }
+
+    /** the plans' ids, in the order they were scheduled */
+    public synchronized List<String> planIds() {
+        List<String> ids = new ArrayList<>();
+        for (Plan plan : plans) {
+            ids.add(plan.planId);
+        }
+        return ids;
     }
 
     @Override
@@ -266,7 +298,7 @@ public class ScheduleBook extends ScheduleManager {
                 false, info.getEnableJoinForwardModerator(), info.getEnableWaitingRoom(), info.getWaitingRoomMode(),
                 info.getSpeakMode(), info.getEnableScreenShareWatermark(), info.getEnableOnlyLoginUserJoin(), link, "",
                 info.getEnableQuestionAnswer(), false, false, false, false, info.getEnableRealtimeSubtitle(),
-                info.getEnableIntelligentSummary(), link, "", "", false, new ArrayList<ScheduleInterpretersInfo>());
+                info.getEnableIntelligentSummary(), link, "", "", !plan.interpreters.isEmpty(), new ArrayList<>(plan.interpreters));
         return new ScheduleItem(plan.planId, start, end, link, simple, detail);
     }
 
@@ -306,11 +338,11 @@ public class ScheduleBook extends ScheduleManager {
                 ScheduleSpeakMode.FREE, false, false);
     }
 
-    /** nothing is locked by the enterprise */
+    /** nothing is locked by the enterprise; it manages meeting rooms once it has some */
     @Override
-    public ScheduleEnterpriseConfig getScheduleEnterpriseConfig() {
+    public synchronized ScheduleEnterpriseConfig getScheduleEnterpriseConfig() {
         return new ScheduleEnterpriseConfig(Engine.OK, false, false, false, false, false, false, false, false, false, false,
-                false, false, false, false, false);
+                false, false, false, false, !rooms.isEmpty());
     }
 
     /** the logged-in account's own room, numbered by its extension */

@@ -15,7 +15,7 @@ public class ShadowCommonInfoJNI {
     /** the pages the server publishes, by their configuration keys */
     private static final String[] PAGES = {"mobile-register", "mobile-user-agreement", "mobile-privacy-policy",
             "mobile-binding-wechat", "mobile-help-center", "mobile-my-resources", "mobile-enterprise-resources",
-            "mobile-create-enterprise", "mobile-forget-password", "mobile-modify-password"};
+            "mobile-create-enterprise", "mobile-forget-password", "mobile-modify-password", "mobile-conference-room"};
 
     @Implementation
     protected static void commoninfo_queryTerminalConfigureInfo(long callbackPtr, CommonInfoListTerminalConfigureInfoCallbackClass callback) {

@@ -1,5 +1,6 @@
 package com.lanvilio.schedule;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.vc.sdk.ScheduleItem;
 import com.lanvilio.base.framework.YlTitleBarFragment;
 import com.lanvilio.base.view.pinnedheaderlistview.PinnedHeaderListView;
-import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.schedule.history.MeetingHistoryActivity;
 import com.lanvilio.schedule.order.ScheduleOrderActivity;
 import com.lanvilio.schedule.order.ScheduleOrderType;
@@ -17,12 +17,10 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.listener.IScheduleListener;
 import com.lanvilio.ylservice.listener.ScheduleLsnrAdapter;
 
-import app.common.base.AppContext;
 import app.core.base.callback.ResultCallback;
-import app.core.module.router.Router;
+import app.core.call.CallLauncher;
 import app.log.Logger;
 import app.schedule.adapter.ScheduleAdapter;
-import lib.app.meeting.common.format.MeetingNumberFormat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +29,7 @@ import java.util.List;
 
 /**
  * The schedule tab: the meetings booked from today on, one section a day, each with its join
- * button; a tap on a meeting shows its QR code to share. The title bar's right item opens the
+ * button; a tap on a meeting shows its detail. The title bar's right item opens the
  * meeting history, the button below the schedule form. The list follows the schedule service's
  * updates.
  */
@@ -69,13 +67,15 @@ public class ScheduleHomeFragment extends YlTitleBarFragment {
             @Override
             public void onItemClick(ScheduleItem model) {
                 // The join button's tag is the meeting.
-                joinMeeting(model);
+                joinMeeting(getActivity(), model);
             }
 
             @Override
             public void onItemLongClick(ScheduleItem model) {
-                // The row itself: its QR code page.
-                showQrCode(model);
+                // The row itself: the meeting's detail.
+                if (model != null) {
+                    ScheduleDetailActivity.launch(getActivity(), model);
+                }
             }
         });
         listView.setAdapter(adapter);
@@ -137,25 +137,12 @@ public class ScheduleHomeFragment extends YlTitleBarFragment {
         return calendar.getTimeInMillis();
     }
 
-    public final void joinMeeting(ScheduleItem item) {
+    public static void joinMeeting(Activity activity, ScheduleItem item) {
         if (item == null || item.getSimpleInfo() == null || TextUtils.isEmpty(item.getSimpleInfo().getConferenceNo())) {
             return;
         }
-        ITalkRouter talkRouter = (ITalkRouter) Router.getService("/yltalk/router");
-        if (talkRouter != null) {
-            talkRouter.call(getActivity(), item.getSimpleInfo().getConferenceNo(),
-                    ServiceManager.getSettingsService().isDefaultOpenCamera());
-        }
-    }
-
-    public final void showQrCode(ScheduleItem item) {
-        if (item == null || item.getSimpleInfo() == null) {
-            return;
-        }
-        String subject = item.getSimpleInfo().getSubject() == null ? "" : item.getSimpleInfo().getSubject();
-        String message = TextUtils.isEmpty(item.getSimpleInfo().getConferenceNo()) ? "" : AppContext.formatString(
-                R.string.tk_conference_id, MeetingNumberFormat.format(item.getSimpleInfo().getConferenceNo()));
-        ScheduleDetailQrCodeActivity.launch(getActivity(), message, subject, item);
+        CallLauncher.launchMeeting(activity, item.getSimpleInfo().getConferenceNo(),
+                ServiceManager.getSettingsService().isDefaultOpenCamera(), ServiceManager.getSettingsService().isDefaultOpenMic());
     }
 
     @Override

@@ -8,14 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
-import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.ylschedule.R;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.bean.MeetingHistoryModel;
 import com.lanvilio.ylservice.model.IModel;
 
 import app.common.util.DateFormatter;
-import app.core.module.router.Router;
+import app.core.call.CallLauncher;
 import lib.app.meeting.common.format.MeetingNumberFormat;
 
 /**
@@ -66,9 +65,7 @@ public class MeetingHistoryDetailActivity extends YlTitleBarActivity {
         if (TextUtils.isEmpty(meeting.getMeetingNumber())) {
             return;
         }
-        ITalkRouter talkRouter = (ITalkRouter) Router.getService("/yltalk/router");
-        if (talkRouter != null) {
-            talkRouter.call(this, meeting.getMeetingNumber(), ServiceManager.getSettingsService().isDefaultOpenCamera());
-        }
+        CallLauncher.launchMeeting(this, meeting.getMeetingNumber(), ServiceManager.getSettingsService().isDefaultOpenCamera(),
+                ServiceManager.getSettingsService().isDefaultOpenMic());
     }
 }

@@ -14,27 +14,36 @@ import android.widget.TimePicker;
 
 import com.vc.sdk.ScheduleItem;
 import com.vc.sdk.ScheduleRecurrenceType;
+import com.lanvilio.module.common.bean.MeetingRoomPickerBean;
 import com.lanvilio.module.common.mvp.activity.BaseActivity;
+import com.lanvilio.module.common.router.IAppCenterRouter;
 import com.lanvilio.schedule.order.bean.ScheduleCacheBean;
 import com.lanvilio.ylschedule.R;
+import com.lanvilio.ylservice.ServiceManager;
 
 import app.client.schedule.order.listener.ConfirmListener;
 import app.client.schedule.order.view.ScheduleOrderView;
 import app.common.base.AppContext;
 import app.common.util.DateFormatter;
+import app.contact.picker.ContactPickerActivity;
+import app.core.module.router.Router;
+import app.invite.ScheduleOrderDelegate;
 import app.core.base.util.ToastUtil;
 import framework.common.core.util.ObjectCodec;
 import shared.core.module.common.mvp.presenter.BasePresenter;
 import schedule.order.presenter.ScheduleOrderPresenter;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
- * The schedule form: book a meeting (subject, start, end, password) or edit one. The presenter
- * keeps the form's values and talks to the schedule service.
+ * The schedule form: book a meeting (subject, start, end, password, participants and, where the
+ * enterprise manages them, meeting rooms) or edit one. The presenter keeps the form's values and
+ * talks to the schedule service.
  */
 public class ScheduleOrderActivity extends BaseActivity implements ScheduleOrderView, View.OnClickListener {
     public static final long DEFAULT_DURATION = 60 * 60 * 1000L;
+    public static final int REQUEST_ROOMS = 1004;
 
     public ScheduleOrderPresenter presenter;
     public EditText subjectEdit;
@@ -44,6 +53,8 @@ public class ScheduleOrderActivity extends BaseActivity implements ScheduleOrder
     public EditText passwordEdit;
     public TextView participantView;
     public TextView conflictView;
+    public View roomsRow;
+    public TextView roomsView;
 
     /**
      * item is the meeting to edit (null to book a new one).
@@ -80,8 +91,12 @@ public class ScheduleOrderActivity extends BaseActivity implements ScheduleOrder
         passwordEdit = rootView.findViewById(R.id.et_password);
         participantView = rootView.findViewById(R.id.tv_participant);
         conflictView = rootView.findViewById(R.id.tv_conflict);
+        roomsRow = rootView.findViewById(R.id.ll_rooms);
+        roomsView = rootView.findViewById(R.id.tv_rooms);
         startTimeView.setOnClickListener(this);
         endTimeView.setOnClickListener(this);
+        rootView.findViewById(R.id.ll_participant).setOnClickListener(this);
+        roomsRow.setOnClickListener(this);
         rootView.findViewById(R.id.btn_submit).setOnClickListener(this);
         passwordSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -103,7 +118,48 @@ public class ScheduleOrderActivity extends BaseActivity implements ScheduleOrder
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ROOMS) {
+            if (resultCode == RESULT_OK && data != null && data.getSerializableExtra("key_data") instanceof MeetingRoomPickerBean) {
+                presenter.checkedRooms = new ArrayList<>(((MeetingRoomPickerBean) data.getSerializableExtra("key_data")).getCheckedRooms());
+                showRooms();
+                presenter.checkScheduleConflict();
+            }
+            return;
+        }
         presenter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * The contact picker of schedule members, with the members chosen so far; they come back
+     * under the presenter's request code.
+     */
+    public final void pickParticipants() {
+        Intent intent = ContactPickerActivity.intentOf(this, ScheduleOrderDelegate.class);
+        intent.putExtra("extra_arg1", ObjectCodec.getInstance().encode(presenter.getParticipants()));
+        intent.putExtra("memberLimit", presenter.getMaxRecurrenceConfParticipantAmount());
+        startActivityForResult(intent, presenter.requestVmr);
+    }
+
+    /**
+     * The enterprise's meeting room picker, a mini app that starts from the rooms checked so far.
+     */
+    public final void pickRooms() {
+        IAppCenterRouter appCenter = (IAppCenterRouter) Router.getService("/ylappcenter/router");
+        if (appCenter == null) {
+            return;
+        }
+        MeetingRoomPickerBean bean = new MeetingRoomPickerBean();
+        bean.setCheckedRooms(new ArrayList<>(presenter.checkedRooms));
+        appCenter.openMiniApp(this, getString(R.string.schedule_order_rooms), ServiceManager.getH5Service().getMobileConferenceRoom(),
+                false, bean, REQUEST_ROOMS);
+    }
+
+    public final void showRooms() {
+        StringBuilder names = new StringBuilder();
+        for (MeetingRoomPickerBean.CheckedRooms room : presenter.checkedRooms) {
+            names.append(names.length() > 0 ? ", " : "").append(room.getRoomName());
+        }
+        roomsView.setText(names);
     }
 
     @Override
@@ -115,6 +171,10 @@ public class ScheduleOrderActivity extends BaseActivity implements ScheduleOrder
             pickTime(false);
         } else if (id == R.id.btn_submit) {
             submit();
+        } else if (id == R.id.ll_participant) {
+            pickParticipants();
+        } else if (id == R.id.ll_rooms) {
+            pickRooms();
         }
     }
 
@@ -200,8 +260,12 @@ public class ScheduleOrderActivity extends BaseActivity implements ScheduleOrder
         showLoadingView();
     }
 
+    /**
+     * The meeting rooms row shows when the enterprise manages its meeting rooms.
+     */
     @Override
     public void onConfigUpdated() {
+        roomsRow.setVisibility(presenter.isEnableConferenceRoomManager() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -96,4 +96,8 @@ public class H5Service extends AbsService {
     public String getMobileUserAgreement() {
         return orEmpty(mUrls.getMobileUserAgreement());
     }
+
+    public String getMobileConferenceRoom() {
+        return orEmpty(mUrls.getMobileConferenceRoom());
+    }
 }

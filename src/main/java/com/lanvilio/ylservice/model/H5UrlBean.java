@@ -57,6 +57,8 @@ public class H5UrlBean implements Serializable {
      */
     @SerializedName(value = "mobile-feedfack-link")
     private String mobileFeedBackLink;
+    @SerializedName(value = "mobile-conference-room")
+    private String mobileConferenceRoom;
 
     /**
      * With a null list every field stays null. Entries are applied in list order, so when a key
@@ -120,6 +122,9 @@ public class H5UrlBean implements Serializable {
                     break;
                 case "mobile-feedfack-link":
                     setMobileFeedBackLink(configureInfo.getValue());
+                    break;
+                case "mobile-conference-room":
+                    mobileConferenceRoom = configureInfo.getValue();
                     break;
                 // Keys not listed above are skipped, so extra configuration entries leave every
                 // field unchanged.
@@ -263,6 +268,13 @@ public class H5UrlBean implements Serializable {
 
     public void setMobileUserAgreement(String mobileUserAgreement) {
         this.mobileUserAgreement = mobileUserAgreement;
+    }
+
+    /**
+     * The meeting room picker, a mini app of the enterprise's meeting rooms.
+     */
+    public String getMobileConferenceRoom() {
+        return mobileConferenceRoom;
     }
 
     /**
