@@ -1,5 +1,6 @@
 // Stand-in for libaqua's call log module (callhistoryJNI): the records the engine keeps of the
-// meetings this device joined (Engine.enter). See Engine.
+// meetings this device joined (Engine.enter) and of its phone calls that ended (callEnded);
+// the call log observers hear of records added, deleted and cleared. See Engine.
 package stubs.engine;
 
 import com.lanvilio.aqua.callhistory.types.CallHistoryBizCodeCallbackClass;
@@ -36,6 +37,32 @@ public class ShadowCallHistoryJNI {
         return Natives.record("Result", "bizCode", Engine.OK);
     }
 
+    /**
+     * a phone call of this device ended: one it made, or one to it that it answered or missed (the
+     * caller hung up first); a missed call's record is unread
+     */
+    public static void callEnded(String name, String number, boolean incoming, boolean answered) {
+        long record;
+        int unread = 0;
+        synchronized (Engine.class) {
+            int recordId = 1;
+            for (long r : Engine.CALL_RECORDS) {
+                recordId = Math.max(recordId, (Integer) Natives.field(r, "recordId") + 1);
+            }
+            long now = System.currentTimeMillis();
+            record = Natives.record("CallRecordInfo", "recordId", recordId, "remoteNumber", number,
+                    "remoteDisplayName", name, "beginTime", now, "endTime", now, "unread", incoming && !answered,
+                    "direction", Engine.enumValue("com.lanvilio.aqua.common.types.CallDirection", incoming ? "Incoming" : "Outgoing", incoming ? 0 : 1),
+                    "status", Engine.enumValue("com.lanvilio.aqua.callhistory.types.CallStatus", answered ? "Answered" : "Missed", answered ? 0 : 1));
+            Engine.CALL_RECORDS.add(0, record);
+            for (long r : Engine.CALL_RECORDS) {
+                unread += Boolean.TRUE.equals(Natives.field(r, "unread")) ? 1 : 0;
+            }
+        }
+        Engine.event("OnCallRecordAdded", Natives.copy(record));
+        Engine.event("OnCallRecordUnread", unread);
+    }
+
     @Implementation
     protected static long callhistory_getTeamsCallRecords(long callbackPtr, CallHistoryVectorTeamsCallRecordInfoCallbackClass callback) {
         List<Long> found = new ArrayList<>();
@@ -55,6 +82,9 @@ public class ShadowCallHistoryJNI {
             removed = Engine.CALL_RECORDS.removeIf(record -> Integer.valueOf(recordId).equals(Natives.field(record, "recordId")));
         }
         Engine.reply(callback, removed ? Engine.OK : Engine.ERR_MEETING_NOT_FOUND, removed ? "" : "no such record");
+        if (removed) {
+            Engine.event("OnCallRecordDeleted", Natives.list("ListInt", java.util.Collections.singletonList(recordId)));
+        }
         return Natives.record("Result", "bizCode", Engine.OK);
     }
 
@@ -64,6 +94,7 @@ public class ShadowCallHistoryJNI {
             Engine.CALL_RECORDS.clear();
         }
         Engine.reply(callback, Engine.OK, "");
+        Engine.event("OnCallRecordCleared");
         return Natives.record("Result", "bizCode", Engine.OK);
     }
 

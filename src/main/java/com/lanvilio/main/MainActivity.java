@@ -12,6 +12,8 @@ import com.lanvilio.base.view.TabStrip;
 import com.lanvilio.main.guide.GuideActivity;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
+import com.lanvilio.ylservice.listener.IPhoneHistoryListener;
+import com.lanvilio.ylservice.listener.PhoneHistoryLsnAdapter;
 
 import app.core.module.router.Router;
 import app.main.TabAdapter;
@@ -80,6 +82,7 @@ public class MainActivity extends YlTitleBarActivity {
         });
 
         ServiceManager.getAccountService().addLoginListener(loginListener);
+        ServiceManager.getCallogService().addListener(missedCallListener);
 
         int tab = getIntent().getIntExtra(EXTRA_TAB, 0);
         if (!fragments.isEmpty()) {
@@ -91,7 +94,11 @@ public class MainActivity extends YlTitleBarActivity {
         if (position == currentTab || position < 0 || position >= fragments.size()) {
             return;
         }
+        if (currentTab >= 0) {
+            fragments.get(currentTab).setUserVisibleHint(false);
+        }
         currentTab = position;
+        fragments.get(position).setUserVisibleHint(true);
         setTitle(getTabTitle(tabTypes.get(position)));
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_main_content, fragments.get(position))
@@ -128,8 +135,19 @@ public class MainActivity extends YlTitleBarActivity {
         }
     };
 
+    /**
+     * Redraws the tabs when the count of unread missed calls (the call log tab's badge) changes.
+     */
+    public IPhoneHistoryListener missedCallListener = new PhoneHistoryLsnAdapter() {
+        @Override
+        public void missCallCountChange() {
+            tabStrip.setCurrentTab(currentTab);
+        }
+    };
+
     @Override
     public void onDestroy() {
+        ServiceManager.getCallogService().removeListener(missedCallListener);
         ServiceManager.getAccountService().removeLoginListener(loginListener);
         super.onDestroy();
     }

@@ -96,6 +96,13 @@ public class ScheduleJobsTest {
         return (MainActivity) follow(login);
     }
 
+    /** What the system hands to bindService for the call: its foreground service. */
+    static void bindCallService() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class),
+                Robolectric.setupService(ForegroundService.class).onBind(null));
+    }
+
     /** Lays the list out and clicks the row that shows the text (the row's own click, else the list's). */
     static void clickRow(ListView list, String text) {
         shadowOf(list).populateItems();
@@ -204,9 +211,7 @@ public class ScheduleJobsTest {
     public void aMeetingsDetailShowsWhoTakesPartItsQrCodeAndJoinsIt() throws Exception {
         Engine.registerAccount("alice", "secret", "Alice");
         Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class),
-                Robolectric.setupService(ForegroundService.class).onBind(null));
+        bindCallService();
         MainActivity home = signIn("alice", "secret");
         // the server's side: Alice's plan with Bob, and an interpreter the admin adds to it
         long start = System.currentTimeMillis() + 10 * 60 * 1000L;

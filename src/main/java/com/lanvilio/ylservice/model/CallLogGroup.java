@@ -15,8 +15,12 @@ public class CallLogGroup implements Serializable, IModel {
         return callLogList;
     }
 
+    /**
+     * The entries, newest first; the newest is the group's last call.
+     */
     public void setCallLogList(List<CallLog> callLogList) {
         this.callLogList = callLogList;
+        this.lastCalllog = callLogList == null || callLogList.isEmpty() ? null : callLogList.get(0);
     }
 
     public CallLog getLastCalllog() {

@@ -84,11 +84,15 @@ public class PhoneHistoryService extends AbsService<PhoneHistoryServiceDispatch>
      */
     private void getObserver() {
         if (mObserver == null) {
-            // Each callback only forwards its arguments to the listeners through post() and keeps
-            // no state of its own.
+            // Each callback forwards its arguments to the listeners through post(); a missed call
+            // added also counts as unread in the settings.
             mObserver = new CallHistoryObserverWrapper() {
                 @Override
                 public void onCallRecordAdded(@NonNull final PhoneCallRecordEntity holder) {
+                    // a call missed is one more unread on the call log's tab
+                    if (PhoneDirection.INCOMING.equals(holder.getDirection()) && PhoneCallStatus.MISSED.equals(holder.getCallStatus())) {
+                        ServiceManager.getSettingsService().addUnreadPhoneNumber(1);
+                    }
                     post((IPhoneHistoryListener listener) -> listener.onCallRecordAdded(holder));
                 }
 
