@@ -3,13 +3,14 @@ package com.lanvilio.settings;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.bean.SubAccountModel;
 import com.lanvilio.ylsettings.R;
 
 /**
- * The signed-in user's name, account, email, mobile and enterprise.
+ * The signed-in user's name, account, email, mobile and enterprise, and signing out.
  */
 public class PersonalInfoActivity extends SettingsPage {
 
@@ -32,6 +33,14 @@ public class PersonalInfoActivity extends SettingsPage {
         addText(getString(R.string.settings_email) + ": " + orEmpty(account.getSubject().getEmail()));
         addText(getString(R.string.settings_phone) + ": " + orEmpty(account.getSubject().getMobile()));
         addText(getString(R.string.settings_enterprise_name) + ": " + orEmpty(ServiceManager.getAccountService().getCurPartyName()));
+        // the home page hears of the log-out and returns to the guide
+        addText(getString(R.string.main_sign_out)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ServiceManager.getAccountService().logout(null);
+                finish();
+            }
+        });
     }
 
     private static String orEmpty(String s) {
