@@ -82,7 +82,10 @@ public class WVJBWebView extends WebView {
         return true;
     }
 
-    private class Bridge {
+    /**
+     * What the page sees as window.WVJBInterface.
+     */
+    public class Bridge {
         @JavascriptInterface
         public boolean call(String handlerName, String data, String callbackId) {
             return dispatch(handlerName, data, callbackId);

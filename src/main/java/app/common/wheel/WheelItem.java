@@ -8,10 +8,11 @@ import java.util.Calendar;
 
 /**
  * One column of a WheelProvider: its pickers and the values picked. type() tells which: 1 year,
- * month and day; 2 hour; 3 minute. Values a column has not got read as 0.
+ * month and day; 2 hour; 3 minute. Values a column has not got read as 0. Its context and views
+ * are transient, so a column written out as JSON (a log line) holds its values only.
  */
 public abstract class WheelItem {
-    protected final Context context;
+    protected final transient Context context;
 
     protected WheelItem(Context context) {
         this.context = context;

@@ -15,7 +15,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
 /**
  * A page that shows web content (a WebViewFragment) under the title bar. Once the web view
  * exists, registerJavaScript runs, where a subclass registers its bridge handlers and loads its
- * URL. The intent's "HIDE_BAR" extra (or isTitleBarVisible) leaves the title bar out.
+ * URL. The intent's "HIDE_BAR" extra hides the title bar.
  */
 public class WebViewActivity extends YlTitleBarActivity {
     /**
@@ -29,10 +29,10 @@ public class WebViewActivity extends YlTitleBarActivity {
         super.onCreateDelegate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.bs_web_container);
-        if (isTitleBarVisible() && !getIntent().getBooleanExtra("HIDE_BAR", false)) {
-            setContentView(container);
-        } else {
-            setContentViewNoTitleBar(container);
+        // The title bar is always made, so a page that starts without it may show it again.
+        setContentView(container);
+        if (getIntent().getBooleanExtra("HIDE_BAR", false)) {
+            getTitleBar().getBarView().setVisibility(View.GONE);
         }
         webFragment = (WebViewFragment) getSupportFragmentManager().findFragmentById(R.id.bs_web_container);
         if (webFragment == null) {

@@ -12,7 +12,7 @@ import app.common.wheel.WheelItem;
  * The hour column, 0-23.
  */
 public class WheelH extends WheelItem {
-    private NumberPicker picker;
+    private transient NumberPicker picker;
 
     public WheelH(Context context) {
         super(context);

@@ -13,7 +13,7 @@ import app.common.wheel.WheelItem;
  * The minute column, in steps of interval minutes (1 by default).
  */
 public class WheelM extends WheelItem {
-    private NumberPicker picker;
+    private transient NumberPicker picker;
     private int interval = 1;
 
     public WheelM(Context context) {

@@ -13,10 +13,10 @@ import app.common.wheel.WheelItem;
  * The date column: year, month (1-12) and day pickers; the days follow the month.
  */
 public class WheelYMD extends WheelItem {
-    private LinearLayout view;
-    private NumberPicker yearPicker;
-    private NumberPicker monthPicker;
-    private NumberPicker dayPicker;
+    private transient LinearLayout view;
+    private transient NumberPicker yearPicker;
+    private transient NumberPicker monthPicker;
+    private transient NumberPicker dayPicker;
 
     public WheelYMD(Context context) {
         super(context);
