@@ -129,6 +129,7 @@ public final class Engine {
         nextNumber = 10000001L;
         asrServiceBought = false;
         Natives.reset();
+        ShadowVideoJNI.reset();
     }
 
     // ---- the server's accounts
@@ -197,6 +198,7 @@ public final class Engine {
             long added = Natives.newRecord("ListMeetingUserInfo");
             Natives.addStruct(added, ShadowMeetingUsersJNI.userInfo(meeting, member));
             event("OnBroadcastUserAdded", meeting.mid, added);
+            event("OnInteractiveUserAdded", meeting.mid, added);
         }
         return member;
     }

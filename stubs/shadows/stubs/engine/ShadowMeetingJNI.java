@@ -78,6 +78,7 @@ public class ShadowMeetingJNI {
         Engine.event("OnConnecting", meeting.mid);
         Engine.event("OnConnected", meeting.mid);
         Engine.event("OnCurrentUserChange", meeting.mid, ShadowMeetingUsersJNI.userInfo(meeting, self), 0L);
+        ShadowMeetingUsersJNI.rosterLater(meeting);
         return Natives.record("MeetingI32Response", "bizCode", Engine.OK, "message", "", "data", meeting.mid);
     }
 

@@ -5,6 +5,9 @@ package stubs.engine;
 import com.lanvilio.aqua.common.types.ListInt;
 import com.lanvilio.aqua.meetingusers.types.UserQueryInfo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -61,7 +64,26 @@ public class ShadowMeetingUsersJNI {
         long info = Natives.record("MeetingUserInfo", "userId", member.userId, "displayName", member.displayName,
                 "subjectId", member.subjectId, "isHandUp", member.handUp);
         Natives.putStruct(info, "audio", Natives.record("MediaStream", "sendOn", member.audioOn, "deviceOn", member.audioOn, "recvOn", true));
-        Natives.putStruct(info, "video", Natives.record("MediaStream", "sendOn", member.videoOn, "deviceOn", member.videoOn, "recvOn", true));
+        Natives.putStruct(info, "video", Natives.record("MediaStream", "sendOn", member.videoOn, "deviceOn", member.videoOn, "recvOn", true,
+                "sourceId", member.userId));
         return info;
+    }
+
+    /**
+     * the roster of the meeting this device has just joined reaches it a moment after the
+     * connection, as the engine downloads it: the member observers hear that the list changed
+     */
+    static void rosterLater(Engine.Meeting meeting) {
+        int mid = meeting.mid;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> Engine.event("OnInteractiveUserFullyChanged", mid), 500);
+    }
+
+    /** a member leaves the meeting from its own device; the member observers hear of it */
+    public static void leaves(Engine.Meeting meeting, Engine.Member member) {
+        meeting.members.remove(member);
+        long deleted = Natives.newRecord("ListDeletedUser");
+        Natives.addStruct(deleted, Natives.record("DeletedUser", "userId", member.userId, "bizCode", Engine.OK, "message", ""));
+        Engine.event("OnBroadcastUserDeleted", meeting.mid, deleted);
+        Engine.event("OnInteractiveUserDeleted", meeting.mid, deleted);
     }
 }

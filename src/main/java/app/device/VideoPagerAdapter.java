@@ -150,6 +150,8 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
         this.pagerModels.clear();
         this.pagerModels.addAll(pagerModels);
         updateScreenSize();
+        // the pager takes the new pages at once (it checks the count on each layout pass)
+        notifyDataSetChanged();
     }
 
     /**
@@ -163,10 +165,9 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Despite its name, this override detaches the child whose tag matches the object, then
-        // moves that view from attachedViews into recycledViews under the same type so
-        // obtainViewForType can reuse it.
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // Detaches the child whose tag matches the object, then moves that view from
+        // attachedViews into recycledViews under the same type so obtainViewForType can reuse it.
         Logger.info(TAG, "[destroyItem] " + position);
         View removeView = null;
         for (int i = 0; i < container.getChildCount(); i++) {
@@ -222,6 +223,8 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
                     && pagerModelObject.getPosition() == currentPosition) {
                 itemPosition = currentPosition;
                 Logger.info(TAG, "[getItemPosition] update current pos:" + currentPosition);
+                // the kept page shows the new model of its place
+                getPrimaryItem(pagerView.getViewPager(), object, currentPosition);
                 return itemPosition;
             }
         }
@@ -278,10 +281,9 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.destroyItem(container, position, object);
-        // The last position passed here becomes currentPosition, which getItemPosition and
-        // mergePagerModels compare against.
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // The page shown becomes currentPosition, which getItemPosition and mergePagerModels
+        // compare against.
         currentPosition = position;
     }
 

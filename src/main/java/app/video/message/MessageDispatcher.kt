@@ -9,8 +9,9 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * A worker thread with one message queue. Submitted tasks run [TaskCallback.process] on the
- * worker and hand their result to [TaskCallback.onResult] on the main thread; plain runnables and
- * "what" messages run on the worker too, the messages going to every [MessageListener].
+ * worker and hand their result to [TaskCallback.onResult] on the main thread; posted runnables
+ * (the results the worker hands on) run on the main thread, the others and "what" messages on the
+ * worker, the messages going to every [MessageListener].
  */
 open class MessageDispatcher<P, R>(threadName: String) {
 
@@ -31,8 +32,9 @@ open class MessageDispatcher<P, R>(threadName: String) {
     /** Token of the queued submitted tasks and their undelivered results, dropped by cancelAll. */
     private val taskToken = Any()
 
+    /** Runs on the main thread, where the results reach the screen. */
     fun post(runnable: Runnable) {
-        workHandler.post(runnable)
+        mainHandler.post(runnable)
     }
 
     /** Runs ahead of everything already queued. */

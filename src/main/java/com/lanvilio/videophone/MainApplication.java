@@ -18,6 +18,7 @@ import app.core.module.router.Router;
 import app.log.Logger;
 import app.main.LogBridge;
 import app.main.MeetingServiceBridge;
+import app.annotate2.AnnotateService;
 import app.video.LayoutModelHolder;
 
 /**
@@ -59,6 +60,8 @@ public class MainApplication extends Application {
 
             @Override
             public void onInitFinish() {
+                // annotation and the render engine that draws the meeting's video windows
+                AnnotateService.INSTANCE.init();
                 ServiceManager.getH5Service().getServiceInfoByRegion(null);
                 ServiceManager.getYtmsService().addUpgradeObserver(new UpgradeObserver() {
                     @Override

@@ -1,0 +1,124 @@
+package app.layout;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.lanvilio.JoinMeetingActivity;
+import com.lanvilio.call.ForegroundService;
+import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.main.guide.GuideActivity;
+import com.lanvilio.view.JoinMeetingDropEditText;
+import com.lanvilio.yltalk.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.device.VideoPagerAdapter;
+import app.video.VideoLayoutState;
+import stubs.engine.Engine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The meeting screen reached from the app's start, and what its video pages show. */
+final class MeetingScreen {
+
+    private static ActivityController<MeetingCallActivity> screen;
+
+    private MeetingScreen() {
+    }
+
+    /** from the launcher: the guide, join by number and name, the meeting screen once the layout settled */
+    static MeetingCallActivity join(Engine.Meeting meeting, String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class),
+                Robolectric.setupService(ForegroundService.class).onBind(null));
+        GuideActivity guide = GuideLoginTest.agreedGuide();
+        guide.joinMeetingButton.performClick();
+        GuideLoginTest.idle();
+        JoinMeetingActivity join = (JoinMeetingActivity) GuideLoginTest.follow(guide);
+        ((TextView) join.findViewById(R.id.et_name)).setText(name);
+        ((JoinMeetingDropEditText) join.findViewById(R.id.et_meeting_id)).setText(meeting.number);
+        ((Switch) join.findViewById(R.id.open_camera)).setChecked(false);
+        join.findViewById(R.id.btn_join).performClick();
+        GuideLoginTest.idle();
+        Intent next = shadowOf(join).getNextStartedActivity();
+        screen = Robolectric.buildActivity(MeetingCallActivity.class, next).setup();
+        settle();
+        return screen.get();
+    }
+
+    /** the meeting screen goes away (pause, stop, destroy), as when the meeting is over */
+    static void close() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+            screen = null;
+        }
+    }
+
+    /** lets the engine's events, the debounced member loads and the layout threads run out */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(15);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    static VideoPagerAdapter pages(MeetingCallActivity call) {
+        return (VideoPagerAdapter) call.viewGroup.videoPagerView.getViewPager().getAdapter();
+    }
+
+    /** the names of the members a page shows, in window order */
+    static List<String> names(VideoLayoutState page) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < page.getUnitCount(); i++) {
+            out.add(page.getMemberInfo(i).getDisplayName());
+        }
+        return out;
+    }
+
+    /** the visible texts of a view and its children */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** a meeting on the server that the given number of other members are in */
+    static Engine.Meeting meetingWith(int others) {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        othersJoin(meeting, 1, others);
+        return meeting;
+    }
+
+    /** registered accounts that join the meeting from their own devices, camera on */
+    static List<Engine.Member> othersJoin(Engine.Meeting meeting, int from, int to) {
+        List<Engine.Member> out = new ArrayList<>();
+        for (int i = from; i <= to; i++) {
+            Engine.Member member = Engine.joinAs(meeting, Engine.registerAccount("user" + i, "secret", "User " + i));
+            member.videoOn = true;
+            out.add(member);
+        }
+        return out;
+    }
+}
