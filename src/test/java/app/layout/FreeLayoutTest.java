@@ -1,6 +1,11 @@
 package app.layout;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
 import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.view.svc.SvcDoubleVideoView;
+import com.lanvilio.call.view.svc.ZoomLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,11 +23,13 @@ import stubs.engine.ShadowVideoJNI;
 import static app.layout.MeetingScreen.names;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The meeting screen's free layout, computed from the meeting's members: the pip page (big window
- * and small window) and the gallery pages.
+ * and small window, swapped by a click, its video's edge glow) and the gallery pages, with the
+ * streams they subscribe.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeLayoutTest {
@@ -77,5 +84,34 @@ public class FreeLayoutTest {
         MeetingScreen.settle();
         assertEquals(Arrays.asList("Bob", "User 1", "User 2"), names(pages.getPagerModel(1)));
         assertEquals(Arrays.asList(1, 2), new ArrayList<>(ShadowVideoJNI.subscribedVideo().keySet()));
+    }
+
+    @Test
+    public void pipSmallWindowSwapsWithTheBigOne() throws Exception {
+        Engine.Meeting meeting = MeetingScreen.meetingWith(1);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        SvcDoubleVideoView pip = (SvcDoubleVideoView) MeetingScreen.pages(call).getSvcView();
+        assertEquals(Arrays.asList("User 1"), MeetingScreen.texts(pip.bigPipView));
+        assertArrayEquals(new int[] {1280, 720}, ShadowVideoJNI.subscribedVideo().get(1));
+
+        pip.smallVideoContainer.performClick();
+        MeetingScreen.settle();
+        assertEquals(Arrays.asList("Bob"), MeetingScreen.texts(pip.bigPipView));
+        // the member now in the small window is received at the small size
+        assertArrayEquals(new int[] {320, 180}, ShadowVideoJNI.subscribedVideo().get(1));
+    }
+
+    /** the big window's video, dragged past its left edge, pulls the edge glow */
+    @Test
+    public void draggingTheBigVideoPastItsEdgeGlows() throws Exception {
+        MeetingCallActivity call = MeetingScreen.join(MeetingScreen.meetingWith(1), "Bob");
+        ZoomLayout big = ((SvcDoubleVideoView) MeetingScreen.pages(call).getSvcView()).bigPipView.zoomLayout;
+        long t = SystemClock.uptimeMillis();
+        big.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        for (int x = 80; x <= 200; x += 30) {
+            big.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, 50, 0));
+        }
+        assertTrue(big.leftOverscrolling);
+        assertFalse(big.leftEdgeEffect.isFinished());
     }
 }

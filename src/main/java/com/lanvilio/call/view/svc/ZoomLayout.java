@@ -16,7 +16,7 @@ import android.widget.OverScroller;
 import com.lanvilio.ylservice.model.VideoSession;
 
 import app.annotate2.AnnotateService;
-import android.support.v4.widget.EdgeEffectCompat;
+import app.pip.EdgeGlowEffect;
 
 /**
  * a layout that zooms and scrolls its first child
@@ -50,7 +50,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
     public GestureDetector gestureDetector;
     public VelocityTracker velocityTracker;
 
-    public EdgeEffectCompat leftEdgeEffect, rightEdgeEffect, topEdgeEffect, bottomEdgeEffect;
+    public EdgeGlowEffect leftEdgeEffect, rightEdgeEffect, topEdgeEffect, bottomEdgeEffect;
 
     // zooming and scrolling
     public int offsetX, offsetY, leftOverscroll, rightOverscroll, topOverscroll, bottomOverscroll;
@@ -122,10 +122,10 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         }
         gestureDetector = new GestureDetector(getContext(), gestureListener);
 
-        leftEdgeEffect = new EdgeEffectCompat(context);
-        rightEdgeEffect = new EdgeEffectCompat(context);
-        topEdgeEffect = new EdgeEffectCompat(context);
-        bottomEdgeEffect = new EdgeEffectCompat(context);
+        leftEdgeEffect = new EdgeGlowEffect(context);
+        rightEdgeEffect = new EdgeGlowEffect(context);
+        topEdgeEffect = new EdgeGlowEffect(context);
+        bottomEdgeEffect = new EdgeGlowEffect(context);
 
         // ViewGroup skips draw() by default, and the edge effects are painted there.
         setWillNotDraw(false);
@@ -313,16 +313,16 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         if (scroller.computeScrollOffset()) {
             // A fling that reaches a bound feeds its current velocity into that edge's glow.
             if (scroller.getCurrX() <= getZoomTarget().getLeft() && scroller.getCurrX() != getScrollX()) {
-                leftEdgeEffect.onAbsorb((int) scroller.getCurrVelocity());
+                leftEdgeEffect.release((int) scroller.getCurrVelocity());
             }
             if (scroller.getCurrX() >= getZoomTarget().getRight() - getWidth() && scroller.getCurrX() != getScrollX()) {
-                rightEdgeEffect.onAbsorb((int) scroller.getCurrVelocity());
+                rightEdgeEffect.release((int) scroller.getCurrVelocity());
             }
             if (scroller.getCurrY() <= getZoomTarget().getTop() && scroller.getCurrY() != getScrollY()) {
-                topEdgeEffect.onAbsorb((int) scroller.getCurrVelocity());
+                topEdgeEffect.release((int) scroller.getCurrVelocity());
             }
             if (scroller.getCurrY() >= getZoomTarget().getBottom() - getHeight() && scroller.getCurrY() != getScrollY()) {
-                bottomEdgeEffect.onAbsorb((int) scroller.getCurrVelocity());
+                bottomEdgeEffect.release((int) scroller.getCurrVelocity());
             }
 
             // Goes through the clamping scrollTo override.
@@ -514,7 +514,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
             case MotionEvent.ACTION_POINTER_DOWN:
                 // A second finger turns off edge-glow drawing until up or cancel.
                 scrollEnabled = false;
-                leftEdgeEffect.finish();
+                leftEdgeEffect.reset();
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Dragging starts only past the slop. The last touch is reset at that moment so
@@ -601,7 +601,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
             if (leftEdgeHit) {
                 leftOverscrolling = true;
                 leftOverscroll += Math.abs(x - getZoomTarget().getLeft());
-                leftEdgeEffect.onPull(leftOverscroll * 1f / getWidth());
+                leftEdgeEffect.pull(leftOverscroll * 1f / getWidth());
                 invalidate = true;
             } else {
                 leftOverscrolling = false;
@@ -618,7 +618,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
             if (rightEdgeHit) {
                 rightOverscrolling = true;
                 rightOverscroll += Math.abs(x - getZoomTarget().getRight() + getWidth());
-                rightEdgeEffect.onPull(rightOverscroll * 1f / getWidth());
+                rightEdgeEffect.pull(rightOverscroll * 1f / getWidth());
                 invalidate = true;
             } else {
                 rightOverscrolling = false;
@@ -634,7 +634,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         if (y < getZoomTarget().getTop()) {
             if (topEdgeHit) {
                 topOverscroll += Math.abs(y - getZoomTarget().getTop());
-                topEdgeEffect.onPull(topOverscroll * 1f / getHeight());
+                topEdgeEffect.pull(topOverscroll * 1f / getHeight());
                 invalidate = true;
             } else {
                 topEdgeHit = true;
@@ -649,7 +649,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         if (y > getZoomTarget().getBottom() - getHeight()) {
             if (bottomEdgeHit) {
                 bottomOverscroll += Math.abs(y - getZoomTarget().getBottom() + getHeight());
-                bottomEdgeEffect.onPull(bottomOverscroll * 1f / getHeight());
+                bottomEdgeEffect.pull(bottomOverscroll * 1f / getHeight());
                 invalidate = true;
             } else {
                 bottomEdgeHit = true;
