@@ -80,7 +80,9 @@ public class ShadowMeetingUsersJNI {
 
     /** a member leaves the meeting from its own device; the member observers hear of it */
     public static void leaves(Engine.Meeting meeting, Engine.Member member) {
-        meeting.members.remove(member);
+        synchronized (Engine.class) {
+            meeting.members.remove(member);
+        }
         long deleted = Natives.newRecord("ListDeletedUser");
         Natives.addStruct(deleted, Natives.record("DeletedUser", "userId", member.userId, "bizCode", Engine.OK, "message", ""));
         Engine.event("OnBroadcastUserDeleted", meeting.mid, deleted);
