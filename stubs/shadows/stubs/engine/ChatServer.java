@@ -2,14 +2,19 @@
 // (com.lanvilio.group.Group, com.lanvilio.chat.Chat): one small in-memory model of the groups
 // (owner, managers, members, public flag, notice), the group notices, the records of the sessions,
 // the files and the users' collections. The user is the account logged in on the engine
-// (Engine.current()). ShadowGroup and ShadowChat turn the faces' native calls into calls on it.
+// (Engine.current()). ShadowGroup and ShadowChat turn the faces' native calls into calls on it; the
+// chat observer the app set hears, on the main looper, the answers to its sends, the records other
+// members post to it and its file transfers (a transfer moves CHUNK bytes each time its progress
+// is asked for).
 package stubs.engine;
 
+import com.lanvilio.chat.ChatObserver;
 import com.lanvilio.chat.types.CollectionInfo;
 import com.lanvilio.chat.types.DeleteCollectionsResult;
 import com.lanvilio.chat.types.DownloadFileResult;
 import com.lanvilio.chat.types.FetchCollectionListResult;
 import com.lanvilio.chat.types.FetchGroupNotifyListResult;
+import com.lanvilio.chat.types.FetchRecordListResult;
 import com.lanvilio.chat.types.FetchRecordResult;
 import com.lanvilio.chat.types.FetchSessionListResult;
 import com.lanvilio.chat.types.FetchUnreadCountResult;
@@ -49,6 +54,8 @@ public final class ChatServer {
     public static final int ERR_MEMBER_LIMIT = 601405;
     public static final int MEMBER_LIMIT = 500;
     private static final int SESSION_PAGE = 50;
+    /** bytes a download moves each time its progress is asked for */
+    public static final long CHUNK = 256 * 1024;
 
     /** A group of the server; memberIds holds everyone in it, owner and managers too. */
     public static final class Group {
@@ -78,10 +85,10 @@ public final class ChatServer {
     public static final class Record {
         public final String id;
         final SessionType type;
-        final String toId;
-        final String senderId;
+        public final String toId;
+        public final String senderId;
         final MediaType mediaType;
-        final String content;
+        public final String content;
         final long time;
         final String fileId;
         final Set<String> readBy = new LinkedHashSet<>();
@@ -110,12 +117,15 @@ public final class ChatServer {
     private static final List<Object[]> NOTICES = new ArrayList<>();
     /** file id to {name, size} */
     private static final Map<String, Object[]> FILES = new LinkedHashMap<>();
-    /** transfer id to {total, transferred}; the files this device has downloaded */
+    /** transfer id to {total, transferred} and to its file; the files this device has downloaded */
     private static final Map<String, long[]> TRANSFERS = new LinkedHashMap<>();
+    private static final Map<String, String> TRANSFER_FILES = new LinkedHashMap<>();
     private static final Set<String> DOWNLOADED = new LinkedHashSet<>();
     /** collections: {collection id, user, record}, newest last */
     private static final List<Object[]> COLLECTIONS = new ArrayList<>();
     private static int nextId = 1;
+    /** the app's observer: set once the SDK is up, it lives as long as the process */
+    private static ChatObserver observer;
 
     private ChatServer() {
     }
@@ -126,6 +136,7 @@ public final class ChatServer {
         NOTICES.clear();
         FILES.clear();
         TRANSFERS.clear();
+        TRANSFER_FILES.clear();
         DOWNLOADED.clear();
         COLLECTIONS.clear();
         nextId = 1;
@@ -156,7 +167,21 @@ public final class ChatServer {
         Record record = new Record("record-" + nextId++, type, toId, senderUid, mediaType, content, System.currentTimeMillis(), fileId);
         record.readBy.add(senderUid);
         RECORDS.add(record);
+        final String me = me();
+        if (me != null && !me.equals(senderUid) && visible(record, me)) {
+            final RecordInfo info = info(record, me);
+            Engine.post(() -> {
+                if (observer != null) {
+                    observer.onRecordReceived(info);
+                }
+            });
+        }
         return record;
+    }
+
+    /** the records the server holds, oldest first */
+    public static synchronized List<Record> records() {
+        return new ArrayList<>(RECORDS);
     }
 
     /** the user keeps the record in his collections */
@@ -324,21 +349,81 @@ public final class ChatServer {
         return new FetchGroupNotifyListResult(me == null ? Engine.ERR_NOT_LOGGED_IN : OK, found);
     }
 
-    /** a download of a file the server holds: this device has it at once */
+    /** starts downloading a file the server holds */
     static synchronized DownloadFileResult downloadFile(String fileId) {
         Object[] file = fileId == null ? null : FILES.get(fileId);
         if (file == null) {
             return new DownloadFileResult(ERR_NOT_FOUND, null);
         }
         String transferId = "transfer-" + nextId++;
-        TRANSFERS.put(transferId, new long[]{(Long) file[1], (Long) file[1]});
-        DOWNLOADED.add(fileId);
+        TRANSFERS.put(transferId, new long[]{(Long) file[1], 0});
+        TRANSFER_FILES.put(transferId, fileId);
+        transferEvent(fileId, TransferStatus.TRANSFERING);
         return new DownloadFileResult(OK, transferId);
     }
 
+    /** the transfer moves on by CHUNK; once all is there the file is this device's */
     static synchronized TransferProgress fetchTransferProgress(String transferId) {
         long[] transfer = transferId == null ? null : TRANSFERS.get(transferId);
-        return transfer == null ? new TransferProgress(0, 0) : new TransferProgress(transfer[0], transfer[1]);
+        if (transfer == null) {
+            return new TransferProgress(0, 0);
+        }
+        if (transfer[1] < transfer[0]) {
+            transfer[1] = Math.min(transfer[0], transfer[1] + CHUNK);
+            if (transfer[1] == transfer[0] && DOWNLOADED.add(TRANSFER_FILES.get(transferId))) {
+                transferEvent(TRANSFER_FILES.get(transferId), TransferStatus.SUCCESS);
+            }
+        }
+        return new TransferProgress(transfer[0], transfer[1]);
+    }
+
+    static void setObserver(ChatObserver chatObserver) {
+        observer = chatObserver;
+    }
+
+    /** the user sends a text to a session; the observer hears the answer under the id returned */
+    static synchronized String sendText(String sessionId, SessionType type, String content) {
+        final String requestId = "request-" + nextId++;
+        String me = me();
+        Group group = type == SessionType.GROUP_CHAT ? GROUPS.get(sessionId) : null;
+        final int code = me == null ? Engine.ERR_NOT_LOGGED_IN
+                : type == SessionType.GROUP_CHAT && (group == null || !group.memberIds.contains(me)) ? ERR_NOT_ALLOWED : OK;
+        final RecordInfo info = code == OK ? info(post(type, sessionId, me, MediaType.TEXT, content, null, 0), me) : null;
+        Engine.post(() -> {
+            if (observer != null) {
+                observer.onRecordSent(requestId, code, info);
+            }
+        });
+        return requestId;
+    }
+
+    /** the newest count records of the user's session, oldest first; he has read them now */
+    static synchronized FetchRecordListResult fetchRecords(String sessionId, SessionType type, int count) {
+        String me = me();
+        ArrayList<RecordInfo> found = new ArrayList<>();
+        for (int i = RECORDS.size() - 1; me != null && i >= 0 && found.size() < count; i--) {
+            Record record = RECORDS.get(i);
+            if (visible(record, me) && record.sessionFor(me).equals(sessionId)) {
+                record.readBy.add(me);
+                found.add(0, info(record, me));
+            }
+        }
+        return new FetchRecordListResult(me == null ? Engine.ERR_NOT_LOGGED_IN : OK, found);
+    }
+
+    /** the user keeps a record of his session in his collections */
+    static synchronized FetchCollectionListResult collectRecord(String sessionId, SessionType type, String recordId) {
+        String me = me();
+        for (Record record : RECORDS) {
+            if (me != null && record.id.equals(recordId) && visible(record, me) && record.sessionFor(me).equals(sessionId)) {
+                String id = collect(me, record);
+                Group group = record.type == SessionType.GROUP_CHAT ? GROUPS.get(record.toId) : null;
+                ArrayList<CollectionInfo> made = new ArrayList<>();
+                made.add(new CollectionInfo(id, group == null ? null : group.name, info(record, me)));
+                return new FetchCollectionListResult(OK, made);
+            }
+        }
+        return new FetchCollectionListResult(me == null ? Engine.ERR_NOT_LOGGED_IN : ERR_NOT_FOUND, null);
     }
 
     /** kinds: 0 pictures, 1 texts, 2 files, 3 voices, 4 all */
@@ -420,6 +505,21 @@ public final class ChatServer {
         return new RecordInfo(record.id, record.sessionFor(uid), record.type, record.senderId, name(record.senderId), record.mediaType,
                 record.content, record.time, record.fileId, file == null ? null : (String) file[0], file == null ? 0 : (Long) file[1],
                 file == null ? null : DOWNLOADED.contains(record.fileId) ? TransferStatus.SUCCESS : TransferStatus.WAITING);
+    }
+
+    /** tells the observer of a transfer of the file, in the session of each record that carries it */
+    private static void transferEvent(String fileId, TransferStatus status) {
+        String me = me();
+        for (Record record : RECORDS) {
+            if (me != null && fileId.equals(record.fileId) && visible(record, me)) {
+                final String sessionId = record.sessionFor(me);
+                Engine.post(() -> {
+                    if (observer != null) {
+                        observer.onFileTransfer(sessionId, fileId, status);
+                    }
+                });
+            }
+        }
     }
 
     private static void notice(String uid, Group group, String fromUid, MediaSubType subType, String content) {

@@ -3,10 +3,12 @@
 // (ChatServer).
 package stubs.engine;
 
+import com.lanvilio.chat.ChatObserver;
 import com.lanvilio.chat.types.DeleteCollectionsResult;
 import com.lanvilio.chat.types.DownloadFileResult;
 import com.lanvilio.chat.types.FetchCollectionListResult;
 import com.lanvilio.chat.types.FetchGroupNotifyListResult;
+import com.lanvilio.chat.types.FetchRecordListResult;
 import com.lanvilio.chat.types.FetchRecordResult;
 import com.lanvilio.chat.types.FetchSessionListResult;
 import com.lanvilio.chat.types.FetchUnreadCountResult;
@@ -64,5 +66,25 @@ public class ShadowChat {
     @Implementation
     protected static DeleteCollectionsResult deleteCollections(ArrayList<String> ids) {
         return ChatServer.deleteCollections(ids);
+    }
+
+    @Implementation
+    protected static void setObserver(ChatObserver observer) {
+        ChatServer.setObserver(observer);
+    }
+
+    @Implementation
+    protected static String sendText(String sessionId, SessionType sessionType, String content) {
+        return ChatServer.sendText(sessionId, sessionType, content);
+    }
+
+    @Implementation
+    protected static FetchRecordListResult fetchRecords(String sessionId, SessionType sessionType, int count) {
+        return ChatServer.fetchRecords(sessionId, sessionType, count);
+    }
+
+    @Implementation
+    protected static FetchCollectionListResult collectRecord(String sessionId, SessionType sessionType, String recordId) {
+        return ChatServer.collectRecord(sessionId, sessionType, recordId);
     }
 }

@@ -197,7 +197,7 @@ public class TransferGroupPage extends BaseSelectPage {
                 }
             });
             // Back or an outside tap cannot dismiss the confirmation. Only its buttons can.
-            dialog.setCancelable(false);
+            dialog.showDialog(false);
         } else {
             activity.getActivity().setResult(Activity.RESULT_CANCELED, null);
             activity.finish();

@@ -4,6 +4,7 @@ import com.lanvilio.chat.types.DeleteCollectionsResult;
 import com.lanvilio.chat.types.DownloadFileResult;
 import com.lanvilio.chat.types.FetchCollectionListResult;
 import com.lanvilio.chat.types.FetchGroupNotifyListResult;
+import com.lanvilio.chat.types.FetchRecordListResult;
 import com.lanvilio.chat.types.FetchRecordResult;
 import com.lanvilio.chat.types.FetchSessionListResult;
 import com.lanvilio.chat.types.FetchUnreadCountResult;
@@ -70,4 +71,25 @@ public final class Chat {
      * Removes these collections of the user.
      */
     public static native DeleteCollectionsResult deleteCollections(ArrayList<String> ids);
+
+    /**
+     * Hands the engine's chat events to the observer (null: to no one).
+     */
+    public static native void setObserver(ChatObserver observer);
+
+    /**
+     * Sends a text to a session; it returns at once with the request's id, under which the
+     * observer hears the answer (onRecordSent).
+     */
+    public static native String sendText(String sessionId, SessionType sessionType, String content);
+
+    /**
+     * The newest count records of a session, oldest first; the user has read them then.
+     */
+    public static native FetchRecordListResult fetchRecords(String sessionId, SessionType sessionType, int count);
+
+    /**
+     * Keeps a record of a session in the user's collections; the answer holds the new collection.
+     */
+    public static native FetchCollectionListResult collectRecord(String sessionId, SessionType sessionType, String recordId);
 }

@@ -4,24 +4,40 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.ylim.R;
+import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.chat.data.Collection;
+import com.lanvilio.ylservice.listener.RecentMessageListener;
+import com.lanvilio.ylservice.manager.CollectionManager;
+import com.lanvilio.ylservice.manager.MessageManager;
+import com.lanvilio.ylservice.manager.NotifyManager;
 import com.lanvilio.ylservice.manager.UserManager;
 
 import app.chat.group.ChatPresenter;
 import app.chat.group.GroupChatPresenter;
+import app.module.base.adapter.BaseListAdapter;
+import app.core.base.callback.ResultCallback;
+import app.core.base.util.ToastUtil;
 import lib.base.chat.view.manager.ChatManager;
+
+import java.util.List;
 
 /**
  * The chat with one peer, group or service ("id" the peer or group, "sessionId" the session,
  * "name" the title, "recordId" a message to show, "sessionType" 1 single, 2 group, 3 file helper /
  * my device, 4 service, "mute" whether the session is muted). While it is open the session counts
- * as entered (ChatManager), so its new messages raise no notice.
+ * as entered (ChatManager), so its new messages raise no notice. It lists the session's newest
+ * records (again whenever the sessions change), sends the text typed, and a long press collects a
+ * record.
  */
 public class ChatActivity extends YlTitleBarActivity {
     public static final String KEY_ID = "id";
@@ -30,8 +46,12 @@ public class ChatActivity extends YlTitleBarActivity {
     public static final String KEY_RECORD_ID = "recordId";
     public static final String KEY_SESSION_TYPE = "sessionType";
     public static final String KEY_MUTE = "mute";
+    /** how many of the newest records the chat lists */
+    public static final int RECORD_COUNT = 50;
 
     public String sessionId;
+    public int sessionType;
+    public RecordAdapter recordAdapter;
     public ChatPresenter presenter;
     public ChatInputPanel chatInputPanel;
     public ListView listView;
@@ -157,7 +177,26 @@ public class ChatActivity extends YlTitleBarActivity {
         setTitle(name);
         TextView empty = (TextView) findViewById(R.id.tv_chat_empty);
         empty.setText(R.string.chat_no_message);
+        sessionType = intent.getIntExtra(KEY_SESSION_TYPE, 1);
         listView = (ListView) findViewById(R.id.lv_chat);
+        listView.setEmptyView(empty);
+        recordAdapter = new RecordAdapter();
+        listView.setAdapter(recordAdapter);
+        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                collect(recordAdapter.getItem(position));
+                return true;
+            }
+        });
+        findViewById(R.id.btn_chat_send).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                send();
+            }
+        });
+        NotifyManager.registerRecentMessageLsnr(recentListener);
+        loadRecords();
         chatInputPanel = new ChatInputPanel(findViewById(R.id.chat_edit_bar), new Runnable() {
             @Override
             public void run() {
@@ -166,7 +205,7 @@ public class ChatActivity extends YlTitleBarActivity {
                 }
             }
         });
-        if (intent.getIntExtra(KEY_SESSION_TYPE, 1) == 2) {
+        if (sessionType == 2) {
             presenter = new GroupChatPresenter(this);
             presenter.bindGroup(sessionId);
             setTitleBarText(2, getString(R.string.chat_group_setting));
@@ -184,6 +223,86 @@ public class ChatActivity extends YlTitleBarActivity {
                     presenter.onMenuItemSelected(R.id.action_publish);
                 }
             });
+        }
+    }
+
+    /**
+     * A record came or went: the list is read again.
+     */
+    public RecentMessageListener recentListener = new RecentMessageListener() {
+        @Override
+        public void onMsgRecentListUpdate() {
+            loadRecords();
+        }
+    };
+
+    /**
+     * Lists the session's newest records, at the record asked for (else at the newest).
+     */
+    public void loadRecords() {
+        MessageManager.fetchRecords(sessionId, sessionType, RECORD_COUNT, new ResultCallback<List<ChatRecordData>, String>(getAnalyzer()) {
+            @Override
+            public void onSuccess(List<ChatRecordData> result) {
+                recordAdapter.setData(result);
+                String recordId = getIntent().getStringExtra(KEY_RECORD_ID);
+                for (int i = 0; i < result.size(); i++) {
+                    if (result.get(i).getRecordId().equals(recordId)) {
+                        listView.setSelection(i);
+                        return;
+                    }
+                }
+                scrollToBottom();
+            }
+        });
+    }
+
+    /**
+     * Sends the text typed; once the server has it the box is emptied.
+     */
+    public void send() {
+        final String text = chatInputPanel.getEditText().getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        MessageManager.sendText(sessionId, sessionType, text, new ResultCallback<ChatRecordData, ChatRecordData>(getAnalyzer()) {
+            @Override
+            public void onSuccess(ChatRecordData record) {
+                chatInputPanel.getEditText().setText("");
+            }
+
+            @Override
+            public void onFailure(ChatRecordData record) {
+                ToastUtil.show(ChatActivity.this, R.string.chat_send_failed);
+            }
+        });
+    }
+
+    public void collect(ChatRecordData record) {
+        CollectionManager.getInstance().collect(sessionId, sessionType, record.getRecordId(), new ResultCallback<Collection, Integer>(getAnalyzer()) {
+            @Override
+            public void onSuccess(Collection collection) {
+                ToastUtil.show(ChatActivity.this, R.string.chat_collected);
+            }
+        });
+    }
+
+    /**
+     * The rows of the records: who sent it, and what.
+     */
+    public class RecordAdapter extends BaseListAdapter<ChatRecordData> {
+        public RecordAdapter() {
+            super(ChatActivity.this);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(ChatActivity.this).inflate(android.R.layout.simple_list_item_2, parent, false);
+            }
+            ChatRecordData record = getItem(position);
+            ((TextView) convertView.findViewById(android.R.id.text1)).setText(record.getSender().getUserName());
+            ((TextView) convertView.findViewById(android.R.id.text2)).setText(record.getContent());
+            return convertView;
         }
     }
 
@@ -241,6 +360,7 @@ public class ChatActivity extends YlTitleBarActivity {
 
     @Override
     public void onDestroy() {
+        NotifyManager.unRegisterRecentMessageLsnr(recentListener);
         if (presenter != null) {
             presenter.unbindGroup();
             presenter.onClose();

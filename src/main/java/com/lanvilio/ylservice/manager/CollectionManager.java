@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The user's collected chat messages, listed and deleted through the chat engine
+ * The user's collected chat messages, collected, listed and deleted through the chat engine
  * (com.lanvilio.chat.Chat).
  */
 public class CollectionManager {
@@ -75,6 +75,33 @@ public class CollectionManager {
                     collections.add(toCollection(info));
                 }
                 succeed(collections);
+            }
+        }.start();
+    }
+
+    /**
+     * Collects a record of a session; the callback hears the new collection, and so do the
+     * listeners.
+     */
+    public void collect(final String sessionId, final int sessionType, final String recordId, ResultCallback<Collection, Integer> callback) {
+        new EngineJob<Collection, Integer>(TAG + "-collect", callback) {
+            @Override
+            void call() {
+                FetchCollectionListResult answer = Chat.collectRecord(sessionId, ModelUtil.revertChatType(sessionType), recordId);
+                if (answer == null || answer.getReasonCode() != 0 || answer.getCollectionList().isEmpty()) {
+                    fail(answer == null ? null : answer.getReasonCode());
+                    return;
+                }
+                final Collection collection = toCollection(answer.getCollectionList().get(0));
+                succeed(collection);
+                JobExecutor.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (CollectionChangeListener listener : mListeners) {
+                            listener.onAdd(collection);
+                        }
+                    }
+                });
             }
         }.start();
     }

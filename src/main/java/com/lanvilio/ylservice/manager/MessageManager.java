@@ -4,12 +4,14 @@ import android.os.AsyncTask;
 
 import com.lanvilio.chat.Chat;
 import com.lanvilio.chat.types.FetchGroupNotifyListResult;
+import com.lanvilio.chat.types.FetchRecordListResult;
 import com.lanvilio.chat.types.FetchRecordResult;
 import com.lanvilio.chat.types.FetchSessionListResult;
 import com.lanvilio.chat.types.FetchUnreadCountResult;
 import com.lanvilio.chat.types.GroupNotifyInfo;
 import com.lanvilio.chat.types.RecordInfo;
 import com.lanvilio.chat.types.SessionInfo;
+import com.lanvilio.ylservice.AnsyChatUtil;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
@@ -22,11 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chat messages: recent sessions, group notices, single records and unread counts, through the
- * chat engine (com.lanvilio.chat.Chat).
+ * Chat messages: recent sessions, a session's records, sending a text, group notices, single
+ * records and unread counts, through the chat engine (com.lanvilio.chat.Chat).
  */
 public class MessageManager {
     private static final String TAG = "MessageManager";
+    /** the texts sent and not yet answered, by the engine's request id */
+    private static final AnsyChatUtil<String, ChatRecordData> sSending = new AnsyChatUtil<>();
 
     public static AsyncTask fetchRecentSession(final int page, final int offset, ResultCallback<List<SessionData>, String> callback) {
         return new EngineJob<List<SessionData>, String>(TAG + "-fetchRecentSession", callback) {
@@ -102,6 +106,42 @@ public class MessageManager {
                 }
             }
         }.start();
+    }
+
+    /**
+     * The newest count records of a session (oldest first).
+     */
+    public static void fetchRecords(final String sessionId, final int sessionType, final int count, ResultCallback<List<ChatRecordData>, String> callback) {
+        new EngineJob<List<ChatRecordData>, String>(TAG + "-fetchRecords", callback) {
+            @Override
+            void call() {
+                FetchRecordListResult answer = Chat.fetchRecords(sessionId, ModelUtil.revertChatType(sessionType), count);
+                if (answer == null || answer.getReasonCode() != 0) {
+                    fail(answer == null ? null : String.valueOf(answer.getReasonCode()));
+                    return;
+                }
+                List<ChatRecordData> records = new ArrayList<>();
+                for (RecordInfo info : answer.getRecordList()) {
+                    records.add(toRecord(info, new ChatRecordData()));
+                }
+                succeed(records);
+            }
+        }.start();
+    }
+
+    /**
+     * Sends a text to the session; the callback (which must have a releasable owner) hears the
+     * stored record, or on failure none.
+     */
+    public static void sendText(String sessionId, int sessionType, String text, ResultCallback<ChatRecordData, ChatRecordData> callback) {
+        sSending.addRequest(Chat.sendText(sessionId, ModelUtil.revertChatType(sessionType), text), callback);
+    }
+
+    /**
+     * The engine's answer to a text sent.
+     */
+    static void onRecordSent(String requestId, int reasonCode, RecordInfo record) {
+        sSending.removeRequest(requestId, reasonCode == 0, record == null ? null : toRecord(record, new ChatRecordData()), reasonCode);
     }
 
     /**

@@ -3,12 +3,17 @@ package com.lanvilio.ylservice.manager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.lanvilio.chat.Chat;
+import com.lanvilio.chat.ChatObserver;
+import com.lanvilio.chat.types.RecordInfo;
+import com.lanvilio.common.types.TransferStatus;
 import com.lanvilio.ylservice.listener.FileListener;
 import com.lanvilio.ylservice.listener.GroupListener;
 import com.lanvilio.ylservice.listener.RecentMessageListener;
 import com.lanvilio.ylservice.listener.UiEventListener;
 import com.lanvilio.ylservice.listener.UserListener;
 import com.lanvilio.ylservice.utils.Function;
+import com.lanvilio.ylservice.utils.ModelUtil;
 
 import app.log.Logger;
 
@@ -36,7 +41,8 @@ public class NotifyManager {
     }
 
     /**
-     * Runs once the SDK has started (NativeInit).
+     * Runs once the SDK has started (NativeInit): from then on the chat engine's events reach the
+     * listeners.
      */
     public synchronized void init() {
         if (mInited) {
@@ -44,6 +50,24 @@ public class NotifyManager {
         }
         mInited = true;
         Logger.info(TAG, "init");
+        Chat.setObserver(new ChatObserver() {
+            @Override
+            public void onRecordSent(String requestId, int reasonCode, RecordInfo record) {
+                MessageManager.onRecordSent(requestId, reasonCode, record);
+                notifyRecentMessage(listener -> listener.onMsgRecentListUpdate());
+            }
+
+            @Override
+            public void onRecordReceived(RecordInfo record) {
+                notifyRecentMessage(listener -> listener.onMsgRecentListUpdate());
+            }
+
+            @Override
+            public void onFileTransfer(String sessionId, String fileId, TransferStatus status) {
+                int state = ModelUtil.convertChatFileStatus(status);
+                notifyFile(listener -> listener.onChatFileTransfer(sessionId, fileId, state, ""));
+            }
+        });
     }
 
     private static <L> void add(List<L> list, L listener) {
