@@ -31,8 +31,8 @@ public class MainActivity extends YlTitleBarActivity {
      * Tab type codes of TabAdapter and the route of the screen each one hosts. A tab whose route
      * gives no fragment is left out.
      */
-    public static final int[] TAB_TYPES = {0, 1, 3, 4};
-    public static final String[] TAB_ROUTES = {"/ylschedule/app/schedule", "/ylchat_home/app/chat/session", "/ylcalllog/app/calllog", "/ylsettings_home/app/setting"};
+    public static final int[] TAB_TYPES = {0, 1, 2, 3, 4};
+    public static final String[] TAB_ROUTES = {"/ylschedule/app/schedule", "/ylchat_home/app/chat/session", "/ylcontacts/app/contacts", "/ylcalllog/app/calllog", "/ylsettings_home/app/setting"};
 
     public TabStrip tabStrip;
     public List<Integer> tabTypes = new ArrayList<>();

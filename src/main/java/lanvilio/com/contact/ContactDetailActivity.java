@@ -52,7 +52,8 @@ public class ContactDetailActivity extends YlTitleBarActivity {
             public void onClick(View v) {
                 IChatRouter router = (IChatRouter) Router.getService("/ylchat/router");
                 if (router != null && contact != null) {
-                    router.openChat(ContactDetailActivity.this, contact.getId(), false);
+                    router.openNamedChat(ContactDetailActivity.this, contact.getId(),
+                            ((TextView) findViewById(R.id.tv_detail_name)).getText().toString(), false);
                 }
             }
         });

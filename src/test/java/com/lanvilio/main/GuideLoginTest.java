@@ -117,7 +117,7 @@ public class GuideLoginTest {
 
         assertTrue(login.isFinishing());
         MainActivity home = (MainActivity) follow(login);
-        assertEquals(Arrays.asList(0, 1, 3, 4), home.tabTypes);
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4), home.tabTypes);
         assertTrue(AppStart.texts(home).containsAll(Arrays.asList(home.getString(R.string.schedule_home_title),
                 home.getString(R.string.message), home.getString(R.string.calllog_home_title), home.getString(R.string.settings_me_title))));
         assertEquals("alice", Engine.current().userName);

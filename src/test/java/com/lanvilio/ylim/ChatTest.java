@@ -50,7 +50,21 @@ public class ChatTest {
 
     /** signs the account in through the guide and log-in pages; the home page on its chat tab */
     public static MainActivity signIn(String userName) throws Exception {
-        GuideActivity guide = agreedGuide();
+        return signIn(agreedGuide(), userName);
+    }
+
+    /** signs out on the home page and the other account in */
+    public static MainActivity switchUser(MainActivity home, String userName) throws Exception {
+        home.getTitleBarItem(2).performClick();
+        idle();
+        GuideActivity guide = (GuideActivity) follow(home);
+        if (!guide.agreeCheckBox.isChecked()) {
+            guide.agreeCheckBox.performClick();
+        }
+        return signIn(guide, userName);
+    }
+
+    static MainActivity signIn(GuideActivity guide, String userName) throws Exception {
         guide.loginButton.performClick();
         idle();
         LoginActivity login = (LoginActivity) follow(guide);

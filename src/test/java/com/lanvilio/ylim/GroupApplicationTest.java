@@ -1,0 +1,64 @@
+package com.lanvilio.ylim;
+
+import android.widget.TextView;
+
+import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.main.MainActivity;
+import com.lanvilio.ylim.group.GroupApplicationActivity;
+import com.lanvilio.ylim.group.GroupNotifyListActivity;
+import com.lanvilio.ylim.group.GroupSearchFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import start.AppStart;
+import stubs.engine.ChatServer;
+import stubs.engine.Engine;
+
+import static com.lanvilio.ylim.ChatTest.chatTab;
+import static com.lanvilio.ylim.ChatTest.open;
+import static com.lanvilio.ylim.ChatTest.settle;
+import static com.lanvilio.ylim.ChatTest.signIn;
+import static com.lanvilio.ylim.ChatTest.switchUser;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Joining a group from the chat tab: the public groups are listed, the user applies to one, and
+ * its owner finds the application among his group notices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupApplicationTest {
+
+    @After
+    public void signOut() {
+        new GuideLoginTest().signOut();
+    }
+
+    @Test
+    public void anApplicationReachesTheOwnersNotices() throws Exception {
+        Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
+        ChatServer.createGroup("Open kitchen", bob.uid, true);
+        ChatServer.createGroup("Bob's private", bob.uid, false);
+        MainActivity home = signIn("alice");
+        GroupApplicationActivity join = (GroupApplicationActivity) open(home, chatTab(home).getView().findViewById(R.id.entry_group_join));
+        GroupSearchFragment search = (GroupSearchFragment) join.searchFragment;
+        assertEquals(1, search.searchAdapter.getCount());
+        assertEquals("Open kitchen", search.searchAdapter.getItem(0).getName());
+
+        search.searchAdapter.getView(0, null, search.listView).findViewById(R.id.btn_join).performClick();
+        settle();
+        assertEquals(join.getString(R.string.group_join_apply_send_success),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+
+        home = switchUser(home, "bob");
+        GroupNotifyListActivity notices = (GroupNotifyListActivity) open(home, chatTab(home).getView().findViewById(R.id.entry_group_notice));
+        assertTrue(AppStart.texts(notices).containsAll(Arrays.asList("Open kitchen", notices.getString(R.string.group_notify_apply, "Alice"))));
+    }
+}
