@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,18 +17,20 @@ import com.lanvilio.ylservice.contact.data.UserData;
 import com.lanvilio.ylservice.model.SearchFunctionData;
 
 import app.contact.search.adapter.BaseSearchAdapter;
+import app.contact.search.adapter.ChatContactAdapter;
 import app.contact.search.adapter.ContactSearchAdapter;
 import lib.common.module.ui.mvp.view.BaseView;
 import search.present.FunctionSearch;
 import search.present.SearchPresent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The contact search: recent picks while the key is empty, then the results of all kinds by
- * section ("look more" opens one kind in full), the app's functions by name. SearchPresent does
- * the searching and opens what is tapped.
+ * The contact search: recent picks while the key is empty (the chat search's rows, a tap opening
+ * one), then the results of all kinds by section ("look more" opens one kind in full), the app's
+ * functions by name. SearchPresent does the searching and opens what is tapped.
  */
 public class SearchActivity extends BaseView implements BaseSearchAdapter.ItemListener, SearchPresent.CategoryListener {
     public SearchPresent presenter;
@@ -38,7 +41,7 @@ public class SearchActivity extends BaseView implements BaseSearchAdapter.ItemLi
     public ListView allResultListView;
     public ListView moreResultListView;
     public TextView emptyView;
-    public ContactSearchAdapter recentAdapter;
+    public ChatContactAdapter recentAdapter;
     public ContactSearchAdapter allResultAdapter;
     public ContactSearchAdapter moreResultAdapter;
     public FunctionAdapter functionAdapter;
@@ -66,19 +69,23 @@ public class SearchActivity extends BaseView implements BaseSearchAdapter.ItemLi
         allResultListView = rootView.findViewById(R.id.lv_all_result);
         moreResultListView = rootView.findViewById(R.id.lv_more_result);
         emptyView = rootView.findViewById(R.id.tv_search_empty);
-        recentAdapter = createAdapter();
+        recentAdapter = new ChatContactAdapter(this);
         allResultAdapter = createAdapter();
         moreResultAdapter = createAdapter();
         functionAdapter = new FunctionAdapter();
         recentListView.setAdapter(recentAdapter);
         allResultListView.setAdapter(allResultAdapter);
         moreResultListView.setAdapter(moreResultAdapter);
-        moreResultListView.setOnItemClickListener((parent, view, position, id) -> {
+        // a tap on a row (a header row opens nothing) opens what it shows
+        AdapterView.OnItemClickListener open = (parent, view, position, id) -> {
             Object item = parent.getAdapter().getItem(position);
-            if (item instanceof TypeItem && parent.getAdapter() == functionAdapter) {
+            if (item instanceof TypeItem) {
                 presenter.onItemClick((TypeItem) item, position);
             }
-        });
+        };
+        recentListView.setOnItemClickListener(open);
+        allResultListView.setOnItemClickListener(open);
+        moreResultListView.setOnItemClickListener(open);
         rootView.findViewById(R.id.tv_search_cancel).setOnClickListener(v -> finish());
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -222,7 +229,7 @@ public class SearchActivity extends BaseView implements BaseSearchAdapter.ItemLi
      * A user's online state changed: redraw the rows that show the user.
      */
     public void updateOnlineState(String userId, int status) {
-        for (ContactSearchAdapter adapter : new ContactSearchAdapter[]{recentAdapter, allResultAdapter, moreResultAdapter}) {
+        for (BaseSearchAdapter<TypeItem> adapter : Arrays.<BaseSearchAdapter<TypeItem>>asList(recentAdapter, allResultAdapter, moreResultAdapter)) {
             for (TypeItem item : adapter.getData()) {
                 if (item.getData() instanceof UserData && userId.equals(((UserData) item.getData()).getId())) {
                     adapter.notifyDataSetChanged();
@@ -260,7 +267,7 @@ public class SearchActivity extends BaseView implements BaseSearchAdapter.ItemLi
         return (BaseAdapter) moreResultListView.getAdapter();
     }
 
-    public ContactSearchAdapter getRecentAdapter() {
+    public ChatContactAdapter getRecentAdapter() {
         return recentAdapter;
     }
 
