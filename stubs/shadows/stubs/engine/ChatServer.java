@@ -5,7 +5,8 @@
 // (Engine.current()). ShadowGroup and ShadowChat turn the faces' native calls into calls on it; the
 // chat observer the app set hears, on the main looper, the answers to its sends, the records other
 // members post to it and its file transfers (a transfer moves CHUNK bytes each time its progress
-// is asked for).
+// is asked for). A file downloaded lands in the app's work folder (its files folder) under
+// chat_files/<session>/; a voice is downloaded as soon as it is read.
 package stubs.engine;
 
 import com.lanvilio.chat.ChatObserver;
@@ -38,6 +39,14 @@ import com.lanvilio.group.types.GroupSearchType;
 import com.lanvilio.group.types.GroupSummaryData;
 import com.lanvilio.group.types.SearchGroupParam;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -56,6 +65,8 @@ public final class ChatServer {
     private static final int SESSION_PAGE = 50;
     /** bytes a download moves each time its progress is asked for */
     public static final long CHUNK = 256 * 1024;
+    /** milliseconds from a download's start to its first bytes */
+    private static final long TRANSFER_START = 100;
 
     /** A group of the server; memberIds holds everyone in it, owner and managers too. */
     public static final class Group {
@@ -120,7 +131,8 @@ public final class ChatServer {
     /** transfer id to {total, transferred} and to its file; the files this device has downloaded */
     private static final Map<String, long[]> TRANSFERS = new LinkedHashMap<>();
     private static final Map<String, String> TRANSFER_FILES = new LinkedHashMap<>();
-    private static final Set<String> DOWNLOADED = new LinkedHashSet<>();
+    /** file id to where this device keeps it */
+    private static final Map<String, File> DOWNLOADED = new LinkedHashMap<>();
     /** collections: {collection id, user, record}, newest last */
     private static final List<Object[]> COLLECTIONS = new ArrayList<>();
     private static int nextId = 1;
@@ -358,7 +370,8 @@ public final class ChatServer {
         String transferId = "transfer-" + nextId++;
         TRANSFERS.put(transferId, new long[]{(Long) file[1], 0});
         TRANSFER_FILES.put(transferId, fileId);
-        transferEvent(fileId, TransferStatus.TRANSFERING);
+        // the transfer gets under way a moment after the call has returned its id
+        new Handler(Looper.getMainLooper()).postDelayed(() -> transferEvent(fileId, TransferStatus.TRANSFERING), TRANSFER_START);
         return new DownloadFileResult(OK, transferId);
     }
 
@@ -370,7 +383,8 @@ public final class ChatServer {
         }
         if (transfer[1] < transfer[0]) {
             transfer[1] = Math.min(transfer[0], transfer[1] + CHUNK);
-            if (transfer[1] == transfer[0] && DOWNLOADED.add(TRANSFER_FILES.get(transferId))) {
+            if (transfer[1] == transfer[0] && !DOWNLOADED.containsKey(TRANSFER_FILES.get(transferId))) {
+                store(TRANSFER_FILES.get(transferId));
                 transferEvent(TRANSFER_FILES.get(transferId), TransferStatus.SUCCESS);
             }
         }
@@ -502,13 +516,36 @@ public final class ChatServer {
 
     private static RecordInfo info(Record record, String uid) {
         Object[] file = record.fileId == null ? null : FILES.get(record.fileId);
+        if (file != null && record.mediaType == MediaType.AUDIO && !DOWNLOADED.containsKey(record.fileId)) {
+            store(record.fileId);
+        }
+        File local = record.fileId == null ? null : DOWNLOADED.get(record.fileId);
         return new RecordInfo(record.id, record.sessionFor(uid), record.type, record.senderId, name(record.senderId), record.mediaType,
                 record.content, record.time, record.fileId, file == null ? null : (String) file[0], file == null ? 0 : (Long) file[1],
-                file == null ? null : DOWNLOADED.contains(record.fileId) ? TransferStatus.SUCCESS : TransferStatus.WAITING);
+                file == null ? null : local != null ? TransferStatus.SUCCESS : TransferStatus.WAITING, local == null ? null : local.getPath());
+    }
+
+    /** the file, downloaded in full, is kept on this device in the folder of its session */
+    private static void store(String fileId) {
+        String me = me();
+        for (Record record : RECORDS) {
+            if (me != null && fileId.equals(record.fileId) && visible(record, me)) {
+                Object[] file = FILES.get(fileId);
+                File local = new File(RuntimeEnvironment.getApplication().getFilesDir(), "chat_files/" + record.sessionFor(me) + "/" + file[0]);
+                local.getParentFile().mkdirs();
+                try (RandomAccessFile out = new RandomAccessFile(local, "rw")) {
+                    out.setLength((Long) file[1]);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                DOWNLOADED.put(fileId, local);
+                return;
+            }
+        }
     }
 
     /** tells the observer of a transfer of the file, in the session of each record that carries it */
-    private static void transferEvent(String fileId, TransferStatus status) {
+    private static synchronized void transferEvent(String fileId, TransferStatus status) {
         String me = me();
         for (Record record : RECORDS) {
             if (me != null && fileId.equals(record.fileId) && visible(record, me)) {

@@ -1,10 +1,12 @@
 package app.chat;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
+import com.lanvilio.ylim.utils.AudioHelper;
 import com.lanvilio.ylservice.chat.data.VoiceRecord;
 
 import app.log.Logger;
@@ -16,8 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The chat's calls and voices: plays one voice message at a time (then the ones after it in the
- * list given), telling the listeners when a voice starts and stops, and ends the group call of a
- * group the user was put out of.
+ * list given), holding the audio focus while it plays and telling the listeners when a voice
+ * starts and stops, and ends the group call of a group the user was put out of.
  */
 public class CallController {
     private static final String TAG = "CallController";
@@ -27,6 +29,14 @@ public class CallController {
     private final List<VoiceRecord> queue = new ArrayList<>();
     private MediaPlayer player;
     private VoiceRecord playingRecord;
+    private final AudioManager.OnAudioFocusChangeListener focusListener = new AudioManager.OnAudioFocusChangeListener() {
+        @Override
+        public void onAudioFocusChange(int focusChange) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                stop();
+            }
+        }
+    };
 
     public interface VoiceListener {
         void onPlaybackStarted(VoiceRecord record);
@@ -96,6 +106,7 @@ public class CallController {
                 }
             });
             player.prepare();
+            AudioHelper.getInstance().requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             player.start();
         } catch (IOException | RuntimeException e) {
             Logger.error(TAG, "play failed: " + e.getMessage());
@@ -118,6 +129,7 @@ public class CallController {
             }
             player.release();
             player = null;
+            AudioHelper.getInstance().abandonAudioFocus(focusListener);
         }
         VoiceRecord stopped = playingRecord;
         playingRecord = null;

@@ -10,6 +10,7 @@ import com.lanvilio.ylservice.chat.data.ImageRecord
 import com.lanvilio.ylservice.listener.FileListener
 import com.lanvilio.ylservice.listener.GroupListener
 import com.lanvilio.ylservice.manager.CollectionManager
+import com.lanvilio.ylservice.manager.NotifyManager
 import app.core.base.callback.ResultCallback
 import app.log.Logger
 import app.core.base.util.ToastUtil
@@ -170,6 +171,8 @@ class CollectionDataLoader(context: Context) : CollectionAdapter(context),
      */
     init {
         CollectionManager.getInstance().registerListener(this)
+        NotifyManager.registerFileListener(fileListener)
+        NotifyManager.registerGroupLsnr(groupListener)
     }
 
     /**
@@ -302,6 +305,8 @@ class CollectionDataLoader(context: Context) : CollectionAdapter(context),
 
     fun unregister() {
         CollectionManager.getInstance().unRegisterListener(this)
+        NotifyManager.unRegisterFileListener(fileListener)
+        NotifyManager.unRegisterGroupLsnr(groupListener)
     }
 
     interface DataLoadListener {

@@ -5,7 +5,8 @@ import com.lanvilio.common.types.SessionType;
 import com.lanvilio.common.types.TransferStatus;
 
 /**
- * A chat record as the engine gives it; a file record carries the file's id, name, size and transfer state.
+ * A chat record as the engine gives it; a file record carries the file's id, name, size and transfer state,
+ * and once downloaded where this device keeps it.
  */
 public final class RecordInfo {
     public final String recordId;
@@ -20,8 +21,9 @@ public final class RecordInfo {
     public final String fileName;
     public final long fileSize;
     public final TransferStatus fileStatus;
+    public final String localPath;
 
-    public RecordInfo(String recordId, String sessionId, SessionType sessionType, String senderId, String senderName, MediaType mediaType, String content, long time, String fileId, String fileName, long fileSize, TransferStatus fileStatus) {
+    public RecordInfo(String recordId, String sessionId, SessionType sessionType, String senderId, String senderName, MediaType mediaType, String content, long time, String fileId, String fileName, long fileSize, TransferStatus fileStatus, String localPath) {
         this.recordId = recordId;
         this.sessionId = sessionId;
         this.sessionType = sessionType;
@@ -34,6 +36,7 @@ public final class RecordInfo {
         this.fileName = fileName;
         this.fileSize = fileSize;
         this.fileStatus = fileStatus;
+        this.localPath = localPath;
     }
 
     public String getRecordId() {
@@ -82,5 +85,9 @@ public final class RecordInfo {
 
     public TransferStatus getFileStatus() {
         return fileStatus;
+    }
+
+    public String getLocalPath() {
+        return localPath;
     }
 }

@@ -136,7 +136,7 @@ public class CollectionManager {
 
     /**
      * The row of the collection list: its kind (0 file, 1 text, 2 picture, 3 voice) and the
-     * collected record with its file.
+     * collected record with its file (and where this device keeps it, once downloaded).
      */
     private static Collection toCollection(CollectionInfo info) {
         RecordInfo record = info.getRecord();
@@ -153,6 +153,7 @@ public class CollectionManager {
                 file.setFileId(record.getFileId());
                 file.setName(record.getFileName());
                 file.setSize(record.getFileSize());
+                file.setFilePath(record.getLocalPath());
                 file.setStatus(collection.getStatus());
                 collection.setFileObject(file);
                 collection.setType(0);
@@ -168,6 +169,7 @@ public class CollectionManager {
             case AUDIO:
                 VoiceRecord voice = new VoiceRecord();
                 voice.setFileId(record.getFileId());
+                voice.setFilePath(record.getLocalPath());
                 voice.setStatus(collection.getStatus());
                 collection.setVoiceRecord(voice);
                 collection.setType(3);

@@ -154,6 +154,7 @@ public class MessageManager {
         record.setSessionType(ModelUtil.convertChatType(info.getSessionType()));
         record.setRecordType(ModelUtil.covertChatRecordType(info.getMediaType()));
         record.setContent(info.getContent());
+        record.setFormatContent(ModelUtil.formatChatRecordContent(info.getContent()));
         record.setDisplayTime(info.getTime());
         UserData sender = new UserData();
         sender.setId(info.getSenderId());
