@@ -71,7 +71,7 @@ public class TitleBarDelegate {
 
     private void bind(View view) {
         titleBarView = view;
-        TextView back = view.findViewById(R.id.bs_title_bar_left_text);
+        TextView back = view.findViewById(R.id.title_rl_left);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,7 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 import app.call.flow.CallUiController2;
+import app.contact.picker.ContactPickerActivity;
+import app.contact.ui.delegate.BaseDelegate;
 import app.group.member.SelectPageActivity;
+import start.AppStart;
 import stubs.engine.ChatServer;
 import stubs.engine.Engine;
 
@@ -42,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A group chat from the chat tab: "@" picks a member to mention, the group call hands the other
- * members to the call flow, and the group's settings hand it to another member.
+ * members to the call flow, and the group's settings add members picked from the contacts and
+ * hand the group to another member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
@@ -130,5 +134,28 @@ public class GroupChatTest {
         assertEquals(bob.uid, team.ownerId);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+    }
+
+    @Test
+    public void theSettingsAddMembersPickedFromTheContacts() throws Exception {
+        ChatActivity chat = openTeam();
+        Engine.Account dave = Engine.registerAccount("dave", "secret", "Dave");
+        ChatGroupSettingActivity setting = (ChatGroupSettingActivity) open(chat, chat.getTitleBarItem(2));
+        ContactPickerActivity picker = (ContactPickerActivity) open(setting, setting.findViewById(R.id.item_add_members));
+        BaseDelegate page = (BaseDelegate) picker.delegate;
+        assertTrue(AppStart.texts(picker).containsAll(Arrays.asList("Alice", "Bob", "Carol", "Dave")));
+
+        // Alice is in the group already: her row stays locked
+        page.listView.performItemClick(null, 2, 0);
+        idle();
+        assertTrue(page.selectionManager.getSelectedModels().isEmpty());
+        page.listView.performItemClick(null, 5, 0);
+        idle();
+        assertEquals(dave.uid, page.selectionManager.getSelectedModels().get(0).getId());
+
+        picker.getTitleBarItem(2).performClick();
+        settle();
+        assertTrue(team.memberIds.contains(dave.uid));
+        assertTrue(picker.isFinishing());
     }
 }

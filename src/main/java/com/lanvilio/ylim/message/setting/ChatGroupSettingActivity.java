@@ -12,13 +12,15 @@ import com.lanvilio.ylim.media.FileExplorerActivity;
 import com.lanvilio.ylservice.chat.data.GroupData;
 import com.lanvilio.ylservice.manager.GroupManager;
 
+import app.contact.picker.ContactPickerActivity;
 import app.core.base.callback.ResultCallback;
 import app.group.member.SelectPageActivity;
 import app.group.member.TransferGroupPage;
+import app.invite.GroupInviteDelegate;
 
 /**
- * The settings of a group chat ("group_id"): its name, number and members, its files, and
- * handing the group to another member.
+ * The settings of a group chat ("group_id"): its name, number and members, adding members from
+ * the contacts, its files, and handing the group to another member.
  */
 public class ChatGroupSettingActivity extends YlTitleBarActivity implements View.OnClickListener {
     public static final String KEY_GROUP_ID = "group_id";
@@ -37,6 +39,7 @@ public class ChatGroupSettingActivity extends YlTitleBarActivity implements View
         setContentView(R.layout.activity_chat_group_setting);
         setTitle(R.string.chat_group_setting);
         groupId = getIntent().getStringExtra(KEY_GROUP_ID);
+        findViewById(R.id.item_add_members).setOnClickListener(this);
         findViewById(R.id.item_group_files).setOnClickListener(this);
         findViewById(R.id.item_transfer_group).setOnClickListener(this);
         loadGroup();
@@ -59,7 +62,9 @@ public class ChatGroupSettingActivity extends YlTitleBarActivity implements View
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.item_group_files) {
+        if (id == R.id.item_add_members) {
+            startActivity(ContactPickerActivity.intentOf(this, GroupInviteDelegate.class).putExtra("key_data", groupId));
+        } else if (id == R.id.item_group_files) {
             new FileExplorerActivity.GroupSettingIntentBuilder(this, groupId).start();
         } else if (id == R.id.item_transfer_group) {
             Bundle extras = new Bundle();
