@@ -30,6 +30,7 @@ public class ShadowEntryJNI {
         clearStatics("com.raizlabs.android.dbflow.config.FlowManager");
         clearStatics("app.call.flow.CallUiController2");
         clearStatics("app.talk.push.TalkPushHelper");
+        clearStatics("app.core.base.util.ClickGuard");
     }
 
     /** a class's static state as in a new process: fields back to null/false/0, lists emptied */
@@ -46,6 +47,8 @@ public class ShadowEntryJNI {
                     ((Collection<?>) value).clear();
                 } else if (field.getType() == boolean.class) {
                     field.setBoolean(null, false);
+                } else if (field.getType() == long.class) {
+                    field.setLong(null, 0L);
                 } else if (!field.getType().isPrimitive()) {
                     field.set(null, null);
                 }
