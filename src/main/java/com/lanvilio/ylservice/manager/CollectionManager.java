@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The user's collected chat messages, listed and deleted through the chat engine
+ * The user's collected chat messages, collected, listed and deleted through the chat engine
  * (com.lanvilio.chat.Chat).
  */
 public class CollectionManager {
@@ -80,6 +80,33 @@ public class CollectionManager {
     }
 
     /**
+     * Collects a record of a session; the callback hears the new collection, and so do the
+     * listeners.
+     */
+    public void collect(final String sessionId, final int sessionType, final String recordId, ResultCallback<Collection, Integer> callback) {
+        new EngineJob<Collection, Integer>(TAG + "-collect", callback) {
+            @Override
+            void call() {
+                FetchCollectionListResult answer = Chat.collectRecord(sessionId, ModelUtil.revertChatType(sessionType), recordId);
+                if (answer == null || answer.getReasonCode() != 0 || answer.getCollectionList().isEmpty()) {
+                    fail(answer == null ? null : answer.getReasonCode());
+                    return;
+                }
+                final Collection collection = toCollection(answer.getCollectionList().get(0));
+                succeed(collection);
+                JobExecutor.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (CollectionChangeListener listener : mListeners) {
+                            listener.onAdd(collection);
+                        }
+                    }
+                });
+            }
+        }.start();
+    }
+
+    /**
      * Deletes the collections; the callback hears the ids deleted, and so do the listeners.
      */
     @SuppressWarnings("unchecked")
@@ -109,7 +136,7 @@ public class CollectionManager {
 
     /**
      * The row of the collection list: its kind (0 file, 1 text, 2 picture, 3 voice) and the
-     * collected record with its file.
+     * collected record with its file (and where this device keeps it, once downloaded).
      */
     private static Collection toCollection(CollectionInfo info) {
         RecordInfo record = info.getRecord();
@@ -126,6 +153,7 @@ public class CollectionManager {
                 file.setFileId(record.getFileId());
                 file.setName(record.getFileName());
                 file.setSize(record.getFileSize());
+                file.setFilePath(record.getLocalPath());
                 file.setStatus(collection.getStatus());
                 collection.setFileObject(file);
                 collection.setType(0);
@@ -141,6 +169,7 @@ public class CollectionManager {
             case AUDIO:
                 VoiceRecord voice = new VoiceRecord();
                 voice.setFileId(record.getFileId());
+                voice.setFilePath(record.getLocalPath());
                 voice.setStatus(collection.getStatus());
                 collection.setVoiceRecord(voice);
                 collection.setType(3);
