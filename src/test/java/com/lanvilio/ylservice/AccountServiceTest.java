@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.lanvilio.ylservice.account.AccountService;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
+import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import stubs.engine.Natives;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +75,22 @@ public class AccountServiceTest {
         assertEquals("Alice", account.getCurUserName());
         assertEquals("1001", account.getPhoneNumber());
         account.removeLoginListener(listener);
+    }
+
+    @Test
+    public void theNextAccountIsTheCurrentUserAfterASignOut() {
+        Engine.registerAccount("13800000002", "secret", "Bob");
+        AccountService account = ServiceManager.getAccountService();
+        account.login("13800000001", "secret", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        String alice = UserManager.getCurrentUserId();
+        account.logout(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        account.login("13800000002", "secret", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Bob", account.getCurUserName());
+        assertNotEquals(alice, UserManager.getCurrentUserId());
     }
 
     @Test

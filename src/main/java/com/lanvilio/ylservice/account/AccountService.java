@@ -30,6 +30,7 @@ import com.lanvilio.aqua.grandaccount.types.ThirdPartyInfo;
 import com.lanvilio.aqua.grandaccount.types.WechatAuthCallbackInfo;
 import com.lanvilio.ylservice.AbsService;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.manager.UserManager;
 import com.lanvilio.ylservice.account.bean.AccountGroup;
 import com.lanvilio.ylservice.account.bean.AccountState;
 import com.lanvilio.ylservice.account.bean.LoginParamsModel;
@@ -419,6 +420,7 @@ public class AccountService extends AbsService {
         mLoginState = AccountState.UNREGED;
         if (signedOut) {
             ServiceManager.getContactService().uninitialize();
+            UserManager.clearMyId();
         }
     }
 
