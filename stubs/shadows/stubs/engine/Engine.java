@@ -108,7 +108,6 @@ public final class Engine {
     private static int nextMid = 1;
     private static int nextUserId = 1;
     private static long nextNumber = 10000001L;
-    private static boolean asrServiceBought;
 
     private Engine() {
     }
@@ -127,8 +126,8 @@ public final class Engine {
         nextMid = 1;
         nextUserId = 1;
         nextNumber = 10000001L;
-        asrServiceBought = false;
         Natives.reset();
+        MeetingTools.reset();
     }
 
     // ---- the server's accounts
@@ -284,17 +283,6 @@ public final class Engine {
         return CALLS.get(cid);
     }
 
-    // ---- purchases
-
-    /** the AI transcription service is a purchase; none is made unless a test makes it */
-    public static synchronized void setAsrServiceBought(boolean bought) {
-        asrServiceBought = bought;
-    }
-
-    static synchronized boolean asrServiceBought() {
-        return asrServiceBought;
-    }
-
     // ---- observers, replies and events
 
     static void observer(boolean add, Object observer) {
@@ -361,5 +349,15 @@ public final class Engine {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(upcall.getName(), e.getCause() != null ? e.getCause() : e);
         }
+    }
+
+    /** the meeting this device is in, or null */
+    static synchronized Meeting joinedMeeting() {
+        for (Meeting m : MEETINGS.values()) {
+            if (m.mid != 0) {
+                return m;
+            }
+        }
+        return null;
     }
 }

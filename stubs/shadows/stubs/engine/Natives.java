@@ -519,10 +519,13 @@ public final class Natives {
         Class<?> type = target.getClass();
         for (; type != null; type = type.getSuperclass()) {
             String pkg = type.getName().substring(0, Math.max(type.getName().lastIndexOf('.'), 0));
-            if (!pkg.endsWith(".types")) {
+            if (!pkg.matches(".*\\.(types|callbacks|delegates)$")) {
                 continue;
             }
-            String jniName = pkg + "." + pkg.replaceAll(".*\\.(\\w+)\\.types$", "$1") + "JNI";
+            // a module's bridge: <module>.types.<module>JNI (some modules keep their callbacks and
+            // observers beside types)
+            String module = pkg.substring(0, pkg.lastIndexOf('.'));
+            String jniName = module + ".types." + module.substring(module.lastIndexOf('.') + 1) + "JNI";
             try {
                 Class<?> jni = Class.forName(jniName, false, type.getClassLoader());
                 for (Method m : jni.getDeclaredMethods()) {

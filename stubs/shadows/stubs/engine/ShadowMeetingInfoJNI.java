@@ -1,6 +1,6 @@
 // Stand-in for libaqua's meeting information module (meetinginfoJNI): what the server tells about
-// a meeting. The AI transcription service is a purchase: it reads as bought only when a test has
-// bought it (Engine.setAsrServiceBought). See Engine.
+// a meeting. The AI transcription service is a purchase that this server never sells: it reads as
+// not bought. See Engine.
 package stubs.engine;
 
 import org.robolectric.annotation.Implementation;
@@ -16,7 +16,8 @@ public class ShadowMeetingInfoJNI {
             return Natives.record("MeetingInfoResponse", "bizCode", Engine.ERR_MEETING_NOT_FOUND, "message", "not in the meeting");
         }
         long data = Natives.record("MeetingInfoData", "meetingNumber", meeting.number, "title", meeting.subject,
-                "password", meeting.password, "asrServiceAvailable", Engine.asrServiceBought());
+                "password", meeting.password, "asrServiceAvailable", false);
+        MeetingTools.describe(meeting, data);
         Engine.Member host = null;
         for (Engine.Member member : meeting.members) {
             if (member.subjectId.equals(meeting.hostUid)) {

@@ -62,6 +62,18 @@ public class ShadowMeetingUsersJNI {
                 "subjectId", member.subjectId, "isHandUp", member.handUp);
         Natives.putStruct(info, "audio", Natives.record("MediaStream", "sendOn", member.audioOn, "deviceOn", member.audioOn, "recvOn", true));
         Natives.putStruct(info, "video", Natives.record("MediaStream", "sendOn", member.videoOn, "deviceOn", member.videoOn, "recvOn", true));
+        MeetingTools.describe(meeting, member, info);
         return info;
+    }
+
+    /** the members who share (see MeetingTools) */
+    @Implementation
+    protected static long meetingusers_getSharers(int mid) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        long response = Natives.record("SharersResponse", "bizCode", meeting == null ? Engine.ERR_MEETING_NOT_FOUND : Engine.OK, "message", "");
+        if (meeting != null) {
+            Natives.putStruct(response, "data", Natives.list("ListInt", MeetingTools.sharers(meeting)));
+        }
+        return response;
     }
 }

@@ -13,6 +13,7 @@ import com.lanvilio.ylservice.settings.ISettingsService;
 import com.lanvilio.ylservice.utils.ModelUtil;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
+import app.annotate2.AnnotateService;
 import app.common.base.AppContext;
 import app.core.module.router.Router;
 import app.log.Logger;
@@ -60,6 +61,7 @@ public class MainApplication extends Application {
             @Override
             public void onInitFinish() {
                 ServiceManager.getH5Service().getServiceInfoByRegion(null);
+                AnnotateService.INSTANCE.init();
                 ServiceManager.getYtmsService().addUpgradeObserver(new UpgradeObserver() {
                     @Override
                     public void onNewPackageDownloaded(PackageInfo info) {

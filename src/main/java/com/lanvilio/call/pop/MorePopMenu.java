@@ -51,11 +51,12 @@ public abstract class MorePopMenu extends DialogFragment implements MoreGridAdap
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         List<MoreItem> items = buildItems();
-        gridView = new GridView(inflater.getContext());
+        // the grid's cells need the activity (MoreItemHolder)
+        gridView = new GridView(getActivity());
         gridView.setNumColumns(COLUMNS);
         gridView.setBackgroundColor(Color.WHITE);
         // One page holds every item.
-        adapter = new MoreGridAdapter(inflater.getContext(), 0, Math.max(1, items.size()), items);
+        adapter = new MoreGridAdapter(getActivity(), 0, Math.max(1, items.size()), items);
         adapter.setListener(this);
         gridView.setAdapter(adapter);
         return gridView;

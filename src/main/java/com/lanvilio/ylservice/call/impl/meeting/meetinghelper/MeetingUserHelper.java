@@ -370,6 +370,8 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
             // local-record-permission notifications built from the same pair of snapshots.
             @Override
             public void onCurrentUserChange(MeetingMemberInfo lastInfo, MeetingMemberInfo curInfo) {
+                // the self cache (selfGetInfo, selfGetRole) follows before the listeners hear it
+                mMeetingHandler.debugUpdateSelfInfo();
                 mDispatcher.onSelfInfoChange(lastInfo, curInfo);
 
                 MemberHelper.dispatchRoleChange(lastInfo, curInfo, (lastRole, curRole) -> mDispatcher.onSelfRoleChange(lastRole, curRole, false));

@@ -1,0 +1,156 @@
+package annotate;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.lanvilio.JoinMeetingActivity;
+import com.lanvilio.call.ForegroundService;
+import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.main.guide.GuideActivity;
+import com.lanvilio.view.JoinMeetingDropEditText;
+import com.lanvilio.yltalk.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowApplication;
+
+
+import stubs.engine.Engine;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The meeting screen reached from the app's start (the guide page, Join Meeting, number and name),
+ * and taps on what it shows: its views, its sheets and dialogs.
+ */
+final class MeetingScreen {
+
+    private MeetingScreen() {
+    }
+
+    static MeetingCallActivity join(Engine.Meeting meeting, String name) throws Exception {
+        // what the system hands to bindService: the call's foreground service
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class),
+                Robolectric.setupService(ForegroundService.class).onBind(null));
+        GuideActivity guide = GuideLoginTest.agreedGuide();
+        guide.joinMeetingButton.performClick();
+        GuideLoginTest.idle();
+        JoinMeetingActivity join = (JoinMeetingActivity) GuideLoginTest.follow(guide);
+        ((TextView) join.findViewById(R.id.et_name)).setText(name);
+        ((JoinMeetingDropEditText) join.findViewById(R.id.et_meeting_id)).setText(meeting.number);
+        ((Switch) join.findViewById(R.id.open_camera)).setChecked(false);
+        join.findViewById(R.id.btn_join).performClick();
+        GuideLoginTest.idle();
+        screen = (MeetingCallActivity) GuideLoginTest.follow(join);
+        return screen;
+    }
+
+    private static MeetingCallActivity screen;
+
+    /** the meeting screen goes away as at the end of the app's process: its bars let go */
+    static void close() {
+        if (screen != null) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+            screen = null;
+        }
+    }
+
+    /** this device's member in the meeting */
+    static Engine.Member self(Engine.Meeting meeting) {
+        return meeting.member(meeting.selfUserId);
+    }
+
+    /** taps the meeting screen's More button, then the sheet's item of that title */
+    static void more(AppCompatActivity call, int title) {
+        pause();
+        call.findViewById(R.id.rl_more).performClick();
+        GuideLoginTest.idle();
+        tap(call, call.getString(title));
+    }
+
+    /**
+     * taps the shown text: in the open sheets and dialogs first, then on the screen; a list's row
+     * is tapped as its list would
+     */
+    static void tap(AppCompatActivity activity, String text) {
+        pause();
+        View view = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (view == null && fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                view = find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text);
+            } else if (view == null && fragment.getView() != null) {
+                view = find(fragment.getView(), text);
+            }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = find(dialog.getWindow().getDecorView(), text);
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (view == null && popup != null && popup.isShowing()) {
+            view = find(popup.getContentView(), text);
+        }
+        if (view == null) {
+            view = find(activity.getWindow().getDecorView(), text);
+        }
+        assertNotNull("no \"" + text + "\" shown", view);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            ViewParent parent = v.getParent();
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                break;
+            }
+        }
+        GuideLoginTest.idle();
+    }
+
+    /** time passes as between a user's taps (the app drops taps that come too fast) */
+    static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** the visible text view showing the text, or null */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,200 @@
+// Stand-in for the meeting server's in-meeting tools: per meeting, the members' roles, the
+// meeting's features, cloud recording and live streaming, the caption banner (barrage), the share
+// and its annotation, votes and subtitles. The app's requests change this model through the
+// shadows beside it (ShadowMeetingRecordJNI, ShadowMeetingControlJNI ...) and the observers hear
+// of each change; a test plays the other members' side through the public methods. See Engine.
+package stubs.engine;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class MeetingTools {
+
+    /** The tools' side of one meeting. */
+    public static final class State {
+        /** roles other than the default (attendee; the owner is the host), by member id */
+        final Map<Integer, String> roles = new HashMap<>();
+        /** the meeting's features, as whoever set up the meeting chose them */
+        public boolean interactCooperation = true;
+        public boolean liveStream = true;
+        public boolean liveCaption = true;
+        /** cloud recording: a meetingrecord RecordState constant */
+        public String record = "Stopped";
+        /** the recording notice the members see: a meetingcontrol RecordNotifyState constant */
+        public String recordNotify = "Hidden";
+        /** live streaming: a meetingcontrol LiveStreamState constant */
+        public String live = "Stopped";
+        /** the caption banner the host sends: text, position (Top, Medium, Bottom), seconds */
+        String barrage = "";
+        String barragePosition = "Invalid";
+        int barrageSeconds;
+        /** the member who shares (a screen or a whiteboard), 0 when no one does */
+        public int sharer;
+    }
+
+    private static final Map<String, State> STATES = new HashMap<>();
+
+    private MeetingTools() {
+    }
+
+    static synchronized void reset() {
+        STATES.clear();
+        Annotations.reset();
+    }
+
+    public static synchronized State of(Engine.Meeting meeting) {
+        State state = STATES.get(meeting.number);
+        if (state == null) {
+            state = new State();
+            STATES.put(meeting.number, state);
+        }
+        return state;
+    }
+
+    /** the meeting this device is in, and its tools; null when the mid is no meeting of it */
+    static Engine.Meeting joined(int mid) {
+        return Engine.meeting(mid);
+    }
+
+    // ---- roles
+
+    static synchronized String role(Engine.Meeting meeting, Engine.Member member) {
+        String role = of(meeting).roles.get(member.userId);
+        if (role != null) {
+            return role;
+        }
+        return meeting.hostUid != null && meeting.hostUid.equals(member.subjectId) ? "Host" : "Attendee";
+    }
+
+    static boolean isManager(Engine.Meeting meeting, Engine.Member member) {
+        String role = member == null ? "" : role(meeting, member);
+        return role.equals("Host") || role.equals("CoHost");
+    }
+
+    /**
+     * the host gives a member a role (Host, CoHost, Attendee, Audience); when the member is this
+     * device, its observers hear that its own information changed
+     */
+    public static void appoint(Engine.Meeting meeting, Engine.Member member, String role) {
+        long old = ShadowMeetingUsersJNI.userInfo(meeting, member);
+        synchronized (MeetingTools.class) {
+            of(meeting).roles.put(member.userId, role);
+        }
+        if (meeting.mid != 0 && member.userId == meeting.selfUserId) {
+            Engine.event("OnCurrentUserChange", meeting.mid, ShadowMeetingUsersJNI.userInfo(meeting, member), old);
+        }
+    }
+
+    /** what the members' records tell beyond the model's Member */
+    static void describe(Engine.Meeting meeting, Engine.Member member, long info) {
+        Natives.set(info, "role", Engine.enumValue("com.lanvilio.aqua.meetingusers.types.UserRole", role(meeting, member), 0));
+        Natives.putStruct(info, "share", Natives.record("MediaStream", "sendOn", of(meeting).sharer == member.userId, "recvOn", true));
+    }
+
+    /** a member starts or stops sharing; the members hear that the sharers changed */
+    static void share(Engine.Meeting meeting, int sharer) {
+        synchronized (MeetingTools.class) {
+            of(meeting).sharer = sharer;
+        }
+        if (meeting.mid != 0) {
+            Engine.event("OnSharerChanged", meeting.mid);
+        }
+    }
+
+    static synchronized List<Integer> sharers(Engine.Meeting meeting) {
+        List<Integer> sharers = new ArrayList<>();
+        if (of(meeting).sharer != 0) {
+            sharers.add(of(meeting).sharer);
+        }
+        return sharers;
+    }
+
+    /** what the meeting's information tells of its features */
+    static void describe(Engine.Meeting meeting, long data) {
+        State state = of(meeting);
+        Natives.set(data, "interactCooperationEnabled", state.interactCooperation);
+        Natives.set(data, "allowLiveStream", state.liveStream);
+        Natives.set(data, "liveCaptionEnabled", state.liveCaption);
+    }
+
+    // ---- recording and live streaming
+
+    /** a recording command of a member: only a host or co-host may record */
+    static int record(int mid, String from, String to) {
+        Engine.Meeting meeting = joined(mid);
+        if (meeting == null) {
+            return Engine.ERR_MEETING_NOT_FOUND;
+        }
+        State state = of(meeting);
+        synchronized (MeetingTools.class) {
+            if (!isManager(meeting, meeting.member(meeting.selfUserId))) {
+                return ERR_NOT_PERMITTED;
+            }
+            if (from != null && !from.contains(state.record)) {
+                return ERR_WRONG_STATE;
+            }
+            state.record = to;
+            state.recordNotify = to.equals("Stopped") ? "Hidden" : "Showing";
+        }
+        long info = Natives.record("RecordInfo", "state", recordState(to));
+        Natives.putStruct(info, "resultInfo", Natives.record("ResultInfo", "bizCode", Engine.OK, "message", ""));
+        Engine.event("OnCloudRecordStateChanged", mid, info);
+        Engine.event("OnPolymericRecordStateChanged", mid, polymericRecordState(meeting));
+        Engine.event("OnRecordNotifyChanged", mid, Engine.enumValue("com.lanvilio.aqua.meetingcontrol.types.RecordNotifyState",
+                state.recordNotify, 2));
+        return Engine.OK;
+    }
+
+    static int recordState(String constant) {
+        return Engine.enumValue("com.lanvilio.aqua.meetingrecord.types.RecordState", constant, 5);
+    }
+
+    static long polymericRecordState(Engine.Meeting meeting) {
+        return Natives.record("PolymericRecordState", "state", recordState(of(meeting).record),
+                "type", Engine.enumValue("com.lanvilio.aqua.meetingrecord.types.RecordType", "Cloud", 1),
+                "allowOperate", isManager(meeting, meeting.member(meeting.selfUserId)));
+    }
+
+    /** a live streaming command of a member: only a host or co-host of a meeting that allows it */
+    static int live(int mid, String from, String to) {
+        Engine.Meeting meeting = joined(mid);
+        if (meeting == null) {
+            return Engine.ERR_MEETING_NOT_FOUND;
+        }
+        State state = of(meeting);
+        synchronized (MeetingTools.class) {
+            if (!state.liveStream || !isManager(meeting, meeting.member(meeting.selfUserId))) {
+                return ERR_NOT_PERMITTED;
+            }
+            if (from != null && !from.contains(state.live)) {
+                return ERR_WRONG_STATE;
+            }
+            state.live = to;
+        }
+        Engine.event("OnLiveStreamStateChanged", mid, liveState(to));
+        return Engine.OK;
+    }
+
+    static int liveState(String constant) {
+        return Engine.enumValue("com.lanvilio.aqua.meetingcontrol.types.LiveStreamState", constant, 2);
+    }
+
+    /** the host shows a caption banner to the members for some seconds */
+    public static void sendBarrage(Engine.Meeting meeting, String text, String position, int seconds) {
+        synchronized (MeetingTools.class) {
+            State state = of(meeting);
+            state.barrage = text;
+            state.barragePosition = position;
+            state.barrageSeconds = seconds;
+        }
+        if (meeting.mid != 0) {
+            Engine.event("OnBarrageUpdated", meeting.mid);
+        }
+    }
+
+    /** the server's answers to a command it refuses */
+    public static final int ERR_NOT_PERMITTED = 900410;
+    public static final int ERR_WRONG_STATE = 900411;
+}
