@@ -1913,7 +1913,8 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     @Override
     public void detachView() {
         uiHandler.removeCallbacksAndMessages(null);
-        if (morePopWindow != null) {
+        // a sheet still open when the screen goes has already gone with the screen's fragments
+        if (morePopWindow != null && morePopWindow.isAdded()) {
             morePopWindow.dismiss();
         }
         if (aiTranscribePopWindow != null) {

@@ -34,8 +34,10 @@ import org.robolectric.shadows.ShadowApplication;
 import stubs.engine.Engine;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -62,6 +64,10 @@ final class MeetingScreen {
         join.findViewById(R.id.btn_join).performClick();
         GuideLoginTest.idle();
         screen = (MeetingCallActivity) GuideLoginTest.follow(join);
+        // the permission prompts the screen opened at its start are answered by the system
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            GuideLoginTest.idle();
+        }
         return screen;
     }
 
@@ -133,6 +139,15 @@ final class MeetingScreen {
     /** time passes as between a user's taps (the app drops taps that come too fast) */
     static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** waits (up to 5 s) for what the app does on its worker threads */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            GuideLoginTest.idle();
+        }
+        assertTrue("waited in vain", condition.getAsBoolean());
     }
 
     /** the visible text view showing the text, or null */

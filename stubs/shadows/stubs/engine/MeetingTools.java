@@ -32,6 +32,10 @@ public final class MeetingTools {
         int barrageSeconds;
         /** the member who shares (a screen or a whiteboard), 0 when no one does */
         public int sharer;
+        /** AI transcription of what members say, on while a host or co-host keeps it on */
+        public boolean aiVoice;
+        /** the sentences transcribed: SubtitleInfo records, in the order said */
+        final List<Long> sentences = new ArrayList<>();
     }
 
     private static final Map<String, State> STATES = new HashMap<>();
@@ -192,6 +196,67 @@ public final class MeetingTools {
         if (meeting.mid != 0) {
             Engine.event("OnBarrageUpdated", meeting.mid);
         }
+    }
+
+    // ---- AI transcription
+
+    /**
+     * whether the meeting's AI transcription service is bought, as the meeting's information tells
+     * it (the engine's own answer, which this server gives as not bought)
+     */
+    static boolean asrServiceBought(int mid) {
+        com.lanvilio.aqua.meetinginfo.types.MeetingInfoResponse info = com.lanvilio.aqua.meetinginfo.MeetingInfo.getMeetingInfo(mid);
+        return info.getBizCode() == Engine.OK && info.getData().getAsrServiceAvailable();
+    }
+
+    /** a host or co-host of a meeting whose service is bought turns transcription on or off */
+    static int setAiVoice(int mid, boolean on) {
+        Engine.Meeting meeting = joined(mid);
+        if (meeting == null) {
+            return Engine.ERR_MEETING_NOT_FOUND;
+        }
+        if (!isManager(meeting, meeting.member(meeting.selfUserId)) || on && !asrServiceBought(mid)) {
+            return ERR_NOT_PERMITTED;
+        }
+        synchronized (MeetingTools.class) {
+            of(meeting).aiVoice = on;
+        }
+        Engine.event("OnEnableVoiceAiChanged", mid, on);
+        return Engine.OK;
+    }
+
+    /** a member says a sentence: while transcription is on, every member gets it as a subtitle */
+    public static void speak(Engine.Meeting meeting, Engine.Member member, String sentence) {
+        long info;
+        synchronized (MeetingTools.class) {
+            State state = of(meeting);
+            if (!state.aiVoice) {
+                return;
+            }
+            int id = state.sentences.size() + 1;
+            info = Natives.record("SubtitleInfo", "content", sentence, "sentenceId", String.valueOf(id), "sentenceMsgId", id,
+                    "timestamp", System.currentTimeMillis());
+            Natives.putStruct(info, "sender", Natives.record("Sender", "userId", member.userId, "displayName", member.displayName));
+            state.sentences.add(info);
+        }
+        if (meeting.mid != 0) {
+            long list = Natives.newRecord("ListRealtimeSubtitleInfo");
+            Natives.addStruct(list, Natives.record("RealtimeSubtitleInfo", "userId", member.userId, "content", sentence,
+                    "sentenceId", of(meeting).sentences.size()));
+            Engine.event("OnRealtimeSubtitleRefresh", meeting.mid, list);
+        }
+    }
+
+    /** the transcribed sentences, of the given speakers (all when none is given) */
+    static synchronized long sentences(Engine.Meeting meeting, List<Object> speakers) {
+        long list = Natives.newRecord("ListSubtitleInfo");
+        for (long sentence : of(meeting).sentences) {
+            Object speaker = Natives.field(Natives.struct(sentence, "sender", "Sender"), "userId");
+            if (speakers.isEmpty() || speakers.contains(speaker)) {
+                Natives.addStruct(list, Natives.copy(sentence));
+            }
+        }
+        return list;
     }
 
     /** the server's answers to a command it refuses */

@@ -18,7 +18,7 @@ import app.more.MoreItem;
 /**
  * The meeting's "more" sheet. Its items follow the meeting and the local role; a tap reports the
  * item's id to the listener: 1 dial pad, 2 recording, 5 call settings, 6 live stream, 7/8
- * captions on/off, 12 chat, 13 settings, 14 Q&A, 15 vote, 17 interpretation, 19 virtual
+ * captions on/off, 18 AI transcription, 12 chat, 13 settings, 14 Q&A, 15 vote, 17 interpretation, 19 virtual
  * background.
  */
 public class MorePopWindow extends MorePopMenu {
@@ -55,6 +55,7 @@ public class MorePopWindow extends MorePopMenu {
             }
         }
         if (meeting.isLiveCaptionEnabled()) {
+            items.add(item(context, R.string.tk_more_ai_transcribe, R.drawable.ic_line_focus_ai, 18));
             if (meeting.isSubtitleAvailable()) {
                 items.add(item(context, R.string.tk_more_caption_off, R.drawable.tk_more_caption, 8));
             } else {
