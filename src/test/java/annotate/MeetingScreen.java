@@ -1,5 +1,6 @@
 package annotate;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -61,6 +63,8 @@ final class MeetingScreen {
         ((TextView) join.findViewById(R.id.et_name)).setText(name);
         ((JoinMeetingDropEditText) join.findViewById(R.id.et_meeting_id)).setText(meeting.number);
         ((Switch) join.findViewById(R.id.open_camera)).setChecked(false);
+        // the user lets the app use the microphone when it asks
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         join.findViewById(R.id.btn_join).performClick();
         GuideLoginTest.idle();
         screen = (MeetingCallActivity) GuideLoginTest.follow(join);
@@ -122,7 +126,7 @@ final class MeetingScreen {
         assertNotNull("no \"" + text + "\" shown", view);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             ViewParent parent = v.getParent();
-            if (v.hasOnClickListeners()) {
+            if (v.hasOnClickListeners() || v instanceof CompoundButton) {
                 v.performClick();
                 break;
             }

@@ -29,6 +29,7 @@ public final class MeetingTools {
         /** the caption banner the host sends: text, position (Top, Medium, Bottom), seconds */
         String barrage = "";
         String barragePosition = "Invalid";
+        int barrageFontSize;
         int barrageSeconds;
         /** the member who shares (a screen or a whiteboard), 0 when no one does */
         public int sharer;
@@ -36,6 +37,25 @@ public final class MeetingTools {
         public boolean aiVoice;
         /** the sentences transcribed: SubtitleInfo records, in the order said */
         final List<Long> sentences = new ArrayList<>();
+        /** the members waiting in the lobby */
+        final List<Integer> lobby = new ArrayList<>();
+        /** the votes the host started, the current one last */
+        public final List<Vote> votes = new ArrayList<>();
+    }
+
+    /** A vote: its options and their counts, and who voted. */
+    public static final class Vote {
+        public final String id;
+        public final String title;
+        public final List<String> options = new ArrayList<>();
+        public final List<Integer> counts = new ArrayList<>();
+        public final List<Integer> voters = new ArrayList<>();
+        public boolean open = true;
+
+        Vote(String id, String title) {
+            this.id = id;
+            this.title = title;
+        }
     }
 
     private static final Map<String, State> STATES = new HashMap<>();
@@ -91,9 +111,28 @@ public final class MeetingTools {
         }
     }
 
+    /**
+     * the host moves a member to the lobby (in) or admits it to the meeting; when the member is
+     * this device, its observers hear it
+     */
+    public static void lobby(Engine.Meeting meeting, Engine.Member member, boolean in) {
+        long old = ShadowMeetingUsersJNI.userInfo(meeting, member);
+        synchronized (MeetingTools.class) {
+            of(meeting).lobby.remove((Integer) member.userId);
+            if (in) {
+                of(meeting).lobby.add(member.userId);
+            }
+        }
+        if (meeting.mid != 0 && member.userId == meeting.selfUserId) {
+            Engine.event("OnLobbyChange", meeting.mid, in);
+            Engine.event("OnCurrentUserChange", meeting.mid, ShadowMeetingUsersJNI.userInfo(meeting, member), old);
+        }
+    }
+
     /** what the members' records tell beyond the model's Member */
     static void describe(Engine.Meeting meeting, Engine.Member member, long info) {
         Natives.set(info, "role", Engine.enumValue("com.lanvilio.aqua.meetingusers.types.UserRole", role(meeting, member), 0));
+        Natives.set(info, "isInLobby", of(meeting).lobby.contains(member.userId));
         Natives.putStruct(info, "share", Natives.record("MediaStream", "sendOn", of(meeting).sharer == member.userId, "recvOn", true));
     }
 
@@ -186,11 +225,12 @@ public final class MeetingTools {
     }
 
     /** the host shows a caption banner to the members for some seconds */
-    public static void sendBarrage(Engine.Meeting meeting, String text, String position, int seconds) {
+    public static void sendBarrage(Engine.Meeting meeting, String text, String position, int fontSize, int seconds) {
         synchronized (MeetingTools.class) {
             State state = of(meeting);
             state.barrage = text;
             state.barragePosition = position;
+            state.barrageFontSize = fontSize;
             state.barrageSeconds = seconds;
         }
         if (meeting.mid != 0) {
@@ -257,6 +297,77 @@ public final class MeetingTools {
             }
         }
         return list;
+    }
+
+    // ---- chat
+
+    /** another member sends a chat message to everyone: every member's chat holds it */
+    public static void chatAs(Engine.Meeting meeting, Engine.Member member, String content) {
+        long message;
+        synchronized (Engine.class) {
+            message = Natives.record("Message", "uid", meeting.number + "-" + (meeting.chat.size() + 1), "content", content,
+                    "isPublic", true, "receiverUserId", 0, "isRead", false, "timestamp", System.currentTimeMillis(),
+                    "contentType", Engine.enumValue("com.lanvilio.aqua.meetingchat.types.ContentType", "Plain", 1),
+                    "status", Engine.enumValue("com.lanvilio.aqua.meetingchat.types.MessageStatus", "Success", 2));
+            Natives.putStruct(message, "sender", Natives.record("SenderInfo", "userId", member.userId,
+                    "displayName", member.displayName, "subjectId", member.subjectId));
+            meeting.chat.add(message);
+        }
+        if (meeting.mid != 0) {
+            long list = Natives.newRecord("ListMessage");
+            Natives.addStruct(list, Natives.copy(message));
+            for (String event : new String[] {"OnNewMessages", "OnNewMessage", "OnMessageReceived", "OnReceiveMessages"}) {
+                Engine.event(event, meeting.mid, list);
+            }
+        }
+    }
+
+    // ---- votes
+
+    /** the host starts a vote and shares it: every member is asked to vote */
+    public static Vote startVote(Engine.Meeting meeting, String title, String... options) {
+        Vote vote;
+        synchronized (MeetingTools.class) {
+            State state = of(meeting);
+            vote = new Vote(meeting.number + "-vote-" + (state.votes.size() + 1), title);
+            for (String option : options) {
+                vote.options.add(option);
+                vote.counts.add(0);
+            }
+            state.votes.add(vote);
+        }
+        if (meeting.mid != 0) {
+            Engine.event("OnVoteAdd", meeting.mid, vote.id);
+            Engine.event("OnVoteSharingNotify", meeting.mid, vote.id, true);
+        }
+        return vote;
+    }
+
+    static synchronized Vote vote(Engine.Meeting meeting, String id) {
+        for (Vote vote : of(meeting).votes) {
+            if (vote.id.equals(id) || id == null && vote.open) {
+                return vote;
+            }
+        }
+        return null;
+    }
+
+    /** this device's member votes for the options (their ids are their positions, from 1) */
+    static int submitVote(int mid, String voteId, List<Object> itemIds) {
+        Engine.Meeting meeting = joined(mid);
+        Vote vote = meeting == null ? null : vote(meeting, voteId);
+        synchronized (MeetingTools.class) {
+            if (vote == null || !vote.open || vote.voters.contains(meeting.selfUserId) || itemIds.isEmpty()) {
+                return ERR_WRONG_STATE;
+            }
+            for (Object item : itemIds) {
+                int index = Integer.parseInt(item.toString()) - 1;
+                vote.counts.set(index, vote.counts.get(index) + 1);
+            }
+            vote.voters.add(meeting.selfUserId);
+        }
+        Engine.event("OnVoteStatisticsUpdate", mid, voteId);
+        return Engine.OK;
     }
 
     /** the server's answers to a command it refuses */

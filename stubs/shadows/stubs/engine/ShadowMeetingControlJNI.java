@@ -83,7 +83,7 @@ public class ShadowMeetingControlJNI {
             return response("BarrageInfoResponse", 0);
         }
         MeetingTools.State state = MeetingTools.of(meeting);
-        long info = Natives.record("BarrageInfo", "content", state.barrage, "duration", state.barrageSeconds, "fontSize", 0,
+        long info = Natives.record("BarrageInfo", "content", state.barrage, "duration", state.barrageSeconds, "fontSize", state.barrageFontSize,
                 "position", Engine.enumValue("com.lanvilio.aqua.meetingcontrol.types.Position", state.barragePosition, 0));
         Natives.putStruct(info, "receiver", Natives.record("BarrageReceiver", "host", true, "attendee", true, "audience", true));
         return response("BarrageInfoResponse", info);

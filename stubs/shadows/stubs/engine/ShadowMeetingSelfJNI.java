@@ -48,4 +48,32 @@ public class ShadowMeetingSelfJNI {
         Engine.event(event, mid);
         Engine.event("OnCurrentUserChange", mid, ShadowMeetingUsersJNI.userInfo(meeting, self), old);
     }
+
+    /** this device raises its hand, or lowers it: the members read it and the observers hear it */
+    @Implementation
+    protected static void meetingself_handUp(int mid, long callbackPtr, MeetingSelfBizCodeCallbackClass callback) {
+        hand(mid, callback, true);
+    }
+
+    @Implementation
+    protected static void meetingself_cancelHandUp(int mid, long callbackPtr, MeetingSelfBizCodeCallbackClass callback) {
+        hand(mid, callback, false);
+    }
+
+    /** the engine's code of a hand raised or lowered by the member itself */
+    static final int HAND_BY_SELF = 902504;
+
+    private static void hand(int mid, Object callback, boolean up) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        Engine.Member self = meeting == null ? null : meeting.member(meeting.selfUserId);
+        if (self == null) {
+            Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "not in the meeting");
+            return;
+        }
+        long old = ShadowMeetingUsersJNI.userInfo(meeting, self);
+        self.handUp = up;
+        Engine.reply(callback, Engine.OK, "");
+        Engine.event(up ? "OnHandUp" : "OnCancelHandUp", mid, HAND_BY_SELF, "");
+        Engine.event("OnCurrentUserChange", mid, ShadowMeetingUsersJNI.userInfo(meeting, self), old);
+    }
 }

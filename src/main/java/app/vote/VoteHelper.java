@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvilio.aqua.common.types.ListString;
 import com.lanvilio.aqua.meetingvote.types.SubmitData;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
@@ -120,7 +121,9 @@ public class VoteHelper {
             return;
         }
         Logger.info(TAG, "submitVote voteId=" + vote.getVoteId() + " items=" + getCheckedItemIds());
-        ServiceManager.getActiveCall().getMeeting().submitVote(vote.getVoteId(), new SubmitData(),
+        SubmitData choice = new SubmitData();
+        choice.setItemIds(new ListString(getCheckedItemIds()));
+        ServiceManager.getActiveCall().getMeeting().submitVote(vote.getVoteId(), choice,
                 new ResultCallback<Boolean, BizCodeModel>(releasable) {
                     @Override
                     public void onSuccess(Boolean result) {

@@ -33,4 +33,13 @@ public class SubmitData {
     this(meetingvoteJNI.new_SubmitData(), true);
   }
 
+  public void setItemIds(com.lanvilio.aqua.common.types.ListString value) {
+    meetingvoteJNI.SubmitData_itemIds_set(swigCPtr, this, com.lanvilio.aqua.common.types.ListString.getCPtr(value), value);
+  }
+
+  public com.lanvilio.aqua.common.types.ListString getItemIds() {
+    long cPtr = meetingvoteJNI.SubmitData_itemIds_get(swigCPtr, this);
+    return (cPtr == 0) ? null : new com.lanvilio.aqua.common.types.ListString(cPtr, false);
+  }
+
 }

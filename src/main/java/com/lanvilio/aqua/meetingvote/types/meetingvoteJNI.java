@@ -44,6 +44,8 @@ public class meetingvoteJNI {
   public final static native void MeetingVoteObserver_change_ownership(MeetingVoteObserver obj, long cptr, boolean take_or_release);
   public final static native long new_SubmitData();
   public final static native void delete_SubmitData(long jarg1);
+  public final static native void SubmitData_itemIds_set(long jarg1, SubmitData jarg1_, long jarg2, com.lanvilio.aqua.common.types.ListString jarg2_);
+  public final static native long SubmitData_itemIds_get(long jarg1, SubmitData jarg1_);
   public final static native long new_VoteItem();
   public final static native void delete_VoteItem(long jarg1);
   public final static native void VoteItem_content_set(long jarg1, VoteItem jarg1_, String jarg2);

@@ -1,0 +1,116 @@
+package annotate;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.interactive.barrage.BarrageView;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import start.AppStart;
+import stubs.engine.Engine;
+import stubs.engine.MeetingTools;
+
+import static com.lanvilio.main.GuideLoginTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The meeting's interaction on its screen: the host's caption banner, chat rolling in the barrage,
+ * votes, raising a hand, the lobby.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InteractionTest {
+
+    @After
+    public void close() {
+        MeetingScreen.close();
+    }
+
+    @Test
+    public void captionBannerShowsTheHostsTextForItsTime() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        MeetingTools.sendBarrage(meeting, "Break until 10:30", "Top", 36, 5);
+        idle();
+        TextView top = call.findViewById(R.id.captions_top);
+        assertEquals(View.VISIBLE, top.getVisibility());
+        assertEquals("Break until 10:30", top.getText().toString());
+        assertEquals(View.GONE, ((View) call.findViewById(R.id.captions_bottom)).getVisibility());
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, top.getVisibility());
+    }
+
+    @Test
+    public void chatFromAMemberRollsInTheBarrage() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        Engine.Member alice = Engine.joinAs(meeting, Engine.registerAccount("alice", "secret", "Alice"));
+
+        MeetingTools.chatAs(meeting, alice, "Slides are up");
+        MeetingScreen.pause();
+        BarrageView barrage = call.findViewById(R.id.barrage_view);
+        TextView row = barrage.getListRv().getChildAt(0).findViewById(R.id.tv_content);
+        assertEquals("Alice:  Slides are up", row.getText().toString());
+    }
+
+    @Test
+    public void hostsVoteIsAnsweredAndCounted() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        MeetingTools.Vote vote = MeetingTools.startVote(meeting, "Lunch?", "Pizza", "Salad");
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        MeetingScreen.tap(call, "Salad  (0)");
+        MeetingScreen.tap(call, call.getString(R.string.tk_vote_submit));
+        assertEquals(Arrays.asList(0, 1), vote.counts);
+        assertEquals(Arrays.asList(MeetingScreen.self(meeting).userId), vote.voters);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void audienceRaisesAndLowersItsHand() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "Audience");
+        idle();
+
+        MeetingScreen.tap(call, call.getString(R.string.tk_member_handup_group));
+        assertTrue(MeetingScreen.self(meeting).handUp);
+        MeetingScreen.tap(call, call.getString(R.string.tk_put_down_hand));
+        assertFalse(MeetingScreen.self(meeting).handUp);
+        assertTrue(AppStart.texts(call).contains(call.getString(R.string.tk_member_handup_group)));
+    }
+
+    @Test
+    public void memberMovedToTheLobbyWaitsUntilAdmitted() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        MeetingTools.lobby(meeting, MeetingScreen.self(meeting), true);
+        idle();
+        View bottomBar = (View) call.findViewById(R.id.rl_more).getParent();
+        assertEquals(View.GONE, bottomBar.getVisibility());
+        assertTrue(AppStart.texts(call).contains("Weekly"));
+
+        MeetingTools.lobby(meeting, MeetingScreen.self(meeting), false);
+        MeetingScreen.pause();
+        assertFalse(AppStart.texts(call).contains("Weekly"));
+        assertEquals(View.VISIBLE, bottomBar.getVisibility());
+    }
+}
