@@ -1,0 +1,104 @@
+package annotate;
+
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.MeetingSettingActivity;
+import com.lanvilio.call.calldata.CallDataActivity;
+import com.lanvilio.call.pop.AudioDeviceMenu;
+import com.lanvilio.call.pop.ClosePopWindow;
+import com.lanvilio.call.pop.MeetingDetailWindow;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.engine.Engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The bars of the meeting screen: the top bar's title and buttons, the timer bar, the rotation
+ * button, and the More sheet's grid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingBarsTest {
+
+    @After
+    public void close() {
+        MeetingScreen.close();
+    }
+
+    private static List<Class<?>> shownSheets(MeetingCallActivity call) {
+        List<Class<?>> sheets = new ArrayList<>();
+        for (Fragment fragment : call.getSupportFragmentManager().getFragments()) {
+            sheets.add(fragment.getClass());
+        }
+        return sheets;
+    }
+
+    @Test
+    public void topBarShowsTheMeetingAndOpensItsDetailsAudioAndLeaveSheets() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        assertEquals("100 0000 1", ((TextView) call.findViewById(R.id.top_title)).getText().toString());
+        MeetingScreen.pause();
+        call.findViewById(R.id.rl_name_container).performClick();
+        MeetingScreen.pause();
+        call.findViewById(R.id.speaker).performClick();
+        MeetingScreen.pause();
+        call.findViewById(R.id.top_hangup).performClick();
+        MeetingScreen.pause();
+        List<Class<?>> sheets = shownSheets(call);
+        assertTrue(sheets.toString(), sheets.contains(MeetingDetailWindow.class));
+        assertTrue(sheets.toString(), sheets.contains(AudioDeviceMenu.class));
+        assertTrue(sheets.toString(), sheets.contains(ClosePopWindow.class));
+    }
+
+    @Test
+    public void timerBarCountsTheMeetingAndOpensItsStatistics() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        // the timer reads the wall clock
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View timerBar = call.viewGroup.videoLayer.findViewById(R.id.timer_bar);
+        TextView time = timerBar.findViewById(R.id.time);
+        assertEquals("00:00:01", time.getText().toString());
+        timerBar.performClick();
+        assertEquals(CallDataActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rotationButtonTurnsTheScreen() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        call.findViewById(R.id.iv_set_oritation).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, call.getRequestedOrientation());
+    }
+
+    @Test
+    public void moreSheetGridOpensTheCallSettings() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        MeetingScreen.more(call, R.string.tk_more_call_settings);
+        assertEquals(MeetingSettingActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shownSheets(call).isEmpty());
+    }
+}
