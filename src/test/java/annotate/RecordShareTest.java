@@ -1,5 +1,7 @@
 package annotate;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import stubs.engine.MeetingTools;
 
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Cloud recording and live streaming from the meeting screen's More sheet, with the notices that
@@ -75,5 +78,27 @@ public class RecordShareTest {
         MeetingScreen.tap(call, call.getString(R.string.tk_rtmp_finish));
         assertEquals("Stopped", MeetingTools.of(meeting).live);
         assertEquals(View.GONE, notice.getVisibility());
+    }
+
+    @Test
+    public void coHostSharesTheScreenAndStopsSharing() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", "uid-1");
+        MeetingCallActivity call = coHost(meeting);
+
+        MeetingScreen.tap(call, call.getString(R.string.tk_calldata_share));
+        MeetingScreen.tap(call, call.getString(R.string.tk_share_screen));
+        Intent capture = shadowOf(call).getNextStartedActivityForResult().intent;
+        // the user lets the app capture the screen
+        shadowOf(call).receiveResult(capture, Activity.RESULT_OK, // the system hands its grant (a projection)
+                new Intent().putExtra("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", new android.os.Binder()));
+        idle();
+        assertEquals(View.VISIBLE, call.findViewById(R.id.sharing_view).getVisibility());
+        assertEquals(call.getString(R.string.finish_sharing), ((TextView) call.findViewById(R.id.share)).getText().toString());
+
+        MeetingScreen.pause();
+        call.findViewById(R.id.tv_finishShare).performClick();
+        idle();
+        assertEquals(View.GONE, call.findViewById(R.id.sharing_view).getVisibility());
+        assertEquals(call.getString(R.string.tk_calldata_share), ((TextView) call.findViewById(R.id.share)).getText().toString());
     }
 }
