@@ -45,10 +45,10 @@ public final class Annotations {
         /** the strokes this device undid, last first, for redo */
         final List<Stroke> undone = new ArrayList<>();
         /** this device's pen and input mode, as the app set them */
-        int color = 0xFF000000;
-        String size = "Middle";
-        String pen = "NormalPen";
-        String inputMode = "HandDraw";
+        public int color = 0xFF000000;
+        public String size = "Middle";
+        public String pen = "NormalPen";
+        public String inputMode = "HandDraw";
         /** the stroke (or eraser path) this device is drawing */
         Stroke drawing;
 
