@@ -113,4 +113,44 @@ public class InteractionTest {
         assertFalse(AppStart.texts(call).contains("Weekly"));
         assertEquals(View.VISIBLE, bottomBar.getVisibility());
     }
+
+    @Test
+    public void recordingNoticeIsAgreedByClosingIt() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        MeetingTools.hostRecords(meeting, true);
+        idle();
+        assertTrue(AppStart.texts(call).contains(call.getString(R.string.tk_meeting_record_need_agree)));
+        MeetingScreen.pause();
+        call.findViewById(R.id.iv_message_close).performClick();
+        idle();
+        assertEquals("Closed", MeetingTools.of(meeting).recordNotify);
+        assertFalse(AppStart.texts(call).contains(call.getString(R.string.tk_meeting_record_need_agree)));
+    }
+
+    @Test
+    public void webinarAudienceWaitsForThePanelists() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Meeting meeting = Engine.createMeeting("Launch", "", alice.uid);
+        MeetingTools.of(meeting).webinar = true;
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        MeetingScreen.await(() -> AppStart.texts(call).contains(call.getString(R.string.tk_waiting_for_castviewer)));
+
+        MeetingTools.joinAsPanelist(meeting, alice);
+        MeetingScreen.await(() -> !AppStart.texts(call).contains(call.getString(R.string.tk_waiting_for_castviewer)));
+    }
+
+    @Test
+    public void webinarPracticeRunIsNoticedByItsPanelists() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Launch", "", null);
+        MeetingTools.of(meeting).webinar = true;
+        MeetingTools.of(meeting).practice = true;
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        assertFalse(AppStart.texts(call).contains(call.getString(R.string.tk_webianr_preparation)));
+
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "Attendee");
+        idle();
+        assertTrue(AppStart.texts(call).contains(call.getString(R.string.tk_webianr_preparation)));
+    }
 }

@@ -20,6 +20,9 @@ public final class MeetingTools {
         public boolean interactCooperation = true;
         public boolean liveStream = true;
         public boolean liveCaption = true;
+        /** a webinar (panelists and an audience) rather than a meeting, and its practice run before it starts */
+        public boolean webinar;
+        public boolean practice;
         /** cloud recording: a meetingrecord RecordState constant */
         public String record = "Stopped";
         /** the recording notice the members see: a meetingcontrol RecordNotifyState constant */
@@ -89,7 +92,11 @@ public final class MeetingTools {
         if (role != null) {
             return role;
         }
-        return meeting.hostUid != null && meeting.hostUid.equals(member.subjectId) ? "Host" : "Attendee";
+        if (meeting.hostUid != null && meeting.hostUid.equals(member.subjectId)) {
+            return "Host";
+        }
+        // a webinar's joiners are its audience until the host makes them panelists
+        return of(meeting).webinar ? "Audience" : "Attendee";
     }
 
     static boolean isManager(Engine.Meeting meeting, Engine.Member member) {
@@ -129,6 +136,31 @@ public final class MeetingTools {
         }
     }
 
+    /** whether a member answers a members query (roles, in the lobby or not, hand up or not) */
+    static boolean matches(Engine.Meeting meeting, Engine.Member member, long queryPtr) {
+        List<Object> roles = Natives.elements(Natives.struct(queryPtr, "roles", "ListUserRole"));
+        List<Object> inLobby = Natives.elements(Natives.struct(queryPtr, "isInLobby", "ListBool"));
+        List<Object> handUp = Natives.elements(Natives.struct(queryPtr, "isHandUp", "ListBool"));
+        int role = Engine.enumValue("com.lanvilio.aqua.meetingusers.types.UserRole", role(meeting, member), 0);
+        boolean lobby;
+        synchronized (MeetingTools.class) {
+            lobby = of(meeting).lobby.contains(member.userId);
+        }
+        return (roles.isEmpty() || roles.contains(role)) && (inLobby.isEmpty() || inLobby.contains(lobby))
+                && (handUp.isEmpty() || handUp.contains(member.handUp));
+    }
+
+    /** a panelist (the host, an attendee) joins a webinar: the members hear of the new interactive user */
+    public static Engine.Member joinAsPanelist(Engine.Meeting meeting, Engine.Account account) {
+        Engine.Member member = Engine.joinAs(meeting, account);
+        if (meeting.mid != 0) {
+            long added = Natives.newRecord("ListMeetingUserInfo");
+            Natives.addStruct(added, ShadowMeetingUsersJNI.userInfo(meeting, member));
+            Engine.event("OnInteractiveUserAdded", meeting.mid, added);
+        }
+        return member;
+    }
+
     /** what the members' records tell beyond the model's Member */
     static void describe(Engine.Meeting meeting, Engine.Member member, long info) {
         Natives.set(info, "role", Engine.enumValue("com.lanvilio.aqua.meetingusers.types.UserRole", role(meeting, member), 0));
@@ -160,6 +192,8 @@ public final class MeetingTools {
         Natives.set(data, "interactCooperationEnabled", state.interactCooperation);
         Natives.set(data, "allowLiveStream", state.liveStream);
         Natives.set(data, "liveCaptionEnabled", state.liveCaption);
+        Natives.set(data, "meetingType", Engine.enumValue("com.lanvilio.aqua.meetinginfo.types.MeetingType", state.webinar ? "Webinar" : "Meeting", 0));
+        Natives.set(data, "practiceSession", state.practice);
     }
 
     // ---- recording and live streaming
@@ -178,16 +212,32 @@ public final class MeetingTools {
             if (from != null && !from.contains(state.record)) {
                 return ERR_WRONG_STATE;
             }
+        }
+        recorded(meeting, to);
+        return Engine.OK;
+    }
+
+    /** the host starts (or stops) recording from its own device: every member hears it */
+    public static void hostRecords(Engine.Meeting meeting, boolean on) {
+        recorded(meeting, on ? "Started" : "Stopped");
+    }
+
+    private static void recorded(Engine.Meeting meeting, String to) {
+        State state = of(meeting);
+        synchronized (MeetingTools.class) {
             state.record = to;
             state.recordNotify = to.equals("Stopped") ? "Hidden" : "Showing";
         }
+        if (meeting.mid == 0) {
+            return;
+        }
+        int mid = meeting.mid;
         long info = Natives.record("RecordInfo", "state", recordState(to));
         Natives.putStruct(info, "resultInfo", Natives.record("ResultInfo", "bizCode", Engine.OK, "message", ""));
         Engine.event("OnCloudRecordStateChanged", mid, info);
         Engine.event("OnPolymericRecordStateChanged", mid, polymericRecordState(meeting));
         Engine.event("OnRecordNotifyChanged", mid, Engine.enumValue("com.lanvilio.aqua.meetingcontrol.types.RecordNotifyState",
                 state.recordNotify, 2));
-        return Engine.OK;
     }
 
     static int recordState(String constant) {

@@ -19,6 +19,9 @@ public class ShadowMeetingUsersJNI {
         }
         long list = Natives.newRecord("ListUserSimpleInfo");
         for (Engine.Member member : meeting.members) {
+            if (!MeetingTools.matches(meeting, member, queryPtr)) {
+                continue;
+            }
             Natives.addStruct(list, Natives.record("UserSimpleInfo", "userId", member.userId,
                     "displayName", member.displayName, "subjectId", member.subjectId));
         }
