@@ -22,6 +22,9 @@ public class ShadowMeetingUsersJNI {
         }
         long list = Natives.newRecord("ListUserSimpleInfo");
         for (Engine.Member member : meeting.members) {
+            if (!MeetingTools.matches(meeting, member, queryPtr)) {
+                continue;
+            }
             Natives.addStruct(list, Natives.record("UserSimpleInfo", "userId", member.userId,
                     "displayName", member.displayName, "subjectId", member.subjectId));
         }
@@ -66,6 +69,7 @@ public class ShadowMeetingUsersJNI {
         Natives.putStruct(info, "audio", Natives.record("MediaStream", "sendOn", member.audioOn, "deviceOn", member.audioOn, "recvOn", true));
         Natives.putStruct(info, "video", Natives.record("MediaStream", "sendOn", member.videoOn, "deviceOn", member.videoOn, "recvOn", true,
                 "sourceId", member.userId));
+        MeetingTools.describe(meeting, member, info);
         return info;
     }
 
@@ -87,5 +91,16 @@ public class ShadowMeetingUsersJNI {
         Natives.addStruct(deleted, Natives.record("DeletedUser", "userId", member.userId, "bizCode", Engine.OK, "message", ""));
         Engine.event("OnBroadcastUserDeleted", meeting.mid, deleted);
         Engine.event("OnInteractiveUserDeleted", meeting.mid, deleted);
+    }
+
+    /** the members who share (see MeetingTools) */
+    @Implementation
+    protected static long meetingusers_getSharers(int mid) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        long response = Natives.record("SharersResponse", "bizCode", meeting == null ? Engine.ERR_MEETING_NOT_FOUND : Engine.OK, "message", "");
+        if (meeting != null) {
+            Natives.putStruct(response, "data", Natives.list("ListInt", MeetingTools.sharers(meeting)));
+        }
+        return response;
     }
 }

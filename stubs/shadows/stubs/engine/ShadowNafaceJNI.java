@@ -3,7 +3,8 @@
 // the streams that each window's last committed layout places there (the stream's user id, type
 // and talk id, with its rectangle); the stream state callback the app sets is kept. The layout
 // structs (LayoutRequest, WindowLayout, StreamId, FloatRect) are records of Natives, as the other
-// engine structs are.
+// engine structs are. A window an annotation is bound to (the coopshare rendering) shows that
+// annotation's strokes, which Annotations keeps.
 package stubs.engine;
 
 import android.view.Surface;
@@ -77,12 +78,29 @@ public class ShadowNafaceJNI {
     protected static int RenderEngine_CreateRenderWindow(long engine, RenderEngine self) {
         Window window = new Window(NEXT_WINDOW.getAndIncrement());
         WINDOWS.put(window.id, window);
+        Annotations.createWindow(window.id);
         return window.id;
     }
 
     @Implementation
     protected static boolean RenderEngine_DestroyRenderWindow(long engine, RenderEngine self, int windowId) {
+        Annotations.destroyWindow(windowId);
         return WINDOWS.remove(windowId) != null;
+    }
+
+    @Implementation
+    protected static boolean RenderEngine_AddCoopshareRendering__SWIG_0(long engine, RenderEngine self, int windowId, int annotationId) {
+        return Annotations.show(windowId, annotationId);
+    }
+
+    @Implementation
+    protected static boolean RenderEngine_SetCoopshareMainWindow__SWIG_0(long engine, RenderEngine self, int windowId, int annotationId) {
+        return Annotations.show(windowId, annotationId);
+    }
+
+    @Implementation
+    protected static boolean RenderEngine_RemoveCoopshareRendering__SWIG_0(long engine, RenderEngine self, int windowId) {
+        return Annotations.unbind(windowId);
     }
 
     @Implementation

@@ -13,12 +13,12 @@ import com.lanvilio.ylservice.settings.ISettingsService;
 import com.lanvilio.ylservice.utils.ModelUtil;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
+import app.annotate2.AnnotateService;
 import app.common.base.AppContext;
 import app.core.module.router.Router;
 import app.log.Logger;
 import app.main.LogBridge;
 import app.main.MeetingServiceBridge;
-import app.annotate2.AnnotateService;
 import app.video.LayoutModelHolder;
 
 /**
