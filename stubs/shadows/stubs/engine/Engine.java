@@ -25,7 +25,7 @@ public final class Engine {
     /** the server's answers to a wrong request */
     public static final int ERR_ACCOUNT_OR_PASSWORD = 900401;
     public static final int ERR_NOT_LOGGED_IN = 900402;
-    public static final int ERR_MEETING_PASSWORD = 900403;
+    public static final int ERR_MEETING_PASSWORD = 901309;
     public static final int ERR_MEETING_NOT_FOUND = 900404;
     public static final int ERR_CALL_NOT_FOUND = 900405;
 
@@ -361,5 +361,10 @@ public final class Engine {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(upcall.getName(), e.getCause() != null ? e.getCause() : e);
         }
+    }
+
+    /** a call of this device ends: the server forgets it; its CallInfo, or null when there was none */
+    static synchronized Long endCall(int cid) {
+        return CALLS.remove(cid);
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for libaqua's call module (callJNI) and the server's side of a pushed call: a call the
 // server pushed (Engine.pushCall) is taken up by its id and becomes a call of this device, whose
-// information tells the caller's name and number. See Engine.
+// information tells the caller's name and number. Answering a call that the server holds takes it;
+// hanging up (or declining) ends it, as the far end's hanging up does, and the server reports the
+// call's end to the call observers.
+// See Engine.
 package stubs.engine;
 
 import org.robolectric.annotation.Implementation;
@@ -21,5 +24,37 @@ public class ShadowCallJNI {
         Long info = Engine.callInfo(cid);
         return info == null ? Natives.record("CallInfoResponse", "bizCode", Engine.ERR_CALL_NOT_FOUND, "message", "call not found")
                 : Natives.record("CallInfoResponse", "bizCode", Engine.OK, "message", "", "data", new Natives.Embedded(Natives.copy(info)));
+    }
+
+    @Implementation
+    protected static long call_answer(int cid, boolean video) {
+        Long info = Engine.callInfo(cid);
+        if (info == null) {
+            return Natives.record("Result", "bizCode", Engine.ERR_CALL_NOT_FOUND, "message", "call not found");
+        }
+        // answered with audio only, the call carries no video
+        Natives.set(info, "supportVideo", video && Boolean.TRUE.equals(Natives.field(info, "supportVideo")));
+        return Natives.record("Result", "bizCode", Engine.OK, "message", "");
+    }
+
+    @Implementation
+    protected static long call_hangup(int cid) {
+        return end(cid) ? Natives.record("Result", "bizCode", Engine.OK, "message", "")
+                : Natives.record("Result", "bizCode", Engine.ERR_CALL_NOT_FOUND, "message", "call not found");
+    }
+
+    /** the far end hangs up a call of this device */
+    public static boolean end(int cid) {
+        if (Engine.endCall(cid) == null) {
+            return false;
+        }
+        Engine.event("OnCallDisconnect", cid);
+        return true;
+    }
+
+    /** whether a call of this device carries video, as the server holds it; null once it has ended */
+    public static Boolean callVideo(int cid) {
+        Long info = Engine.callInfo(cid);
+        return info == null ? null : Boolean.TRUE.equals(Natives.field(info, "supportVideo"));
     }
 }

@@ -30,6 +30,8 @@ public class ShadowEntryJNI {
         clearStatics("com.raizlabs.android.dbflow.config.FlowManager");
         clearStatics("app.call.flow.CallUiController2");
         clearStatics("app.talk.push.TalkPushHelper");
+        clearStatics("app.call.phone.AudioRouteManager");
+        clearStatics("app.core.base.util.ClickGuard");
     }
 
     /** a class's static state as in a new process: fields back to null/false/0, lists emptied */
@@ -46,6 +48,8 @@ public class ShadowEntryJNI {
                     ((Collection<?>) value).clear();
                 } else if (field.getType() == boolean.class) {
                     field.setBoolean(null, false);
+                } else if (field.getType() == long.class || field.getType() == int.class) {
+                    field.set(null, field.getType() == long.class ? (Object) 0L : (Object) 0);
                 } else if (!field.getType().isPrimitive()) {
                     field.set(null, null);
                 }

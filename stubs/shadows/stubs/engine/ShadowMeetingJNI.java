@@ -32,10 +32,12 @@ public class ShadowMeetingJNI {
 
     private static void credential(String meetingNumber, String passcode, Object callback) {
         Engine.Meeting meeting = Engine.meetingByNumber(meetingNumber);
+        // the server explains a refusal in a credential record (JSON) of the meeting asked for
+        String refusal = "{\"meetingNum\":\"" + meetingNumber + "\"}";
         if (meeting == null) {
-            Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "meeting not found");
+            Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, refusal);
         } else if (!meeting.password.isEmpty() && !meeting.password.equals(passcode)) {
-            Engine.reply(callback, Engine.ERR_MEETING_PASSWORD, "wrong meeting password");
+            Engine.reply(callback, Engine.ERR_MEETING_PASSWORD, refusal);
         } else {
             Engine.reply(callback, Engine.OK, "", Natives.record("CredentialInfo", "meetingNumber", meeting.number,
                     "credential", credentialOf(meeting), "location", ""));
@@ -52,7 +54,7 @@ public class ShadowMeetingJNI {
         if (meeting == null || !credentialOf(meeting).equals(Natives.string(credentialPtr, "credential"))) {
             return Natives.record("MeetingI32Response", "bizCode", Engine.ERR_MEETING_NOT_FOUND, "message", "meeting not found");
         }
-        return join(meeting, displayName(configPtr));
+        return join(meeting, displayName(configPtr), Natives.struct(configPtr, "mediaConfig", "MediaConfig"));
     }
 
     @Implementation
@@ -73,8 +75,11 @@ public class ShadowMeetingJNI {
         return account != null ? account.displayName : "";
     }
 
-    private static long join(Engine.Meeting meeting, String displayName) {
+    /** this device enters with its microphone and camera sending as the media configuration asks */
+    private static long join(Engine.Meeting meeting, String displayName, long mediaConfigPtr) {
         Engine.Member self = Engine.enter(meeting, displayName);
+        self.audioOn = Boolean.TRUE.equals(Natives.field(mediaConfigPtr, "audioSendOn"));
+        self.videoOn = Boolean.TRUE.equals(Natives.field(mediaConfigPtr, "videoSendOn"));
         Engine.event("OnConnecting", meeting.mid);
         Engine.event("OnConnected", meeting.mid);
         Engine.event("OnCurrentUserChange", meeting.mid, ShadowMeetingUsersJNI.userInfo(meeting, self), 0L);
@@ -88,7 +93,7 @@ public class ShadowMeetingJNI {
         if (account == null) {
             return Natives.record("MeetingI32Response", "bizCode", Engine.ERR_NOT_LOGGED_IN, "message", "not logged in");
         }
-        return join(Engine.createMeeting(subject, "", account.uid), account.displayName);
+        return join(Engine.createMeeting(subject, "", account.uid), account.displayName, mediaConfigPtr);
     }
 
     @Implementation

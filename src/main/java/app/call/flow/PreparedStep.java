@@ -82,6 +82,7 @@ public class PreparedStep extends FlowStep {
             // active, PhoneErrorStep closes it with 902404, which it logs without reporting.
             case 6:
             case 11: {
+                AudioRouteManager.getInstance().start();
                 callControl.setUiState(CallUiState.PHONE);
                 callControl.notifyUiStateChanged();
                 callControl.getCallEventHolder().notifyDone();

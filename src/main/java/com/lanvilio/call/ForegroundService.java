@@ -28,6 +28,8 @@ public class ForegroundService extends YlService {
      */
     public static boolean starting = false;
     public static boolean foreground = false;
+    /** the meeting notification's own id, so that it replaces no incoming-call notification */
+    public static int notificationId = TalkNotificationHelper.notificationId + 1;
 
     public static ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -45,7 +47,7 @@ public class ForegroundService extends YlService {
                 Logger.info(getTag(), "startForeground ");
                 // startForeground follows startForegroundService at once, because the platform
                 // requires it within a short time after that call.
-                mService.startForeground(TalkNotificationHelper.notificationId, TalkNotificationHelper.getInstance().
+                mService.startForeground(notificationId, TalkNotificationHelper.getInstance().
                         buildForegroundNotification(AppContext.getString(R.string.tk_notification_text), TalkNotificationHelper.foregroundChannelId));
             }
             // The binding is used only to reach the instance. On O and later the
@@ -132,7 +134,7 @@ public class ForegroundService extends YlService {
             Logger.info(TAG, "startForeground ");
             // This runs on every start command and reuses notificationId, so repeated starts
             // update one notification.
-            startForeground(TalkNotificationHelper.notificationId, TalkNotificationHelper.getInstance().
+            startForeground(notificationId, TalkNotificationHelper.getInstance().
                     buildForegroundNotification(AppContext.getString(R.string.tk_notification_text), TalkNotificationHelper.foregroundChannelId));
             foreground = true;
         }

@@ -56,7 +56,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
         setContentView(R.layout.tk_meeting_now_activity);
 
         setTitle(R.string.tk_pre_meeting_title);
-        setTitleBarItemTextSize(1, R.string.bs_cancel);
+        setTitleBarItemText(1, getString(R.string.bs_cancel));
         setTitleBarBackground(1, R.color.text_dark);
         setTitleBarPadding(1, 0, 0);
 

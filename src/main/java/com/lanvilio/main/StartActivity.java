@@ -7,9 +7,12 @@ import android.os.Bundle;
 
 import com.lanvilio.main.guide.GuideActivity;
 import com.lanvilio.module.common.LaunchSkipParser;
+import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.module.common.utils.PushUriHelper;
 import com.lanvilio.ylservice.ServiceManager;
 
+import app.core.module.router.Router;
+import app.log.Logger;
 import app.talk.push.TalkPushHelper;
 
 /**
@@ -26,6 +29,8 @@ public class StartActivity extends Activity {
         Intent intent = getIntent();
         Uri uri = intent.getData();
         Bundle bundle = null;
+        // while a call or meeting is up (a second call pushed as one rings), its screen stays on top
+        boolean busy = ((ITalkRouter) Router.getService("/yltalk/router")).isBusy();
         if (uri != null) {
             PushUriHelper push = new PushUriHelper(intent);
             switch (push.getType()) {
@@ -42,7 +47,9 @@ public class StartActivity extends Activity {
                     break;
             }
         }
-        if (bundle == null && ServiceManager.getAccountService().isLogined()) {
+        if (busy) {
+            Logger.info("StartActivity", "in a call: its screen stays");
+        } else if (bundle == null && ServiceManager.getAccountService().isLogined()) {
             MainActivity.start(this, 0);
         } else {
             GuideActivity.startGuideNewTask(this, bundle);

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.vc.sdk.ScheduleItem;
 import com.lanvilio.base.framework.YlTitleBarFragment;
 import com.lanvilio.base.view.pinnedheaderlistview.PinnedHeaderListView;
+import com.lanvilio.call.MeetingNowActivity;
 import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.schedule.history.MeetingHistoryActivity;
 import com.lanvilio.schedule.order.ScheduleOrderActivity;
@@ -91,6 +92,12 @@ public class ScheduleHomeFragment extends YlTitleBarFragment {
             @Override
             public void onClick(View v) {
                 ScheduleOrderActivity.start(getActivity(), null, ScheduleOrderType.add);
+            }
+        });
+        findView(R.id.btn_meet_now).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MeetingNowActivity.launch(getActivity());
             }
         });
         ServiceManager.getScheduleService().addScheduleListener(scheduleListener);

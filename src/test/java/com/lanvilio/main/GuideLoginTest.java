@@ -51,12 +51,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GuideLoginTest {
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity the given one started last, the way the system would. */
-    static Activity follow(Activity from) throws Exception {
+    public static Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
         Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -66,7 +66,7 @@ public class GuideLoginTest {
     }
 
     /** The guide page from the launcher, with the privacy policy agreed. */
-    static GuideActivity agreedGuide() throws Exception {
+    public static GuideActivity agreedGuide() throws Exception {
         GuideActivity guide = (GuideActivity) AppStart.open("", "");
         guide.agreeCheckBox.performClick();
         idle();

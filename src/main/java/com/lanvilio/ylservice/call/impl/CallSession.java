@@ -73,7 +73,7 @@ public class CallSession {
     }
 
     /**
-     * True when this side placed the call.
+     * True when the far end offered the call to this side (an incoming call).
      */
     public boolean isOffer() {
         return offer;

@@ -155,13 +155,16 @@ public class PhoneHandler extends BaseHandler<IPhoneHandler.CallState, InnerPhon
         return response.getData();
     }
 
+    /**
+     * True for a call that the far end offered to this side (an incoming call).
+     */
     @Override
     public boolean isOffer() {
         CallInfo info = getCallInfo();
         if (info == null) {
-            return CallState.OUTGOING.equals(mState);
+            return CallState.INCOMING.equals(mState);
         }
-        return CallDirection.Outgoing.equals(info.getDirection());
+        return CallDirection.Incoming.equals(info.getDirection());
     }
 
     @Override
@@ -179,7 +182,7 @@ public class PhoneHandler extends BaseHandler<IPhoneHandler.CallState, InnerPhon
         CallInfo info = getCallInfo();
         session.setNumber(mCallNumber);
         session.setDisplayName(mCallNumber);
-        session.setOffer(CallState.OUTGOING.equals(mState));
+        session.setOffer(CallState.INCOMING.equals(mState));
         if (info != null) {
             if (info.getNumber() != null && !info.getNumber().isEmpty()) {
                 session.setNumber(info.getNumber());
@@ -188,7 +191,7 @@ public class PhoneHandler extends BaseHandler<IPhoneHandler.CallState, InnerPhon
             session.setDisplayName(displayName == null || displayName.isEmpty() ? session.getNumber() : displayName);
             session.setRemoteDomain(info.getServer());
             session.setEnableVideo(info.getSupportVideo());
-            session.setOffer(CallDirection.Outgoing.equals(info.getDirection()));
+            session.setOffer(CallDirection.Incoming.equals(info.getDirection()));
             session.setRemoteSubId(info.getTalkId());
         }
         return session;

@@ -1,0 +1,205 @@
+package com.lanvilio.call;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.lanvilio.JoinMeetingActivity;
+import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.main.MainActivity;
+import com.lanvilio.main.guide.GuideActivity;
+import com.lanvilio.main.login.activity.LoginActivity;
+import com.lanvilio.view.JoinMeetingDropEditText;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import start.AppStart;
+import stubs.engine.Engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The join flow from the guide page and the home page: a meeting password is asked for, a wrong
+ * one refused and the right one lets you in; a meeting the server doesn't know ends on its
+ * biz-code message; with the camera on the preview comes first; meet now hosts a new meeting.
+ * Its static helpers serve the other call tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallFlowTest {
+
+    /** lets the main looper run what is due and the clock move past animations and debounces */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** a tap, as far from the last one as a user's: the app drops taps that come too fast */
+    public static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertTrue("not clickable", view.performClick());
+        settle();
+    }
+
+    /** waits for work the app does on its background threads */
+    public static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** what the system hands to bindService: the call's foreground service */
+    static void bindForegroundService() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class),
+                Robolectric.setupService(ForegroundService.class).onBind(null));
+    }
+
+    /** the guide page's Join Meeting with a number, a name and the camera on or off: where it leads */
+    public static Activity joinFromGuide(String number, String name, boolean camera) throws Exception {
+        bindForegroundService();
+        GuideActivity guide = GuideLoginTest.agreedGuide();
+        click(guide.joinMeetingButton);
+        JoinMeetingActivity join = (JoinMeetingActivity) GuideLoginTest.follow(guide);
+        ((TextView) join.findViewById(R.id.et_name)).setText(name);
+        ((JoinMeetingDropEditText) join.findViewById(R.id.et_meeting_id)).setText(number);
+        ((Switch) join.findViewById(R.id.open_camera)).setChecked(camera);
+        click(join.findViewById(R.id.btn_join));
+        return GuideLoginTest.follow(join);
+    }
+
+    /** signs in on the guide page's log-in: the home page */
+    public static MainActivity signIn(String user, String password) throws Exception {
+        bindForegroundService();
+        GuideActivity guide = GuideLoginTest.agreedGuide();
+        click(guide.loginButton);
+        LoginActivity login = (LoginActivity) GuideLoginTest.follow(guide);
+        login.accountEdit.setText(user);
+        login.passwordEdit.setText(password);
+        click(login.loginButton);
+        return (MainActivity) GuideLoginTest.follow(login);
+    }
+
+    /** meet now from the home page's schedule tab, camera off: the meeting screen of its host */
+    public static MeetingCallActivity meetNow(MainActivity home) throws Exception {
+        click(home.findViewById(R.id.btn_meet_now));
+        MeetingNowActivity now = (MeetingNowActivity) GuideLoginTest.follow(home);
+        now.cameraSwitch.setChecked(false);
+        click(now.findViewById(R.id.tv_meetingNow));
+        assertTrue(now.isFinishing());
+        return (MeetingCallActivity) GuideLoginTest.follow(now);
+    }
+
+    /** the dialog on top, and the texts it shows */
+    static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        return dialog;
+    }
+
+    static String dialogTexts() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        collect(dialog().getWindow().getDecorView(), out);
+        return String.join("|", out);
+    }
+
+    private static void collect(View view, java.util.List<String> out) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static void signOut() {
+        // the account service outlives a test; the next one starts signed out
+        if (ServiceManager.getAccountService().isLogined()) {
+            ServiceManager.getAccountService().logout(null);
+            settle();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        signOut();
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndTheRightOneLetsIn() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Board", "4321", null);
+        InputPasswordActivity ask = (InputPasswordActivity) joinFromGuide(meeting.number, "Bob", false);
+
+        ((EditText) dialog().findViewById(R.id.bs_alert_input)).setText("1111");
+        click(dialog().findViewById(R.id.bs_alert_right));
+        assertEquals(ask.getString(R.string.tk_password_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(meeting.members.isEmpty());
+        InputPasswordActivity again = (InputPasswordActivity) GuideLoginTest.follow(ask);
+
+        ((EditText) dialog().findViewById(R.id.bs_alert_input)).setText("4321");
+        click(dialog().findViewById(R.id.bs_alert_right));
+        MeetingCallActivity call = (MeetingCallActivity) GuideLoginTest.follow(again);
+        assertFalse(call.isFinishing());
+        assertEquals("Bob", meeting.members.get(0).displayName);
+    }
+
+    @Test
+    public void unknownMeetingEndsOnItsBizCodeMessage() throws Exception {
+        ExitMeetingActivity exit = (ExitMeetingActivity) joinFromGuide("99999999", "Bob", false);
+
+        assertTrue(dialogTexts(), dialogTexts().contains(app.biz.BizCodeMessages.getMessage(Engine.ERR_MEETING_NOT_FOUND)));
+        click(dialog().findViewById(R.id.bs_alert_bottom));
+        assertTrue(exit.isFinishing());
+    }
+
+    @Test
+    public void cameraOnShowsThePreviewWhichJoinsWithVideo() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        PreviewActivity preview = (PreviewActivity) joinFromGuide(meeting.number, "Bob", true);
+        assertTrue(preview.openCameraText.isShown());
+        assertTrue(AppStart.texts(preview).contains(preview.getString(R.string.tk_preview_join_video)));
+
+        click(preview.openCameraText);
+
+        assertTrue(preview.isFinishing());
+        MeetingCallActivity call = (MeetingCallActivity) GuideLoginTest.follow(preview);
+        assertFalse(call.isFinishing());
+        assertTrue(meeting.members.get(0).videoOn);
+    }
+
+    @Test
+    public void meetNowFromTheHomePageHostsANewMeeting() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        MeetingCallActivity call = meetNow(signIn("alice", "secret"));
+
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        assertEquals(alice.uid, meeting.hostUid);
+        assertEquals("Alice", meeting.members.get(0).displayName);
+        assertFalse(call.isFinishing());
+    }
+}

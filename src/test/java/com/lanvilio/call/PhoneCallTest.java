@@ -1,0 +1,207 @@
+package com.lanvilio.call;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.lanvilio.call.model.PhoneState;
+import com.lanvilio.main.MainActivity;
+import com.lanvilio.main.StartActivity;
+import com.lanvilio.vc.android.PushIncomingActivity;
+import com.lanvilio.yltalk.R;
+import com.lanvilio.ylservice.ActivityStackManager;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.call.flow.CallUiController2;
+import app.talk.push.TalkNotificationHelper;
+import start.AppStart;
+import stubs.engine.Engine;
+import stubs.engine.ShadowCallJNI;
+
+import static com.lanvilio.call.CallFlowTest.click;
+import static com.lanvilio.call.CallFlowTest.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A call pushed to the signed-in user, from the push screen through the launcher to the ringing
+ * screen: it rings as incoming, answers with video or audio only, is declined, ends when the far
+ * end hangs up; a second call leaves the ringing one on top; in the background its notification
+ * stays beside the call's own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneCallTest {
+
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        // an earlier test's app: its notification helper posts to that app's manager, and the
+        // activity stack counts its screens, which never stopped, as visible
+        TalkNotificationHelper.instance = null;
+        Field visible = ActivityStackManager.class.getDeclaredField("mVisibleActivityCount");
+        visible.setAccessible(true);
+        visible.setInt(ActivityStackManager.getInstance(), 0);
+    }
+
+    @After
+    public void signOut() {
+        CallFlowTest.signOut();
+    }
+
+    /** the push of a call from Bob reaches the app through its push screen and the launcher */
+    static String push(String caller) {
+        String callId = Engine.pushCall(caller, "8001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushIncomingActivity.class)
+                .setData(Uri.parse("ymeeting://app/incoming?callId=" + callId + "&state=0"));
+        // both screens finish in onCreate, so the system never starts them
+        Activity pushScreen = Robolectric.buildActivity(PushIncomingActivity.class, intent).create().get();
+        Robolectric.buildActivity(StartActivity.class, shadowOf(pushScreen).getNextStartedActivity()).create();
+        settle();
+        return callId;
+    }
+
+    /** the ringing screen that the pushed call opened */
+    static PhoneCallActivity ringing() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null
+                && !PhoneCallActivity.class.getName().equals(next.getComponent().getClassName())) {
+            // the home page beneath it
+        }
+        assertNotNull("no ringing screen", next);
+        // the ringing picture pulses for ever: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        PhoneCallActivity screen = Robolectric.buildActivity(PhoneCallActivity.class, next).setup().get();
+        settle();
+        return screen;
+    }
+
+    static PhoneCallActivity signInAndRing() throws Exception {
+        Engine.registerAccount("alice", "sealed", "Alice");
+        CallFlowTest.signIn("alice", "sealed");
+        push("Bob");
+        return ringing();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pushedCallRingsAsIncomingAndAnswersWithVideo() throws Exception {
+        PhoneCallActivity screen = signInAndRing();
+        assertEquals("Bob", text(screen, R.id.title));
+        assertEquals(screen.getString(R.string.tk_video_invite), text(screen, R.id.sub_title));
+        assertTrue(screen.findViewById(R.id.pickup).isShown());
+
+        click(screen.findViewById(R.id.pickup));
+
+        assertEquals(PhoneState.PHONE_ESTABLISH, CallUiController2.getInstance().getPhoneState());
+        // the in-call bar names the caller; the ringing layer is gone
+        assertTrue(text(screen, R.id.top_title).contains("Bob"));
+        assertFalse(AppStart.texts(screen).contains(screen.getString(R.string.tk_answer)));
+        assertEquals(Boolean.TRUE, ShadowCallJNI.callVideo(CallUiController2.getInstance().getActivePhoneId()));
+    }
+
+    @Test
+    public void audioOnlyAnswersWithoutVideo() throws Exception {
+        PhoneCallActivity screen = signInAndRing();
+        int cid = CallUiController2.getInstance().getActivePhoneId();
+
+        click(screen.findViewById(R.id.audio_pickup));
+
+        assertEquals(PhoneState.PHONE_ESTABLISH, CallUiController2.getInstance().getPhoneState());
+        assertEquals(Boolean.FALSE, ShadowCallJNI.callVideo(cid));
+    }
+
+    @Test
+    public void declineEndsTheCallAndClosesTheScreen() throws Exception {
+        PhoneCallActivity screen = signInAndRing();
+        int cid = CallUiController2.getInstance().getActivePhoneId();
+
+        click(screen.findViewById(R.id.hangup));
+
+        assertTrue(screen.isFinishing());
+        assertEquals(PhoneState.IDLE, CallUiController2.getInstance().getPhoneState());
+        assertFalse(CallUiController2.getInstance().isInCall());
+        assertNull(ShadowCallJNI.callVideo(cid));
+    }
+
+    @Test
+    public void farEndHangingUpEndsTheAnsweredCall() throws Exception {
+        PhoneCallActivity screen = signInAndRing();
+        click(screen.findViewById(R.id.pickup));
+        // the ringing picture has gone: frames may run on their own again
+        ShadowChoreographer.setPaused(false);
+        int cid = CallUiController2.getInstance().getActivePhoneId();
+
+        assertTrue(ShadowCallJNI.end(cid));
+        settle();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(PhoneState.IDLE, CallUiController2.getInstance().getPhoneState());
+    }
+
+    @Test
+    public void aSecondCallLeavesTheRingingScreenOnTop() throws Exception {
+        PhoneCallActivity screen = signInAndRing();
+        int cid = CallUiController2.getInstance().getActivePhoneId();
+
+        push("Carol");
+
+        // the launcher opens no home page over the ringing screen, which still rings for Bob
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertFalse(next.toString(), MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        }
+        assertFalse(screen.isFinishing());
+        assertEquals(cid, CallUiController2.getInstance().getActivePhoneId());
+        assertEquals("Bob", text(screen, R.id.title));
+    }
+
+    @Test
+    public void inTheBackgroundTheIncomingNotificationStaysBesideTheCallsOwn() throws Exception {
+        Engine.registerAccount("alice", "sealed", "Alice");
+        CallFlowTest.signIn("alice", "sealed");
+        // the user leaves the app: every screen of it stops
+        for (Stage stage : new Stage[] {Stage.RESUMED, Stage.PAUSED, Stage.STARTED}) {
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (stage == Stage.RESUMED) {
+                    InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+                }
+                InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
+            }
+        }
+        settle();
+
+        push("Bob");
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification incoming = shadowOf(manager).getNotification(TalkNotificationHelper.notificationId);
+        assertTrue(incoming.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Bob"));
+        // the call's foreground notification, "a meeting is in progress", is one of its own
+        assertNotNull(shadowOf(manager).getNotification(ForegroundService.notificationId));
+    }
+}
