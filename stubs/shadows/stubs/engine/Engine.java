@@ -188,12 +188,13 @@ public final class Engine {
 
     /**
      * another account of the server joins the meeting from its own device: a new member, whom the
-     * observers of this device hear of while it is in the meeting
+     * observers of this device hear of while it is in the meeting; with the lobby on, it waits there
+     * (MeetingRoom)
      */
     public static synchronized Member joinAs(Meeting meeting, Account account) {
         Member member = new Member(nextUserId++, account.uid, account.displayName);
         meeting.members.add(member);
-        if (meeting.mid != 0) {
+        if (!MeetingRoom.holdsInLobby(meeting, member) && meeting.mid != 0) {
             long added = Natives.newRecord("ListMeetingUserInfo");
             Natives.addStruct(added, ShadowMeetingUsersJNI.userInfo(meeting, member));
             event("OnBroadcastUserAdded", meeting.mid, added);

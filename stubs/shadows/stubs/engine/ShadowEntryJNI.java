@@ -21,6 +21,7 @@ public class ShadowEntryJNI {
     @Resetter
     public static void reset() {
         Engine.reset();
+        MeetingRoom.reset();
         PhoneBook.instance().reset();
         ScheduleBook.instance().reset();
         ChatServer.reset();

@@ -39,12 +39,17 @@ public class ShadowMeetingSelfJNI {
             return;
         }
         long old = ShadowMeetingUsersJNI.userInfo(meeting, self);
+        boolean changed = (audio ? self.audioOn : self.videoOn) != on;
         if (audio) {
             self.audioOn = on;
         } else {
             self.videoOn = on;
         }
         Engine.reply(callback, Engine.OK, "");
+        if (!changed) {
+            // asked for what already is: nothing happens that the observers would hear of
+            return;
+        }
         Engine.event(event, mid);
         Engine.event("OnCurrentUserChange", mid, ShadowMeetingUsersJNI.userInfo(meeting, self), old);
     }

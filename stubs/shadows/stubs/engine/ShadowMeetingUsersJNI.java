@@ -1,12 +1,18 @@
 // Stand-in for libaqua's meeting members module (meetingusersJNI): the members of a meeting this
-// device is in, as the model holds them. See Engine.
+// device is in, as the model holds them, with their roles and lobby places (MeetingRoom), and the
+// host's controls over them. See Engine.
 package stubs.engine;
 
 import com.lanvilio.aqua.common.types.ListInt;
+import com.lanvilio.aqua.meetingusers.types.MeetingUsersBizCodeCallbackClass;
+import com.lanvilio.aqua.meetingusers.types.MeetingUsersVectorUserSimpleInfoCallbackClass;
 import com.lanvilio.aqua.meetingusers.types.UserQueryInfo;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @Implements(className = "com.lanvilio.aqua.meetingusers.types.meetingusersJNI", isInAndroidSdk = false)
 public class ShadowMeetingUsersJNI {
@@ -19,8 +25,10 @@ public class ShadowMeetingUsersJNI {
         }
         long list = Natives.newRecord("ListUserSimpleInfo");
         for (Engine.Member member : meeting.members) {
-            Natives.addStruct(list, Natives.record("UserSimpleInfo", "userId", member.userId,
-                    "displayName", member.displayName, "subjectId", member.subjectId));
+            if (matches(meeting, member, queryPtr)) {
+                Natives.addStruct(list, Natives.record("UserSimpleInfo", "userId", member.userId,
+                        "displayName", member.displayName, "subjectId", member.subjectId));
+            }
         }
         long response = Natives.record("UserSimpleInfosResponse", "bizCode", Engine.OK, "message", "");
         Natives.putStruct(response, "data", list);
@@ -60,8 +68,135 @@ public class ShadowMeetingUsersJNI {
     static long userInfo(Engine.Meeting meeting, Engine.Member member) {
         long info = Natives.record("MeetingUserInfo", "userId", member.userId, "displayName", member.displayName,
                 "subjectId", member.subjectId, "isHandUp", member.handUp);
+        MeetingRoom.describe(info, meeting, member);
         Natives.putStruct(info, "audio", Natives.record("MediaStream", "sendOn", member.audioOn, "deviceOn", member.audioOn, "recvOn", true));
         Natives.putStruct(info, "video", Natives.record("MediaStream", "sendOn", member.videoOn, "deviceOn", member.videoOn, "recvOn", true));
         return info;
+    }
+
+    /** whether a member is among those a query asks for: its roles and lobby states */
+    static boolean matches(Engine.Meeting meeting, Engine.Member member, long queryPtr) {
+        List<Object> roles = Natives.elements(Natives.struct(queryPtr, "roles", "ListUserRole"));
+        List<Object> lobby = Natives.elements(Natives.struct(queryPtr, "isInLobby", "ListBool"));
+        return (roles.isEmpty() || roles.contains(MeetingRoom.role(meeting, member)))
+                && (lobby.isEmpty() || lobby.contains(MeetingRoom.inLobby(meeting, member)));
+    }
+
+    // ---- the host's controls: each changes the member on the server and is heard by the observers
+
+    /** the member a host acts on, or null after the refusal was answered */
+    private static Engine.Member target(int mid, int userId, Object callback, boolean selfMay) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        Engine.Member member = meeting == null ? null : meeting.member(userId);
+        if (member == null) {
+            Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "no such member");
+            return null;
+        }
+        if (MeetingRoom.host(meeting) == null && !(selfMay && userId == meeting.selfUserId)) {
+            Engine.reply(callback, MeetingRoom.ERR_NOT_HOST, "only the host may");
+            return null;
+        }
+        return member;
+    }
+
+    /** the host turns a member's microphone or camera off or on (a member may its own) */
+    private static void media(int mid, int userId, boolean audio, boolean on, Object callback) {
+        Engine.Member member = target(mid, userId, callback, true);
+        if (member != null) {
+            long old = userInfo(Engine.meeting(mid), member);
+            if (audio) {
+                member.audioOn = on;
+            } else {
+                member.videoOn = on;
+            }
+            Engine.reply(callback, Engine.OK, "");
+            MeetingRoom.updated(Engine.meeting(mid), member, old);
+        }
+    }
+
+    @Implementation
+    protected static void meetingusers_setAudioSendOn(int mid, int userId, boolean on, long callbackPtr,
+            MeetingUsersBizCodeCallbackClass callback) {
+        media(mid, userId, true, on, callback);
+    }
+
+    @Implementation
+    protected static void meetingusers_setVideoSendOn(int mid, int userId, boolean on, long callbackPtr,
+            MeetingUsersBizCodeCallbackClass callback) {
+        media(mid, userId, false, on, callback);
+    }
+
+    @Implementation
+    protected static void meetingusers_setDisplayName(int mid, int userId, String name, long callbackPtr,
+            MeetingUsersBizCodeCallbackClass callback) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        Engine.Member member = target(mid, userId, callback, meeting != null && MeetingRoom.of(meeting).allowRenameSelf);
+        if (member != null) {
+            long old = userInfo(meeting, member);
+            member.displayName = name;
+            Engine.reply(callback, Engine.OK, "");
+            MeetingRoom.updated(meeting, member, old);
+        }
+    }
+
+    @Implementation
+    protected static void meetingusers_removeUser(int mid, int userId, long callbackPtr, MeetingUsersBizCodeCallbackClass callback) {
+        Engine.Member member = target(mid, userId, callback, false);
+        if (member != null) {
+            MeetingRoom.remove(Engine.meeting(mid), member);
+            Engine.reply(callback, Engine.OK, "");
+        }
+    }
+
+    /** a new host takes over: the one before becomes an attendee */
+    @Implementation
+    protected static void meetingusers_setRole(int mid, int userId, int role, long callbackPtr, MeetingUsersBizCodeCallbackClass callback) {
+        Engine.Member member = target(mid, userId, callback, false);
+        if (member == null) {
+            return;
+        }
+        Engine.Meeting meeting = Engine.meeting(mid);
+        List<Engine.Member> changed = new ArrayList<>();
+        List<Long> olds = new ArrayList<>();
+        for (Engine.Member each : meeting.members) {
+            if (each == member || role == MeetingRoom.HOST && MeetingRoom.role(meeting, each) == MeetingRoom.HOST) {
+                changed.add(each);
+                olds.add(userInfo(meeting, each));
+                MeetingRoom.of(meeting).roles.put(each.userId, each == member ? role : MeetingRoom.ATTENDEE);
+            }
+        }
+        Engine.reply(callback, Engine.OK, "");
+        for (int i = 0; i < changed.size(); i++) {
+            MeetingRoom.updated(meeting, changed.get(i), olds.get(i));
+        }
+    }
+
+    @Implementation
+    protected static void meetingusers_setInLobby(int mid, int userId, boolean inLobby, long callbackPtr,
+            MeetingUsersBizCodeCallbackClass callback) {
+        Engine.Member member = target(mid, userId, callback, false);
+        if (member != null) {
+            MeetingRoom.moveLobby(Engine.meeting(mid), member, inLobby);
+            Engine.reply(callback, Engine.OK, "");
+        }
+    }
+
+    /** the members a query asks for whose name holds the keyword */
+    @Implementation
+    protected static void meetingusers_searchUsers(int mid, long queryPtr, UserQueryInfo query, String keyword, long callbackPtr,
+            MeetingUsersVectorUserSimpleInfoCallbackClass callback) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        if (meeting == null) {
+            Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "not in the meeting");
+            return;
+        }
+        long list = Natives.newRecord("ListUserSimpleInfo");
+        for (Engine.Member member : meeting.members) {
+            if (matches(meeting, member, queryPtr) && member.displayName.toLowerCase().contains(keyword.toLowerCase())) {
+                Natives.addStruct(list, Natives.record("UserSimpleInfo", "userId", member.userId,
+                        "displayName", member.displayName, "subjectId", member.subjectId));
+            }
+        }
+        Engine.reply(callback, Engine.OK, "", list);
     }
 }

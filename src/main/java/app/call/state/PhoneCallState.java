@@ -8,6 +8,8 @@ import com.lanvilio.ylservice.ServiceManager;
 
 import app.call.bar.BarFactory;
 import app.call.bar.CallBar;
+import app.call.pager.control.PagerController;
+import app.call.pager.control.VideoPagerController;
 
 /**
  * An established point-to-point call: the host's call bars, told the media type and every
@@ -15,9 +17,14 @@ import app.call.bar.CallBar;
  */
 public class PhoneCallState extends ActiveBaseState {
 
+    private PagerController pagerController;
+
     @Override
     public void onEnter(Bundle savedInstanceState) {
         super.onEnter(savedInstanceState);
+        // the call's pages of video: the bars below reach the current page through the pager
+        pagerController = new VideoPagerController();
+        host.getVideoPagerView().setPagerController(pagerController);
         bars.clear();
         bars.addAll(BarFactory.createBars(host.getCallStyle()));
         for (CallBar b : bars) {
@@ -39,6 +46,7 @@ public class PhoneCallState extends ActiveBaseState {
             b.detachView();
         }
         bars.clear();
+        pagerController.release();
     }
 
     @Override

@@ -121,8 +121,13 @@ public class CallFlowTest {
     }
 
     static String dialogTexts() {
+        return texts(dialog().getWindow().getDecorView());
+    }
+
+    /** the texts a view shows, joined */
+    static String texts(View view) {
         java.util.List<String> out = new java.util.ArrayList<>();
-        collect(dialog().getWindow().getDecorView(), out);
+        collect(view, out);
         return String.join("|", out);
     }
 

@@ -122,6 +122,9 @@ public class PhoneCallTest {
         // the in-call bar names the caller; the ringing layer is gone
         assertTrue(text(screen, R.id.top_title).contains("Bob"));
         assertFalse(AppStart.texts(screen).contains(screen.getString(R.string.tk_answer)));
+        // one page of video: the caller's and the own
+        assertEquals(1, screen.phoneViewGroup.getVideoPagerView().getViewPager().getAdapter().getCount());
+        assertNotNull(screen.phoneViewGroup.getVideoPagerView().getDoubleVideoView());
         assertEquals(Boolean.TRUE, ShadowCallJNI.callVideo(CallUiController2.getInstance().getActivePhoneId()));
     }
 

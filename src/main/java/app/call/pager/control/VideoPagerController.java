@@ -119,7 +119,7 @@ public class VideoPagerController implements PagerController {
     @Override
     public void initialize(VideoPagerView videoPagerView, VideoPagerView.MyViewPager viewPager) {
         Logger.e("AvcPagerController","initialize");
-        // activeCall must be set before refresh(null), because rebuildVideoList dereferences it.
+        // activeCall must be set before refresh, because rebuildVideoList dereferences it.
         activeCall = ServiceManager.getCallService().getActiveCall();
         this.videoPagerView = videoPagerView;
         this.viewPager = viewPager;
@@ -132,7 +132,8 @@ public class VideoPagerController implements PagerController {
         // data.
         pagerAdapter = new VideoPagerAdapter(videoPagerView);
         this.viewPager.setAdapter(pagerAdapter);
-        refresh(null);
+        // the pager is told of the first pages, as of every later change
+        refresh(refreshTask);
         // Page 0 is the share page when a share is being received, otherwise the video page.
         this.viewPager.setCurrentItem(0);
     }

@@ -1,0 +1,211 @@
+package com.lanvilio.call;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lanvilio.call.audio.AudioDevice;
+import com.lanvilio.call.pop.AudioDeviceMenu;
+import com.lanvilio.call.pop.ClosePopWindow;
+import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.ylservice.ServiceManager;
+
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.biz.BizCodeMessages;
+import app.call.phone.AudioRouteManager;
+
+import start.AppStart;
+import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
+
+import static com.lanvilio.call.CallFlowTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The meeting screen from a join: the microphone and camera muted and unmuted from the bottom
+ * bar, the camera switched, the audio device chosen, the timer, the pages of videos, leaving and
+ * ending the meeting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingScreenTest {
+
+    @After
+    public void tearDown() {
+        CallFlowTest.signOut();
+    }
+
+    /** a guest joins from the guide page, camera and microphone allowed, camera off */
+    static MeetingCallActivity joined(Engine.Meeting meeting) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        return (MeetingCallActivity) CallFlowTest.joinFromGuide(meeting.number, "Bob", false);
+    }
+
+    /** Alice meets now from the home page and Bob joins from his own device */
+    static MeetingCallActivity hosting() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Engine.registerAccount("alice", "secret", "Alice");
+        MeetingCallActivity call = CallFlowTest.meetNow(CallFlowTest.signIn("alice", "secret"));
+        Engine.joinAs(Engine.meeting(ServiceManager.getActiveCall().getCid()), Engine.registerAccount("bob", "secret", "Bob"));
+        CallFlowTest.settle();
+        return call;
+    }
+
+    /** the window of the top bar's hang-up */
+    static ClosePopWindow hangUp(MeetingCallActivity call) {
+        click(call.findViewById(R.id.top_hangup));
+        ClosePopWindow window = (ClosePopWindow) call.getSupportFragmentManager().findFragmentByTag("CLOSE_POPWINDOW");
+        assertTrue(window.isShowing());
+        return window;
+    }
+
+    @Test
+    public void microphoneAndCameraMuteAndUnmuteFromTheBottomBar() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = joined(meeting);
+        Engine.Member self = meeting.members.get(0);
+        TextView mic = call.findViewById(R.id.mic);
+        TextView camera = call.findViewById(R.id.camera);
+        boolean audio = self.audioOn;
+
+        click(mic);
+        assertEquals(!audio, self.audioOn);
+        // the button offers what undoes the state
+        assertEquals(call.getString(audio ? R.string.tk_un_mute : R.string.tk_mute), mic.getText().toString());
+        click(mic);
+        assertEquals(audio, self.audioOn);
+
+        click(camera);
+        assertTrue(self.videoOn);
+        click(camera);
+        assertFalse(self.videoOn);
+    }
+
+    @Test
+    public void theTopBarSwitchesTheCamera() throws Exception {
+        // the device's cameras: one at the front, one at the back
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        for (int facing : new int[] {CameraCharacteristics.LENS_FACING_FRONT, CameraCharacteristics.LENS_FACING_BACK}) {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing);
+            shadowOf(cameras).addCamera(String.valueOf(facing), characteristics);
+        }
+        MeetingCallActivity call = joined(Engine.createMeeting("Weekly", "", null));
+        click(call.findViewById(R.id.camera));
+        assertTrue(ServiceManager.getMediaDeviceService().isFrontCamera());
+
+        click(call.findViewById(R.id.switch_camera));
+
+        assertFalse(ServiceManager.getMediaDeviceService().isFrontCamera());
+    }
+
+    @Test
+    public void theAudioDeviceMenuRoutesTheSound() throws Exception {
+        // a phone: it has an earpiece
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        MeetingCallActivity call = joined(Engine.createMeeting("Weekly", "", null));
+        assertEquals(AudioDevice.SPEAKER_PHONE, AudioRouteManager.getInstance().getSelectedDevice());
+
+        click(call.findViewById(R.id.speaker));
+        AudioDeviceMenu menu = (AudioDeviceMenu) call.getSupportFragmentManager().findFragmentByTag("AudioDevice_Menu");
+        assertTrue(menu.isShowing());
+        click(menu.handsetContainer);
+
+        assertEquals(AudioDevice.EARPIECE, AudioRouteManager.getInstance().getSelectedDevice());
+    }
+
+    @Test
+    public void theTimerCountsTheMeeting() throws Exception {
+        MeetingCallActivity call = joined(Engine.createMeeting("Weekly", "", null));
+        TextView time = call.findViewById(R.id.timer_view).findViewById(R.id.time);
+
+        assertEquals("00:00:00", time.getText().toString());
+
+        // the timer counts by the wall clock, which the looper's clock doesn't move
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertTrue(time.getText().toString(), time.getText().toString().matches("00:00:0[1-9]"));
+    }
+
+    @Test
+    public void aGuestLeavesTheMeeting() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = joined(meeting);
+        ClosePopWindow window = hangUp(call);
+        assertFalse(window.leaveButton.isShown());
+        assertEquals(call.getString(R.string.tk_leave_meeting), window.finishButton.getText().toString());
+
+        click(window.finishButton);
+
+        assertTrue(meeting.members.isEmpty());
+        assertTrue(call.isFinishing());
+        assertNotNull(Engine.meetingByNumber(meeting.number));
+    }
+
+    @Test
+    public void theHostEndsTheMeetingForAll() throws Exception {
+        MeetingCallActivity call = hosting();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        ClosePopWindow window = hangUp(call);
+        assertEquals(call.getString(R.string.tk_end_meeting_for_all), window.finishButton.getText().toString());
+
+        click(window.finishButton);
+        click(window.getDisbandDialog().getConfirmButton());
+
+        assertNull(Engine.meetingByNumber(meeting.number));
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void theHostLeavingAppointsAPresenter() throws Exception {
+        MeetingCallActivity call = hosting();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        ClosePopWindow window = hangUp(call);
+
+        click(window.leaveButton);
+        AppointPresenterActivity appoint = (AppointPresenterActivity) GuideLoginTest.follow(call);
+        assertTrue(AppStart.texts(appoint).contains("Bob"));
+        click(appoint.appointButton);
+
+        Engine.Member bob = meeting.members.get(0);
+        assertEquals("Bob", bob.displayName);
+        assertEquals(MeetingRoom.CO_HOST, MeetingRoom.role(meeting, bob));
+        assertTrue(appoint.isFinishing());
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void theHostEndingTheMeetingElsewhereTellsTheGuestWhy() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = joined(meeting);
+
+        MeetingRoom.endFromOtherDevice(meeting);
+        CallFlowTest.settle();
+
+        assertTrue(call.isFinishing());
+        ExitMeetingActivity exit = (ExitMeetingActivity) GuideLoginTest.follow(call);
+        assertTrue(CallFlowTest.dialogTexts().contains(BizCodeMessages.getMessage(MeetingRoom.ENDED_BY_HOST)));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bs_alert_bottom));
+        assertTrue(exit.isFinishing());
+    }
+}

@@ -1,0 +1,208 @@
+package com.lanvilio.call;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.call.meetingcontrol.SearchMemberActivity;
+import com.lanvilio.call.meetingcontrol.dialog.DialogItemActionType;
+import com.lanvilio.main.GuideLoginTest;
+import app.member.list.Member;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.AppStart;
+import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
+
+import static com.lanvilio.call.CallFlowTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The member list of a meeting that Alice hosts and Bob joins from his own device: the host's
+ * controls over Bob (mute, rename, make co-host, remove), the search, and Carol admitted from the
+ * lobby.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberControlTest {
+
+    Engine.Meeting meeting;
+    Engine.Member bob;
+    MeetingCallActivity call;
+
+    @After
+    public void tearDown() {
+        CallFlowTest.signOut();
+    }
+
+    /** Alice meets now from the home page, Bob joins: the member list from the bottom bar */
+    MemberListActivity hostWithBob() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
+        call = CallFlowTest.meetNow(CallFlowTest.signIn("alice", "secret"));
+        meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        this.bob = Engine.joinAs(meeting, bob);
+        click(call.findViewById(R.id.rl_particular));
+        MemberListActivity list = (MemberListActivity) GuideLoginTest.follow(call);
+        CallFlowTest.waitFor("Bob in the list", () -> row(list, "Bob") != null);
+        return list;
+    }
+
+    /** the row of the list that names the member */
+    static View row(MemberListActivity list, String name) {
+        return find(list.getWindow().getDecorView(), name);
+    }
+
+    private static View find(View view, String name) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (view instanceof ExpandableListView && child instanceof ViewGroup && find(child, name) != null) {
+                    return child;
+                }
+                View found = find(child, name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (view instanceof TextView && name.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        return null;
+    }
+
+    /** the member as the list holds it */
+    static Member shown(MemberListActivity list, Engine.Member member) {
+        ExpandableListView listView = (ExpandableListView) row(list, member.displayName).getParent();
+        ExpandableListAdapter adapter = listView.getExpandableListAdapter();
+        for (int g = 0; g < adapter.getGroupCount(); g++) {
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                Object child = adapter.getChild(g, c);
+                if (child instanceof Member && ((Member) child).getUserId() == member.userId) {
+                    return (Member) child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** taps the member's row: the sheet of what may be done to the member */
+    static Dialog tap(MemberListActivity list, String name) {
+        View row = row(list, name);
+        ExpandableListView listView = (ExpandableListView) row.getParent();
+        int position = listView.getPositionForView(row);
+        listView.performItemClick(row, position, listView.getItemIdAtPosition(position));
+        CallFlowTest.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        return sheet;
+    }
+
+    /** the sheet's action */
+    static void choose(Dialog sheet, DialogItemActionType action) {
+        View item = null;
+        ViewGroup items = sheet.findViewById(R.id.ll_items);
+        for (int g = 0; g < items.getChildCount() && item == null; g++) {
+            View group = items.getChildAt(g);
+            if (group instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) group).getChildCount(); i++) {
+                    if (action.equals(((ViewGroup) group).getChildAt(i).getTag())) {
+                        item = ((ViewGroup) group).getChildAt(i);
+                    }
+                }
+            }
+        }
+        assertNotNull(action + " not offered: " + CallFlowTest.texts(sheet.getWindow().getDecorView()), item);
+        click(item);
+    }
+
+    @Test
+    public void hostMutesAMember() throws Exception {
+        MemberListActivity list = hostWithBob();
+        MeetingRoom.speak(meeting, bob, true);
+        CallFlowTest.waitFor("Bob's microphone on in the list", () -> shown(list, bob).getMemberInfo().getAudioSendOn());
+
+        choose(tap(list, "Bob"), DialogItemActionType.TYPE_MUTE);
+
+        assertFalse(bob.audioOn);
+    }
+
+    @Test
+    public void hostRenamesAMember() throws Exception {
+        MemberListActivity list = hostWithBob();
+
+        choose(tap(list, "Bob"), DialogItemActionType.TYPE_MODIFY_NAME);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((TextView) rename.findViewById(R.id.et_name)).setText("Robert");
+        click(rename.findViewById(R.id.tv_confirm));
+
+        assertEquals("Robert", bob.displayName);
+        CallFlowTest.waitFor("the new name in the list", () -> row(list, "Robert") != null);
+    }
+
+    @Test
+    public void hostMakesAMemberCoHost() throws Exception {
+        MemberListActivity list = hostWithBob();
+
+        choose(tap(list, "Bob"), DialogItemActionType.TYPE_SET_TO_HOST);
+
+        assertEquals(MeetingRoom.CO_HOST, MeetingRoom.role(meeting, bob));
+    }
+
+    @Test
+    public void hostRemovesAMember() throws Exception {
+        MemberListActivity list = hostWithBob();
+
+        choose(tap(list, "Bob"), DialogItemActionType.TYPE_REMOVE);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+
+        assertFalse(meeting.members.contains(bob));
+        CallFlowTest.waitFor("Bob gone from the list", () -> row(list, "Bob") == null);
+    }
+
+    @Test
+    public void searchFindsAMemberByName() throws Exception {
+        MemberListActivity list = hostWithBob();
+
+        click(list.findViewById(R.id.search));
+        SearchMemberActivity search = (SearchMemberActivity) GuideLoginTest.follow(list);
+        search.keyEdit.setText("bo");
+
+        CallFlowTest.waitFor("Bob found", () -> CallFlowTest.texts(search.findViewById(R.id.fl_fragment)).contains("Bob"));
+        assertFalse(CallFlowTest.texts(search.findViewById(R.id.fl_fragment)).contains("Alice"));
+        search.keyEdit.setText("zed");
+        CallFlowTest.waitFor("nobody found", () -> search.mNoDataView.isShown());
+        assertEquals(search.getString(R.string.tk_member_list_search_no_data, "zed"), search.mNoDataView.getText().toString());
+    }
+
+    @Test
+    public void hostAdmitsFromTheLobby() throws Exception {
+        MemberListActivity list = hostWithBob();
+        MeetingRoom.of(meeting).lobbyEnabled = true;
+        Engine.Member carol = Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
+        CallFlowTest.waitFor("Carol waiting", () -> row(list, "Carol") != null);
+        assertTrue(MeetingRoom.inLobby(meeting, carol));
+
+        click(((View) row(list, "Carol")).findViewById(R.id.tv_lobbyAllow));
+
+        assertFalse(MeetingRoom.inLobby(meeting, carol));
+        CallFlowTest.waitFor("Carol among the members", () -> !CallFlowTest.texts(list.getWindow().getDecorView()).contains("Waiting room"));
+    }
+}

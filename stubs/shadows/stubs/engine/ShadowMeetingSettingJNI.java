@@ -1,0 +1,126 @@
+// Stand-in for libaqua's meeting settings module (meetingsettingJNI): the settings of a meeting
+// that its host changes (lobby, lock, renaming oneself, who may chat), kept per meeting in
+// MeetingRoom and heard by the setting observers. See Engine.
+package stubs.engine;
+
+import com.lanvilio.aqua.meetingsetting.types.LobbySetting;
+import com.lanvilio.aqua.meetingsetting.types.MeetingSettingBizCodeCallbackClass;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "com.lanvilio.aqua.meetingsetting.types.meetingsettingJNI", isInAndroidSdk = false)
+public class ShadowMeetingSettingJNI {
+
+    private static MeetingRoom room(int mid) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        return meeting == null ? null : MeetingRoom.of(meeting);
+    }
+
+    /** the room when this device hosts the meeting; else null after the refusal was answered */
+    private static MeetingRoom hosted(int mid, Object callback) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        if (MeetingRoom.host(meeting) == null) {
+            Engine.reply(callback, meeting == null ? Engine.ERR_MEETING_NOT_FOUND : MeetingRoom.ERR_NOT_HOST, "only the host may");
+            return null;
+        }
+        Engine.reply(callback, Engine.OK, "");
+        return MeetingRoom.of(meeting);
+    }
+
+    private static long response(String type, Object data) {
+        long response = Natives.record(type, "bizCode", Engine.OK, "message", "");
+        if (data instanceof Long && Natives.rec((Long) data) != null) {
+            Natives.putStruct(response, "data", (Long) data);
+        } else {
+            Natives.set(response, "data", data);
+        }
+        return response;
+    }
+
+    private static long chat(MeetingRoom room) {
+        return Natives.record("ChatSetting", "attendeePermission", room == null ? 0 : room.attendeeChat,
+                "audiencePermission", room == null ? 0 : room.audienceChat);
+    }
+
+    @Implementation
+    protected static long meetingsetting_getChatSetting(int mid) {
+        return response("ChatSettingResponse", chat(room(mid)));
+    }
+
+    private static void setChat(int mid, boolean attendee, int permission, Object callback) {
+        MeetingRoom room = hosted(mid, callback);
+        if (room != null) {
+            long old = chat(room);
+            if (attendee) {
+                room.attendeeChat = permission;
+            } else {
+                room.audienceChat = permission;
+            }
+            Engine.event("OnChatSettingChanged", mid, old, chat(room));
+        }
+    }
+
+    @Implementation
+    protected static void meetingsetting_setAttendeeChatPermission(int mid, int permission, long callbackPtr,
+            MeetingSettingBizCodeCallbackClass callback) {
+        setChat(mid, true, permission, callback);
+    }
+
+    @Implementation
+    protected static void meetingsetting_setAudienceChatPermission(int mid, int permission, long callbackPtr,
+            MeetingSettingBizCodeCallbackClass callback) {
+        setChat(mid, false, permission, callback);
+    }
+
+    private static long lobby(MeetingRoom room) {
+        return Natives.record("LobbySetting", "enabled", room != null && room.lobbyEnabled);
+    }
+
+    @Implementation
+    protected static long meetingsetting_getLobbySetting(int mid) {
+        return response("LobbySettingResponse", lobby(room(mid)));
+    }
+
+    @Implementation
+    protected static void meetingsetting_setLobby(int mid, long settingPtr, LobbySetting setting, long callbackPtr,
+            MeetingSettingBizCodeCallbackClass callback) {
+        MeetingRoom room = hosted(mid, callback);
+        if (room != null) {
+            long old = lobby(room);
+            room.lobbyEnabled = Boolean.TRUE.equals(Natives.field(settingPtr, "enabled"));
+            Engine.event("OnLobbySettingChanged", mid, old, lobby(room));
+        }
+    }
+
+    @Implementation
+    protected static long meetingsetting_isLock(int mid) {
+        MeetingRoom room = room(mid);
+        return response("BoolResponse", room != null && room.locked);
+    }
+
+    @Implementation
+    protected static void meetingsetting_setLock(int mid, boolean lock, long callbackPtr, MeetingSettingBizCodeCallbackClass callback) {
+        MeetingRoom room = hosted(mid, callback);
+        if (room != null && room.locked != lock) {
+            room.locked = lock;
+            Engine.event("OnLockChanged", mid, !lock, lock);
+        }
+    }
+
+    @Implementation
+    protected static long meetingsetting_isAllowRenameSelf(int mid) {
+        MeetingRoom room = room(mid);
+        return response("BoolResponse", room != null && room.allowRenameSelf);
+    }
+
+    @Implementation
+    protected static void meetingsetting_setAllowRenameSelf(int mid, boolean allow, long callbackPtr,
+            MeetingSettingBizCodeCallbackClass callback) {
+        MeetingRoom room = hosted(mid, callback);
+        if (room != null && room.allowRenameSelf != allow) {
+            room.allowRenameSelf = allow;
+            Engine.event("OnAllowRenameSelfChanged", mid, !allow, allow);
+        }
+    }
+}
