@@ -32,9 +32,9 @@ public final class MeetingRoom {
     final Map<Integer, Integer> roles = new HashMap<>();
     final Set<Integer> lobby = new HashSet<>();
     public boolean lobbyEnabled;
-    boolean locked;
+    public boolean locked;
     boolean allowRenameSelf = true;
-    int attendeeChat = CHAT_ALL;
+    public int attendeeChat = CHAT_ALL;
     int audienceChat = CHAT_ALL;
 
     private MeetingRoom() {

@@ -51,7 +51,8 @@ public abstract class MorePopMenu extends DialogFragment implements MoreGridAdap
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         List<MoreItem> items = buildItems();
-        gridView = new GridView(inflater.getContext());
+        // the items are made for the activity (MoreItemHolder), not for the dialog's themed context
+        gridView = new GridView(getActivity());
         gridView.setNumColumns(COLUMNS);
         gridView.setBackgroundColor(Color.WHITE);
         // One page holds every item.

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.annotate.MeetingChatControl;
+import app.annotate.MeetingMemberControl;
 import app.biz.BizCodeMessages;
 import app.common.base.AppContext;
 import app.core.base.callback.ResultCallback;
@@ -147,6 +148,11 @@ public class ChatActivity extends YlTitleBarActivity implements View.OnClickList
         messageList.setAdapter(adapter);
 
         setTitle(isPrivate() ? R.string.tk_chat_private_title : R.string.tk_chat_group_title);
+        // the host sets from here who may chat
+        if (new MeetingMemberControl().isSelfHostOrCoHost()) {
+            setTitleBarText(2, getString(R.string.tk_chat_permission_setting));
+            setTitleBarClickListener(2, v -> ChatPermissionActivity.start(this));
+        }
         if (isPrivate()) {
             List<MeetingChatMessage> history = chatControl.getPrivateChatHistory(peerUserId);
             if (history != null) {

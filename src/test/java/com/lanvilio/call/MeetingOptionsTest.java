@@ -1,0 +1,143 @@
+package com.lanvilio.call;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvilio.aqua.meetingsetting.types.ChatPermission;
+import com.lanvilio.call.chat.activity.ChatActivity;
+import com.lanvilio.call.chat.activity.ChatPermissionActivity;
+import com.lanvilio.call.pop.MeetingDetailWindow;
+import com.lanvilio.main.GuideLoginTest;
+import lib.app.meeting.common.format.MeetingNumberFormat;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
+import stubs.engine.Natives;
+
+import static com.lanvilio.call.CallFlowTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * What the meeting screen's More sheet and top bar open: meeting settings, chat and its
+ * permission, virtual background, the meeting's details and invitation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingOptionsTest {
+
+    @After
+    public void tearDown() {
+        CallFlowTest.signOut();
+    }
+
+    /** the More sheet's item of that title */
+    static void more(MeetingCallActivity call, int title) {
+        click(call.findViewById(R.id.rl_more));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View item = find(sheet.getWindow().getDecorView(), call.getString(title));
+        assertNotNull(call.getString(title) + " not in " + CallFlowTest.texts(sheet.getWindow().getDecorView()), item);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        click(item);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    MeetingCallActivity call;
+    Engine.Meeting meeting;
+
+    /** Alice hosts a meeting that Bob joined */
+    void host() throws Exception {
+        call = MeetingScreenTest.hosting();
+        meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+    }
+
+    @Test
+    public void meetingSettingsLockTheMeeting() throws Exception {
+        host();
+        more(call, R.string.tk_more_call_settings);
+        MeetingSettingActivity settings = (MeetingSettingActivity) GuideLoginTest.follow(call);
+
+        click(settings.forbidNewJoinItem.toggle);
+
+        assertTrue(MeetingRoom.of(meeting).locked);
+        assertTrue(settings.forbidNewJoinItem.toggle.isChecked());
+    }
+
+    @Test
+    public void theHostSetsWhoMayChat() throws Exception {
+        host();
+        more(call, R.string.tk_more_chat);
+        ChatActivity chat = (ChatActivity) GuideLoginTest.follow(call);
+        click(chat.getTitleBarItem(2));
+        ChatPermissionActivity permission = (ChatPermissionActivity) GuideLoginTest.follow(chat);
+        assertTrue(permission.allowGroupAndPrivateCheck.isShown());
+
+        click(permission.onlyAllowChatToHostRow);
+
+        assertEquals(ChatPermission.Host.swigValue(), MeetingRoom.of(meeting).attendeeChat);
+        assertTrue(permission.onlyAllowChatToHostCheck.isShown());
+        assertFalse(permission.allowGroupAndPrivateCheck.isShown());
+    }
+
+    @Test
+    public void aVirtualBackgroundIsChosenFromTheMoreSheet() throws Exception {
+        // the device's video engine can blur and replace the background
+        Natives.settings().put("video_EffectSupport", true);
+        host();
+        more(call, R.string.tk_more_virtual_background);
+        VirtualBackgroundActivity background = (VirtualBackgroundActivity) GuideLoginTest.follow(call);
+        CallFlowTest.settle();
+
+        click(background.mPictureRecycler.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.picture));
+
+        assertEquals(background.mPictureNames.get(1), ServiceManager.getSettingsService().getSelectPictureName());
+        assertTrue(ServiceManager.getSettingsService().isEnableCaptureBlur());
+        click(background.mBackButton);
+        assertTrue(background.isFinishing());
+    }
+
+    @Test
+    public void theTitleOpensTheMeetingDetails() throws Exception {
+        host();
+
+        click(call.findViewById(R.id.rl_name_container));
+
+        MeetingDetailWindow details = null;
+        for (android.support.v4.app.Fragment fragment : call.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MeetingDetailWindow) {
+                details = (MeetingDetailWindow) fragment;
+            }
+        }
+        assertNotNull(details);
+        String shown = CallFlowTest.texts(details.layerView);
+        assertTrue(shown, shown.contains(MeetingNumberFormat.format(meeting.number)) && shown.contains(meeting.subject));
+    }
+}
