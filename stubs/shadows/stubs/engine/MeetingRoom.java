@@ -1,7 +1,7 @@
 // Part of the engine stand-in (see Engine): the meeting server's control of a meeting beyond who is
 // in it. Each member has a role (the account that owns the meeting is its host, everyone else an
 // attendee until the host changes it); with the lobby on, who joins waits there until the host
-// admits them; the meeting's settings (lock, lobby, renaming oneself, chat permission) are the
+// admits them; a meeting may admit no one before its host; the meeting's settings (lock, lobby, renaming oneself, chat permission) are the
 // host's to change. A change reaches the member's state and the observers the app registered:
 // ShadowMeetingUsersJNI, ShadowMeetingControlJNI and ShadowMeetingSettingJNI answer through it.
 package stubs.engine;
@@ -26,12 +26,16 @@ public final class MeetingRoom {
     public static final int ERR_NOT_HOST = 900406;
     /** why a meeting ended for its members: its host ended it */
     public static final int ENDED_BY_HOST = 900407;
+    /** why a meeting ended for this device: its connection to the server was lost */
+    public static final int CONNECTION_LOST = 901330;
 
     private static final Map<Engine.Meeting, MeetingRoom> ROOMS = new IdentityHashMap<>();
 
     final Map<Integer, Integer> roles = new HashMap<>();
     final Set<Integer> lobby = new HashSet<>();
     public boolean lobbyEnabled;
+    /** no one may join before the host is in */
+    public boolean hostFirst;
     public boolean locked;
     boolean allowRenameSelf = true;
     public int attendeeChat = CHAT_ALL;
@@ -51,6 +55,22 @@ public final class MeetingRoom {
             ROOMS.put(meeting, room);
         }
         return room;
+    }
+
+    /** the server's answer to a join before the host is in, when the host must be first */
+    public static final int WAITING_FOR_HOST = 901354;
+
+    /** whether a join has to wait for the host */
+    static boolean waitsForHost(Engine.Meeting meeting) {
+        if (!of(meeting).hostFirst) {
+            return false;
+        }
+        for (Engine.Member member : meeting.members) {
+            if (role(meeting, member) == HOST) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** a member's role: the one the host gave, else host for the meeting's owner */
@@ -181,5 +201,14 @@ public final class MeetingRoom {
             Engine.event("OnFinished", mid, ENDED_BY_HOST, "the host ended the meeting");
         }
         Engine.removeMeeting(meeting);
+    }
+
+    /** this device's connection to the meeting drops: the server takes it out of the meeting */
+    public static synchronized void drop(Engine.Meeting meeting) {
+        int mid = meeting.mid;
+        if (mid != 0) {
+            Engine.exit(meeting);
+            Engine.event("OnFinished", mid, CONNECTION_LOST, "connection lost");
+        }
     }
 }

@@ -38,6 +38,8 @@ public class ShadowMeetingJNI {
             Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, refusal);
         } else if (!meeting.password.isEmpty() && !meeting.password.equals(passcode)) {
             Engine.reply(callback, Engine.ERR_MEETING_PASSWORD, refusal);
+        } else if (MeetingRoom.waitsForHost(meeting)) {
+            Engine.reply(callback, MeetingRoom.WAITING_FOR_HOST, refusal);
         } else {
             Engine.reply(callback, Engine.OK, "", Natives.record("CredentialInfo", "meetingNumber", meeting.number,
                     "credential", credentialOf(meeting), "location", ""));

@@ -14,6 +14,7 @@ import com.lanvilio.ylservice.utils.ModelUtil;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import app.common.base.AppContext;
+import app.annotate2.AnnotateService;
 import app.core.module.router.Router;
 import app.log.Logger;
 import app.main.LogBridge;
@@ -59,6 +60,8 @@ public class MainApplication extends Application {
 
             @Override
             public void onInitFinish() {
+                // the render engine that meeting video windows and annotation draw through
+                AnnotateService.INSTANCE.init();
                 ServiceManager.getH5Service().getServiceInfoByRegion(null);
                 ServiceManager.getYtmsService().addUpgradeObserver(new UpgradeObserver() {
                     @Override

@@ -7,11 +7,14 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.lanvilio.JoinMeetingActivity;
+import com.lanvilio.call.model.MeetingState;
+import com.lanvilio.call.model.PreMeetingState;
 import com.lanvilio.main.GuideLoginTest;
 import com.lanvilio.main.MainActivity;
 import com.lanvilio.main.guide.GuideActivity;
@@ -33,8 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.call.flow.CallUiController2;
 import start.AppStart;
 import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,6 +64,18 @@ public class CallFlowTest {
     public static void click(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         assertTrue("not clickable", view.performClick());
+        settle();
+    }
+
+    /** a tap on the row of a list that holds the view */
+    public static void clickItem(View view) {
+        while (!(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertTrue("not clickable", list.performItemClick(view, position, list.getItemIdAtPosition(position)));
         settle();
     }
 
@@ -205,6 +222,25 @@ public class CallFlowTest {
         Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
         assertEquals(alice.uid, meeting.hostUid);
         assertEquals("Alice", meeting.members.get(0).displayName);
+        assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void aGuestWaitsForTheHostAndIsLetInOnceTheHostJoins() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Meeting meeting = Engine.createMeeting("Board", "", alice.uid);
+        MeetingRoom.of(meeting).hostFirst = true;
+
+        MeetingCallActivity call = (MeetingCallActivity) joinFromGuide(meeting.number, "Bob", false);
+        assertEquals(PreMeetingState.WAITING_HOST, CallUiController2.getInstance().getPreMeetingState());
+        assertTrue(meeting.members.isEmpty());
+
+        Engine.joinAs(meeting, alice);
+        // the flow asks again once its wait is over
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(CallUiController2.getInstance().getCountdown() / 1000 + 1));
+
+        assertEquals(MeetingState.IN_MEETING, CallUiController2.getInstance().getMeetingState());
+        assertEquals("Bob", meeting.members.get(1).displayName);
         assertFalse(call.isFinishing());
     }
 }

@@ -1,6 +1,9 @@
 package com.lanvilio.call;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
@@ -194,18 +197,69 @@ public class MeetingScreenTest {
         assertTrue(call.isFinishing());
     }
 
-    @Test
-    public void theHostEndingTheMeetingElsewhereTellsTheGuestWhy() throws Exception {
+    String lastNumber;
+
+    /** Bob's meeting, ended for his device by the server as `how` says: the screen that follows */
+    Activity outOfTheMeeting(java.util.function.Consumer<Engine.Meeting> how) throws Exception {
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        lastNumber = meeting.number;
         MeetingCallActivity call = joined(meeting);
 
-        MeetingRoom.endFromOtherDevice(meeting);
+        how.accept(meeting);
         CallFlowTest.settle();
 
         assertTrue(call.isFinishing());
-        ExitMeetingActivity exit = (ExitMeetingActivity) GuideLoginTest.follow(call);
+        assertTrue(meeting.members.isEmpty());
+        return GuideLoginTest.follow(call);
+    }
+
+    @Test
+    public void theHostEndingTheMeetingElsewhereTellsTheGuestWhy() throws Exception {
+        ExitMeetingActivity exit = (ExitMeetingActivity) outOfTheMeeting(MeetingRoom::endFromOtherDevice);
+
         assertTrue(CallFlowTest.dialogTexts().contains(BizCodeMessages.getMessage(MeetingRoom.ENDED_BY_HOST)));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.bs_alert_bottom));
         assertTrue(exit.isFinishing());
+    }
+
+    /** the receivers of that type the app registered */
+    static long registered(Class<?> type) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> type.isInstance(wrapper.broadcastReceiver)).count();
+    }
+
+    @Test
+    public void theMeetingHoldsItsNotificationAndReceiversUntilItIsLeft() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = joined(meeting);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(ForegroundService.notificationId);
+        assertEquals(call.getString(R.string.tk_notification_text), notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(1, registered(HomeWatcherReceiver.class));
+        assertEquals(1, registered(OrientationReceiver.class));
+
+        click(hangUp(call).finishButton);
+
+        assertFalse(ForegroundService.starting);
+        assertEquals(0, registered(HomeWatcherReceiver.class));
+        assertEquals(0, registered(OrientationReceiver.class));
+    }
+
+    @Test
+    public void aDroppedConnectionOffersToRejoinTheLastMeeting() throws Exception {
+        TryJoinMeetingActivity retry = (TryJoinMeetingActivity) outOfTheMeeting(MeetingRoom::drop);
+        Engine.Meeting meeting = Engine.meetingByNumber(lastNumber);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bs_alert_right));
+
+        assertTrue(retry.isFinishing());
+        Activity next = GuideLoginTest.follow(retry);
+        if (next instanceof PreviewActivity) {
+            // with the camera on by default, the preview comes first
+            click(((PreviewActivity) next).muteCameraText);
+            next = GuideLoginTest.follow(next);
+        }
+        MeetingCallActivity again = (MeetingCallActivity) next;
+        assertFalse(again.isFinishing());
+        assertEquals("Bob", meeting.members.get(0).displayName);
     }
 }

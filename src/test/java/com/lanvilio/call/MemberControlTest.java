@@ -205,4 +205,22 @@ public class MemberControlTest {
         assertFalse(MeetingRoom.inLobby(meeting, carol));
         CallFlowTest.waitFor("Carol among the members", () -> !CallFlowTest.texts(list.getWindow().getDecorView()).contains("Waiting room"));
     }
+
+    @Test
+    public void theWaitingRoomMenuAdmitsEveryone() throws Exception {
+        MemberListActivity list = hostWithBob();
+        MeetingRoom.of(meeting).lobbyEnabled = true;
+        Engine.Member carol = Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
+        Engine.Member dave = Engine.joinAs(meeting, Engine.registerAccount("dave", "secret", "Dave"));
+        CallFlowTest.waitFor("two waiting", () -> row(list, "Dave") != null && row(list, "Carol") != null);
+
+        // the waiting room's header has the menu of what is done to all who wait
+        View title = MeetingOptionsTest.find(list.getWindow().getDecorView(), list.getString(R.string.tk_waiting_room) + " ( 2 )");
+        click(((View) title.getParent()).findViewById(R.id.more));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        CallFlowTest.clickItem(MeetingOptionsTest.find(sheet.getWindow().getDecorView(), list.getString(R.string.tk_allow_all)));
+
+        assertFalse(MeetingRoom.inLobby(meeting, carol));
+        assertFalse(MeetingRoom.inLobby(meeting, dave));
+    }
 }

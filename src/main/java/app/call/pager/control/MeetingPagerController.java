@@ -731,6 +731,8 @@ public class MeetingPagerController implements PagerController {
     }
 
     pageAdapter.setPagerData(models);
+    // the pager is told of every new set of pages before it lays them out again
+    pageAdapter.notifyDataSetChanged();
     updateCurrentType(currentPosition);
     if (listener != null) {
       listener.onChanged();
