@@ -368,4 +368,11 @@ public final class Engine {
     static synchronized Long endCall(int cid) {
         return CALLS.remove(cid);
     }
+
+    /** this device places a call: the server keeps it; its cid */
+    static synchronized int placeCall(long info) {
+        int cid = nextMid++;
+        CALLS.put(cid, info);
+        return cid;
+    }
 }

@@ -2,7 +2,8 @@
 // server pushed (Engine.pushCall) is taken up by its id and becomes a call of this device, whose
 // information tells the caller's name and number. Answering a call that the server holds takes it;
 // hanging up (or declining) ends it, as the far end's hanging up does, and the server reports the
-// call's end to the call observers.
+// call's end to the call observers. A call this device places goes to the account whose extension
+// it dials, and is up once that account answers on its own device.
 // See Engine.
 package stubs.engine;
 
@@ -56,5 +57,25 @@ public class ShadowCallJNI {
     public static Boolean callVideo(int cid) {
         Long info = Engine.callInfo(cid);
         return info == null ? null : Boolean.TRUE.equals(Natives.field(info, "supportVideo"));
+    }
+
+    @Implementation
+    protected static long call_makeCall(String number, int type, boolean videoOn) {
+        for (Engine.Account callee : Engine.accounts()) {
+            if (callee.extension.equals(number)) {
+                int cid = Engine.placeCall(Natives.record("CallInfo", "displayName", callee.displayName, "number", number,
+                        "direction", Engine.enumValue("com.lanvilio.aqua.common.types.CallDirection", "Outgoing", 1),
+                        "supportAudio", true, "supportVideo", videoOn, "startTimestamp", System.currentTimeMillis()));
+                return Natives.record("CallI32Response", "bizCode", Engine.OK, "message", "", "data", cid);
+            }
+        }
+        return Natives.record("CallI32Response", "bizCode", Engine.ERR_CALL_NOT_FOUND, "message", "no such number");
+    }
+
+    /** the one called answers on its own device: the call is up */
+    public static void answerOnFarEnd(int cid) {
+        if (Engine.callInfo(cid) != null) {
+            Engine.event("OnCallInfoUpdate", cid);
+        }
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +69,14 @@ public class CallFlowTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         assertTrue("not clickable", view.performClick());
         settle();
+    }
+
+    /** a tap on what shows the view (a tab, a row): the nearest parent that answers taps */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
     }
 
     /** a tap on the row of a list that holds the view */
@@ -241,6 +253,40 @@ public class CallFlowTest {
 
         assertEquals(MeetingState.IN_MEETING, CallUiController2.getInstance().getMeetingState());
         assertEquals("Bob", meeting.members.get(1).displayName);
+        assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void withTheMobileDataNoticeOnTheNetworkIsConfirmedBeforeJoining() throws Exception {
+        // the phone is on mobile data
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
+        Engine.registerAccount("alice", "secret", "Alice");
+        MainActivity home = signIn("alice", "secret");
+        // the Me tab's general settings: notice when using mobile data
+        tap(MeetingOptionsTest.find(home.getWindow().getDecorView(), home.getString(com.lanvilio.main.R.string.settings_me_title)));
+        click(home.findViewById(R.id.setting_basic));
+        Activity general = GuideLoginTest.follow(home);
+        Switch notice = (Switch) MeetingOptionsTest.find(general.getWindow().getDecorView(), general.getString(R.string.settings_traffic_notice));
+        notice.performClick();
+        general.finish();
+        tap(MeetingOptionsTest.find(home.getWindow().getDecorView(), home.getString(com.lanvilio.main.R.string.schedule_home_title)));
+
+        click(home.findViewById(R.id.btn_meet_now));
+        MeetingNowActivity now = (MeetingNowActivity) GuideLoginTest.follow(home);
+        now.cameraSwitch.setChecked(false);
+        click(now.findViewById(R.id.tv_meetingNow));
+        CheckNetActivity check = (CheckNetActivity) GuideLoginTest.follow(now);
+        assertTrue(dialogTexts(), dialogTexts().contains(check.getString(R.string.tk_is_use_mobile_network_call)));
+
+        click(dialog().findViewById(R.id.bs_alert_right));
+
+        assertTrue(check.isFinishing());
+        MeetingCallActivity call = (MeetingCallActivity) GuideLoginTest.follow(check);
+        assertEquals("Alice", Engine.meeting(ServiceManager.getActiveCall().getCid()).members.get(0).displayName);
         assertFalse(call.isFinishing());
     }
 }

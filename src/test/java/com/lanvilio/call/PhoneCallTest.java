@@ -207,4 +207,26 @@ public class PhoneCallTest {
         // the call's foreground notification, "a meeting is in progress", is one of its own
         assertNotNull(shadowOf(manager).getNotification(ForegroundService.notificationId));
     }
+
+    @Test
+    public void aDialledCallRingsUntilTheOtherSideAnswers() throws Exception {
+        Engine.registerAccount("alice", "sealed", "Alice");
+        Engine.Account bob = Engine.registerAccount("bob", "sealed", "Bob");
+        MainActivity home = CallFlowTest.signIn("alice", "sealed");
+        // the call log tab's dialer: Bob's extension, then call
+        CallFlowTest.tap(MeetingOptionsTest.find(home.getWindow().getDecorView(), home.getString(com.lanvilio.main.R.string.calllog_home_title)));
+        ((TextView) home.findViewById(R.id.edit_text)).setText(bob.extension);
+        click(home.findViewById(R.id.call_number));
+
+        PhoneCallActivity screen = ringing();
+        assertEquals("Bob", text(screen, R.id.title));
+        assertEquals(screen.getString(R.string.tk_ringing), text(screen, R.id.sub_title));
+        assertFalse(screen.findViewById(R.id.pickup).isShown());
+
+        ShadowCallJNI.answerOnFarEnd(CallUiController2.getInstance().getActivePhoneId());
+        CallFlowTest.settle();
+
+        assertEquals(PhoneState.PHONE_ESTABLISH, CallUiController2.getInstance().getPhoneState());
+        assertTrue(text(screen, R.id.top_title).contains("Bob"));
+    }
 }

@@ -7,23 +7,18 @@ import android.widget.TextView;
 
 import com.lanvilio.module.common.view.menu.InnerListView;
 import com.lanvilio.module.common.view.menu.PopWindow;
-import com.lanvilio.ylservice.ServiceManager;
-import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
 import app.common.base.AppContext;
-import app.core.call.support.ResultCallback;
 
 /**
  * Offered to the host and co-hosts while a webinar is in its practice session: start the webinar
- * for the audience now. Once it starts, the practice notice is hidden. On the first showing the
- * menu also explains the practice session.
+ * for the audience now, once confirmed (ConfirmWebinarStartPopWindow). On the first showing the menu
+ * also explains the practice session.
  */
 public class PrepareWebinarPopWindow extends PopWindow {
     public static final int ID_INFO = 0;
     public static final int ID_START = 1;
-
-    public TextView noticeView;
 
     public PrepareWebinarPopWindow() {
         setItemClickListener(new InnerListView.PopItemClickListener() {
@@ -31,19 +26,20 @@ public class PrepareWebinarPopWindow extends PopWindow {
             public void onPopItemClick(BaseAdapter adapter, View view, int position, long id) {
                 MenuItem item = (MenuItem) adapter.getItem(position);
                 if (item.id == ID_START) {
+                    // the start is confirmed first; the confirmation starts the webinar
+                    FragmentManager fragmentManager = getFragmentManager();
                     dismiss();
-                    startWebinar();
+                    new ConfirmWebinarStartPopWindow().showDialog(fragmentManager);
                 }
             }
         });
     }
 
     /**
-     * @param noticeView the practice-session notice, hidden once the webinar starts
+     * @param noticeView the practice-session notice, which the bar hides once the webinar starts
      * @param firstShow  whether to explain the practice session above the action
      */
     public void showPopWindow(FragmentManager fragmentManager, TextView noticeView, boolean firstShow) {
-        this.noticeView = noticeView;
         items.clear();
         if (firstShow) {
             addItem(new MenuItem(AppContext.getString(R.string.tk_webinar_practice_explain), ID_INFO));
@@ -51,21 +47,5 @@ public class PrepareWebinarPopWindow extends PopWindow {
         addItem(new MenuItem(AppContext.getString(R.string.tk_webinar_start), ID_START));
         refreshItems();
         show(fragmentManager);
-    }
-
-    public void startWebinar() {
-        ServiceManager.getActiveCall().getMeeting().startWebinar(new ResultCallback<Void>(AppContext.getContext()) {
-            @Override
-            public void onSuccess(Void result) {
-                if (noticeView != null) {
-                    noticeView.setVisibility(View.GONE);
-                }
-            }
-
-            @Override
-            public void onFailure(BizCodeModel bizCodeModel) {
-                super.onFailure(bizCodeModel);
-            }
-        });
     }
 }
