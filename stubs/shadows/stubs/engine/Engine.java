@@ -25,7 +25,7 @@ public final class Engine {
     /** the server's answers to a wrong request */
     public static final int ERR_ACCOUNT_OR_PASSWORD = 900401;
     public static final int ERR_NOT_LOGGED_IN = 900402;
-    public static final int ERR_MEETING_PASSWORD = 900403;
+    public static final int ERR_MEETING_PASSWORD = 901309;
     public static final int ERR_MEETING_NOT_FOUND = 900404;
     public static final int ERR_CALL_NOT_FOUND = 900405;
 
@@ -188,12 +188,13 @@ public final class Engine {
 
     /**
      * another account of the server joins the meeting from its own device: a new member, whom the
-     * observers of this device hear of while it is in the meeting
+     * observers of this device hear of while it is in the meeting; with the lobby on, it waits there
+     * (MeetingRoom)
      */
     public static synchronized Member joinAs(Meeting meeting, Account account) {
         Member member = new Member(nextUserId++, account.uid, account.displayName);
         meeting.members.add(member);
-        if (meeting.mid != 0) {
+        if (!MeetingRoom.holdsInLobby(meeting, member) && meeting.mid != 0) {
             long added = Natives.newRecord("ListMeetingUserInfo");
             Natives.addStruct(added, ShadowMeetingUsersJNI.userInfo(meeting, member));
             event("OnBroadcastUserAdded", meeting.mid, added);
@@ -361,5 +362,17 @@ public final class Engine {
             }
         }
         return null;
+    }
+
+    /** a call of this device ends: the server forgets it; its CallInfo, or null when there was none */
+    static synchronized Long endCall(int cid) {
+        return CALLS.remove(cid);
+    }
+
+    /** this device places a call: the server keeps it; its cid */
+    static synchronized int placeCall(long info) {
+        int cid = nextMid++;
+        CALLS.put(cid, info);
+        return cid;
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for the meeting server's in-meeting tools: per meeting, the members' roles, the
-// meeting's features, cloud recording and live streaming, the caption banner (barrage), the share
+// Stand-in for the meeting server's in-meeting tools: per meeting (beside MeetingRoom, which keeps
+// the members' roles and the lobby), the meeting's features, cloud recording and live streaming, the caption banner (barrage), the share
 // and its annotation, votes and subtitles. The app's requests change this model through the
 // shadows beside it (ShadowMeetingRecordJNI, ShadowMeetingControlJNI ...) and the observers hear
 // of each change; a test plays the other members' side through the public methods. See Engine.
 package stubs.engine;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,8 +15,6 @@ public final class MeetingTools {
 
     /** The tools' side of one meeting. */
     public static final class State {
-        /** roles other than the default (attendee; the owner is the host), by member id */
-        final Map<Integer, String> roles = new HashMap<>();
         /** the meeting's features, as whoever set up the meeting chose them */
         public boolean interactCooperation = true;
         public boolean liveStream = true;
@@ -40,8 +39,6 @@ public final class MeetingTools {
         public boolean aiVoice;
         /** the sentences transcribed: SubtitleInfo records, in the order said */
         final List<Long> sentences = new ArrayList<>();
-        /** the members waiting in the lobby */
-        final List<Integer> lobby = new ArrayList<>();
         /** the votes the host started, the current one last */
         public final List<Vote> votes = new ArrayList<>();
     }
@@ -87,17 +84,12 @@ public final class MeetingTools {
 
     // ---- roles
 
-    static synchronized String role(Engine.Meeting meeting, Engine.Member member) {
-        String role = of(meeting).roles.get(member.userId);
-        if (role != null) {
-            return role;
-        }
-        if (meeting.hostUid != null && meeting.hostUid.equals(member.subjectId)) {
-            return "Host";
-        }
-        // a webinar's joiners are its audience until the host makes them panelists
-        return of(meeting).webinar ? "Audience" : "Attendee";
+    /** a member's role (MeetingRoom's) by its UserRole name */
+    static String role(Engine.Meeting meeting, Engine.Member member) {
+        return USER_ROLES[MeetingRoom.role(meeting, member)];
     }
+
+    private static final String[] USER_ROLES = {"Attendee", "Host", "CoHost", "Audience"};
 
     static boolean isManager(Engine.Meeting meeting, Engine.Member member) {
         String role = member == null ? "" : role(meeting, member);
@@ -110,9 +102,7 @@ public final class MeetingTools {
      */
     public static void appoint(Engine.Meeting meeting, Engine.Member member, String role) {
         long old = ShadowMeetingUsersJNI.userInfo(meeting, member);
-        synchronized (MeetingTools.class) {
-            of(meeting).roles.put(member.userId, role);
-        }
+        MeetingRoom.of(meeting).roles.put(member.userId, Arrays.asList(USER_ROLES).indexOf(role));
         if (meeting.mid != 0 && member.userId == meeting.selfUserId) {
             Engine.event("OnCurrentUserChange", meeting.mid, ShadowMeetingUsersJNI.userInfo(meeting, member), old);
         }
@@ -124,30 +114,17 @@ public final class MeetingTools {
      */
     public static void lobby(Engine.Meeting meeting, Engine.Member member, boolean in) {
         long old = ShadowMeetingUsersJNI.userInfo(meeting, member);
-        synchronized (MeetingTools.class) {
-            of(meeting).lobby.remove((Integer) member.userId);
+        synchronized (MeetingRoom.class) {
             if (in) {
-                of(meeting).lobby.add(member.userId);
+                MeetingRoom.of(meeting).lobby.add(member.userId);
+            } else {
+                MeetingRoom.of(meeting).lobby.remove(member.userId);
             }
         }
         if (meeting.mid != 0 && member.userId == meeting.selfUserId) {
             Engine.event("OnLobbyChange", meeting.mid, in);
             Engine.event("OnCurrentUserChange", meeting.mid, ShadowMeetingUsersJNI.userInfo(meeting, member), old);
         }
-    }
-
-    /** whether a member answers a members query (roles, in the lobby or not, hand up or not) */
-    static boolean matches(Engine.Meeting meeting, Engine.Member member, long queryPtr) {
-        List<Object> roles = Natives.elements(Natives.struct(queryPtr, "roles", "ListUserRole"));
-        List<Object> inLobby = Natives.elements(Natives.struct(queryPtr, "isInLobby", "ListBool"));
-        List<Object> handUp = Natives.elements(Natives.struct(queryPtr, "isHandUp", "ListBool"));
-        int role = Engine.enumValue("com.lanvilio.aqua.meetingusers.types.UserRole", role(meeting, member), 0);
-        boolean lobby;
-        synchronized (MeetingTools.class) {
-            lobby = of(meeting).lobby.contains(member.userId);
-        }
-        return (roles.isEmpty() || roles.contains(role)) && (inLobby.isEmpty() || inLobby.contains(lobby))
-                && (handUp.isEmpty() || handUp.contains(member.handUp));
     }
 
     /** a panelist (the host, an attendee) joins a webinar: the members hear of the new interactive user */
@@ -163,8 +140,6 @@ public final class MeetingTools {
 
     /** what the members' records tell beyond the model's Member */
     static void describe(Engine.Meeting meeting, Engine.Member member, long info) {
-        Natives.set(info, "role", Engine.enumValue("com.lanvilio.aqua.meetingusers.types.UserRole", role(meeting, member), 0));
-        Natives.set(info, "isInLobby", of(meeting).lobby.contains(member.userId));
         Natives.putStruct(info, "share", Natives.record("MediaStream", "sendOn", of(meeting).sharer == member.userId, "recvOn", true));
     }
 

@@ -21,6 +21,7 @@ public class ShadowEntryJNI {
     @Resetter
     public static void reset() {
         Engine.reset();
+        MeetingRoom.reset();
         PhoneBook.instance().reset();
         ScheduleBook.instance().reset();
         ChatServer.reset();
@@ -33,6 +34,7 @@ public class ShadowEntryJNI {
         clearStatics("app.talk.push.TalkPushHelper");
         clearStatics("app.core.base.util.ClickGuard");
         clearStatics("app.annotate.bar.BarManager");
+        clearStatics("app.call.phone.AudioRouteManager");
     }
 
     /** a class's static state as in a new process: fields back to null/false/0, lists emptied */

@@ -1,5 +1,6 @@
 // Stand-in for libaqua's meeting history module (meetinghistoryJNI): the meetings this device
-// joined (Engine.enter), newest first, with when it joined and left them. See Engine.
+// joined (Engine.enter), newest first, with when it joined and left them and the number and
+// password to join each again. See Engine.
 package stubs.engine;
 
 import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryBizCodeCallbackClass;
@@ -17,6 +18,8 @@ public class ShadowMeetingHistoryJNI {
         synchronized (Engine.class) {
             for (long joined : Engine.MEETING_RECORDS) {
                 Object recordId = Natives.field(joined, "recordId");
+                String number = Natives.string(joined, "remoteNumber");
+                Engine.Meeting meeting = Engine.meetingByNumber(number);
                 Object leaveTime = 0L;
                 for (long call : Engine.CALL_RECORDS) {
                     if (recordId.equals(Natives.field(call, "recordId")) && Natives.field(call, "endTime") != null) {
@@ -24,7 +27,8 @@ public class ShadowMeetingHistoryJNI {
                     }
                 }
                 Natives.addStruct(list, Natives.record("MeetingRecordInfo", "recordId", recordId,
-                        "meetingNumber", Natives.field(joined, "remoteNumber"), "title", Natives.field(joined, "remoteDisplayName"),
+                        "meetingNumber", number, "title", Natives.field(joined, "remoteDisplayName"),
+                        "password", meeting == null ? "" : meeting.password,
                         "joinTime", Natives.field(joined, "establishedTime"), "leaveTime", leaveTime));
             }
         }

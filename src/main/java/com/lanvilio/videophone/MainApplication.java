@@ -61,7 +61,7 @@ public class MainApplication extends Application {
 
             @Override
             public void onInitFinish() {
-                // annotation and the render engine that draws the meeting's video windows
+                // the render engine that meeting video windows and annotation draw through
                 AnnotateService.INSTANCE.init();
                 ServiceManager.getH5Service().getServiceInfoByRegion(null);
                 ServiceManager.getYtmsService().addUpgradeObserver(new UpgradeObserver() {
