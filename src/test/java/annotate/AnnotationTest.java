@@ -1,11 +1,14 @@
 package annotate;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.yltalk.R;
 import com.lanvilio.ylannotate.entity.PenColorEntity;
+import com.lanvilio.ylannotate.view.annotate.AnnotateTextureView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.engine.Annotations;
 import stubs.engine.Engine;
 import stubs.engine.MeetingTools;
+import stubs.engine.ShadowNafaceJNI;
 
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static org.junit.Assert.assertEquals;
@@ -34,20 +38,35 @@ public class AnnotationTest {
         MeetingScreen.close();
     }
 
+    /** Bob, made co-host, opens the whiteboard from the Share button */
+    private static Annotations.Annotation openWhiteboard(MeetingCallActivity call, Engine.Meeting meeting) {
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "CoHost");
+        idle();
+        MeetingScreen.tap(call, call.getString(R.string.tk_calldata_share));
+        MeetingScreen.tap(call, call.getString(R.string.tk_share_whiteboard));
+        // the anti-fraud notice comes before a share
+        MeetingScreen.tap(call, call.getString(R.string.bs_fraud_confirm));
+        return Annotations.of(meeting, "InteractedWhiteboard");
+    }
+
+    /** a finger drawn across the view from (x, y) by (dx, dy), as the screen delivers it */
+    private static void draw(MeetingCallActivity call, View view, float x, float y, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        call.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        call.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, at[0] + x + dx / 2, at[1] + y + dy / 2, 0));
+        call.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, at[0] + x + dx, at[1] + y + dy, 0));
+        idle();
+    }
+
     @Test
     public void whiteboardOpensWithItsPanelWhosePenReachesTheEngineAndCloses() throws Exception {
         Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", alice.uid);
         MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
         Engine.joinAs(meeting, alice);
-        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "CoHost");
-        idle();
-
-        MeetingScreen.tap(call, call.getString(R.string.tk_calldata_share));
-        MeetingScreen.tap(call, call.getString(R.string.tk_share_whiteboard));
-        // the anti-fraud notice comes before a share
-        MeetingScreen.tap(call, call.getString(R.string.bs_fraud_confirm));
-        Annotations.Annotation whiteboard = Annotations.of(meeting, "InteractedWhiteboard");
+        Annotations.Annotation whiteboard = openWhiteboard(call, meeting);
         assertEquals(MeetingScreen.self(meeting).userId, whiteboard.sender);
         assertEquals(whiteboard.sender, MeetingTools.of(meeting).sharer);
         // the panel opens by itself with the whiteboard's pen: black, middle, hand drawing
@@ -72,5 +91,43 @@ public class AnnotationTest {
         MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
         assertNull(Annotations.of(meeting, "InteractedWhiteboard"));
         assertEquals(call.getString(R.string.tk_calldata_share), ((TextView) call.findViewById(R.id.share)).getText().toString());
+    }
+
+    @Test
+    public void strokesDrawnOnTheWhiteboardAreUndoneRedoneClearedAndOthersStrokesShown() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", alice.uid);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        Engine.Member aliceMember = Engine.joinAs(meeting, alice);
+        Annotations.Annotation whiteboard = openWhiteboard(call, meeting);
+        MeetingScreen.pause();
+
+        View board = MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class);
+        draw(call, board, 20, 20, 100, 60);
+        assertEquals(1, whiteboard.strokes.size());
+        assertEquals(MeetingScreen.self(meeting).userId, whiteboard.strokes.get(0).author);
+        assertTrue(call.findViewById(R.id.undo_button).isEnabled());
+        MeetingScreen.pause();
+        call.findViewById(R.id.undo_button).performClick();
+        idle();
+        assertTrue(whiteboard.strokes.isEmpty());
+        assertTrue(call.findViewById(R.id.redo_button).isEnabled());
+        MeetingScreen.pause();
+        call.findViewById(R.id.redo_button).performClick();
+        idle();
+        assertEquals(1, whiteboard.strokes.size());
+
+        // Alice's stroke reaches the render window that the whiteboard view gave its surface
+        Annotations.Stroke hers = Annotations.drawAs(whiteboard, aliceMember, 0xFFFF0000, 10, 10, 50, 50);
+        assertTrue(ShadowNafaceJNI.windows().values().stream()
+                .anyMatch(window -> window.surface != null && Annotations.shown(window.id).contains(hers)));
+
+        // the sharer clears every member's strokes after the confirmation
+        MeetingScreen.pause();
+        call.findViewById(R.id.clear_button).performClick();
+        MeetingScreen.tap(call, call.getString(R.string.tk_annotate_clear_all));
+        MeetingScreen.tap(call, call.getString(R.string.bs_ok));
+        assertTrue(whiteboard.strokes.isEmpty());
+        MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
     }
 }

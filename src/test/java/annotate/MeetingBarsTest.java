@@ -6,12 +6,15 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.MeetingSettingActivity;
 import com.lanvilio.call.calldata.CallDataActivity;
 import com.lanvilio.call.pop.AudioDeviceMenu;
 import com.lanvilio.call.pop.ClosePopWindow;
 import com.lanvilio.call.pop.MeetingDetailWindow;
+import com.lanvilio.module.common.view.indicator.IndicatorView;
+import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 
 import org.junit.After;
@@ -24,8 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubs.engine.Engine;
+import stubs.engine.ShadowMeetingViewJNI;
+import stubs.engine.ShadowWhiteboardJNI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +106,63 @@ public class MeetingBarsTest {
         MeetingScreen.more(call, R.string.tk_more_call_settings);
         assertEquals(MeetingSettingActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shownSheets(call).isEmpty());
+    }
+
+    @Test
+    public void barsHideAWhileAfterTheLastTapAndATapOnTheVideoBringsThemBack() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        View bottomBar = call.findViewById(R.id.menu_container);
+        View timerBar = call.findViewById(R.id.timer_bar);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.GONE, bottomBar.getVisibility());
+        assertEquals(View.GONE, timerBar.getVisibility());
+        call.findViewById(R.id.audioVideoLayer).performClick();
+        MeetingScreen.pause();
+        assertEquals(View.VISIBLE, bottomBar.getVisibility());
+        assertEquals(View.VISIBLE, timerBar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, bottomBar.getVisibility());
+    }
+
+    @Test
+    public void pageIndicatorShowsADotForEachPage() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        IndicatorView dots = call.findViewById(R.id.indicator_view);
+        assertEquals(View.GONE, ((View) dots.getParent()).getVisibility());
+
+        for (int i = 1; i <= 3; i++) {
+            Engine.joinAs(meeting, Engine.registerAccount("user" + i, "secret", "User " + i)).videoOn = true;
+        }
+        CallFlowTest.waitFor("two pages", () -> dots.getTotal() == 2);
+        assertEquals(View.VISIBLE, ((View) dots.getParent()).getVisibility());
+        assertEquals(View.VISIBLE, dots.getVisibility());
+    }
+
+    @Test
+    public void shareGuideShowsTheSwipeToTheHostsLayoutWhenAMemberShares() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", alice.uid);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        Engine.Member aliceMember = Engine.joinAs(meeting, alice);
+        Engine.Member carol = Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
+        ShadowMeetingViewJNI.hostSetsCustomLayout(meeting, 2, 1, 0, aliceMember.userId, carol.userId);
+        MeetingScreen.pause();
+
+        // Alice's whiteboard is the first page, the host's layout the second
+        ShadowWhiteboardJNI.openAs(meeting, aliceMember);
+        View guide = (View) call.findViewById(R.id.tk_iv_slip_left).getParent();
+        CallFlowTest.waitFor("the guide", () -> guide.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, call.findViewById(R.id.tk_tv_slip_left).getVisibility());
+        assertEquals(View.GONE, call.findViewById(R.id.tk_tv_slip_right).getVisibility());
+
+        // a tap puts the guide away for good
+        guide.performClick();
+        assertEquals(View.GONE, guide.getVisibility());
+        assertFalse(ServiceManager.getSettingsService().isFirstShareAndBroadcastGuide());
+        ShadowWhiteboardJNI.closeAs(meeting, aliceMember);
+        CallFlowTest.waitFor("the whiteboard's page gone", () -> call.viewGroup.videoPagerView.getViewPager().getAdapter().getCount() == 1);
     }
 }

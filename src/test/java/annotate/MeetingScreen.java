@@ -123,6 +123,14 @@ final class MeetingScreen {
         if (view == null) {
             view = find(activity.getWindow().getDecorView(), text);
         }
+        View video = activity.findViewById(R.id.audioVideoLayer);
+        if (view == null && video != null) {
+            // the bars hid by themselves a while after the last tap: a tap on the video brings them back
+            pause();
+            video.performClick();
+            GuideLoginTest.idle();
+            view = find(activity.getWindow().getDecorView(), text);
+        }
         assertNotNull("no \"" + text + "\" shown", view);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             ViewParent parent = v.getParent();
@@ -168,6 +176,20 @@ final class MeetingScreen {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** the first view of the type in the tree, or null */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -38,6 +38,8 @@ public final class MeetingRoom {
     /** no one may join before the host is in */
     public boolean hostFirst;
     public boolean locked;
+    /** shares carry each viewer's watermark */
+    public boolean watermark;
     boolean allowRenameSelf = true;
     public int attendeeChat = CHAT_ALL;
     int audienceChat = CHAT_ALL;

@@ -1,5 +1,5 @@
 // Stand-in for libaqua's meeting settings module (meetingsettingJNI): the settings of a meeting
-// that its host changes (lobby, lock, renaming oneself, who may chat), kept per meeting in
+// that its host changes (lobby, lock, renaming oneself, who may chat, the shares' watermark), kept per meeting in
 // MeetingRoom and heard by the setting observers. See Engine.
 package stubs.engine;
 
@@ -122,5 +122,14 @@ public class ShadowMeetingSettingJNI {
             room.allowRenameSelf = allow;
             Engine.event("OnAllowRenameSelfChanged", mid, !allow, allow);
         }
+    }
+
+    /** the watermark the host set for shares, in the middle font size and transparency */
+    @Implementation
+    protected static long meetingsetting_getWatermarkSetting(int mid) {
+        MeetingRoom room = room(mid);
+        return response("WatermarkSettingResponse", Natives.record("WatermarkSetting", "enabled", room != null && room.watermark,
+                "fontSize", Engine.enumValue("com.lanvilio.aqua.meetingsetting.types.FontSize", "Medium", 0),
+                "transparency", Engine.enumValue("com.lanvilio.aqua.meetingsetting.types.Transparency", "Medium", 0)));
     }
 }

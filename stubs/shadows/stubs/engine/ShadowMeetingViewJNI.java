@@ -1,7 +1,8 @@
 // Stand-in for libaqua's meeting view module (meetingviewJNI) and the layouts the meeting server
 // keeps: the layout the host sets for the meeting's roles (while none is set, the free layout), and
 // the description of a custom layout type, a grid of "columns*rows" equal windows. A custom layout's
-// window shows a member the host names, or the members in turn (polled). The server tells the
+// window shows a member the host names, or the members in turn (polled), or what is shared while a
+// member shares, where the host prefers the sharer there. The server tells the
 // member observers when the host changes the layout. See Engine.
 package stubs.engine;
 
@@ -14,6 +15,7 @@ import org.robolectric.annotation.Implements;
 public class ShadowMeetingViewJNI {
 
     private static final int LAYOUT_MODE_CUSTOM = 1;
+    private static final int SUBSCRIBE_SHARER = 1;
     private static final int SUBSCRIBE_USERS = 2;
     private static final int SUBSCRIBE_POLL = 3;
 
@@ -79,6 +81,17 @@ public class ShadowMeetingViewJNI {
         view = Natives.newRecord("MeetingViewData");
         for (String field : new String[] {"hostLayout", "attendeeLayout", "audienceLayout"}) {
             Natives.putStruct(view, field, Natives.copy(role));
+        }
+        Engine.event("OnMeetingViewChanged", meeting.mid, old, Natives.copy(view));
+    }
+
+    /** the host lets window i (from 1) of its custom layout show the sharer while a member shares */
+    public static void hostPrefersTheSharer(Engine.Meeting meeting, int window) {
+        long old = Natives.copy(view);
+        for (String field : new String[] {"hostLayout", "attendeeLayout", "audienceLayout"}) {
+            long custom = Natives.struct(Natives.struct(view, field, "UserRoleLayout"), "customLayout", "CustomLayout");
+            long picture = Natives.structs(Natives.struct(custom, "pictures", "ListCustomLayoutPicture")).get(window - 1);
+            Natives.set(picture, "priorSubscribeType", SUBSCRIBE_SHARER);
         }
         Engine.event("OnMeetingViewChanged", meeting.mid, old, Natives.copy(view));
     }

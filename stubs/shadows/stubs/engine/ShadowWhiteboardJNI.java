@@ -1,6 +1,7 @@
 // Stand-in for libaqua's whiteboard module (whiteboardJNI): this device opens a whiteboard in the
 // meeting it is in (one at a time; it becomes the meeting's share and every member sees it) and
-// closes it. See Annotations.
+// closes it; a test plays another member opening and closing its whiteboard (openAs, closeAs).
+// See Annotations.
 package stubs.engine;
 
 import com.lanvilio.aqua.whiteboard.callbacks.WhiteboardBizCodeCallbackClass;
@@ -81,5 +82,18 @@ public class ShadowWhiteboardJNI {
         Annotations.Annotation annotation = meeting == null ? null : Annotations.of(meeting, WHITEBOARD);
         return Natives.record("BoolResponse", "bizCode", Engine.OK, "message", "",
                 "data", annotation != null && annotation.sender == meeting.selfUserId);
+    }
+
+    /** another member opens the meeting's whiteboard from its own device; every member sees it */
+    public static Annotations.Annotation openAs(Engine.Meeting meeting, Engine.Member member) {
+        return open(meeting, member.userId);
+    }
+
+    /** the member who opened the meeting's whiteboard closes it from its own device */
+    public static void closeAs(Engine.Meeting meeting, Engine.Member member) {
+        Annotations.Annotation annotation = Annotations.of(meeting, WHITEBOARD);
+        if (annotation != null && annotation.sender == member.userId) {
+            close(meeting, annotation);
+        }
     }
 }

@@ -87,9 +87,13 @@ public abstract class BaseCallBar implements CallBar
     {
     }
 
+    /**
+     * The bars hide in onResume(); a bar whose onResume() does other work overrides hide().
+     */
     @Override
     public void hide()
     {
+        onResume();
     }
 
     @Override

@@ -39,6 +39,9 @@ public abstract class ActiveBaseState extends AbstractState {
         }
     }
 
+    /** hides the bars when the delay after the last interaction ends (a show cancels it) */
+    private final Runnable autoHide = this::hideBars;
+
     /**
      * Restarts the auto-hide delay after an interaction.
      */
@@ -46,9 +49,14 @@ public abstract class ActiveBaseState extends AbstractState {
         if (barsHidden || annotating) {
             BarManager.getInstance().setBarsShown(false);
         }
+        BarManager.getInstance().handler.removeCallbacks(autoHide);
+        if (barsHidden && !annotating) {
+            BarManager.getInstance().handler.postDelayed(autoHide, 3000);
+        }
     }
 
     public void hideBars() {
+        BarManager.getInstance().handler.removeCallbacks(autoHide);
         BarManager.getInstance().setBarsShown(false);
         for (CallBar b : bars) {
             if (b != null) {
@@ -61,6 +69,7 @@ public abstract class ActiveBaseState extends AbstractState {
      * Hides the bars while annotation is open; closing it shows them again.
      */
     public void suspendBars() {
+        BarManager.getInstance().handler.removeCallbacks(autoHide);
         BarManager.getInstance().setBarsShown(false);
     }
 

@@ -20,6 +20,7 @@ import com.lanvilio.ylannotate.view.sunia.SuniaAssistView;
 import com.lanvilio.ylmodulemeetinglayout.R;
 import com.lanvilio.ylmodulemeetinglayout.render.seting.CanvasColorEnum;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.meeting.entity.WatermarkSettingEntity;
 import com.lanvilio.ylservice.model.VideoSession;
 import com.lanvilio.ylservice.utils.PUtils;
 
@@ -30,6 +31,7 @@ import app.annotate2.AnnotateService;
 import app.annotate2.DefaultAnnotateListener;
 import app.stream.StreamListener;
 import app.stream.StreamStatusManager;
+import app.watermark.WatermarkManager;
 import app.video.subwindow.VideoView;
 import app.window.annotate.AnnotateWindow;
 import app.video.LayoutModelHolder;
@@ -405,9 +407,11 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        // Whether the share sub views count as showing follows the meeting's
-                        // watermark setting, read when this runs.
-                        if (ServiceManager.getActiveCall().getMeeting().getWatermarkSetting().isEnabled()) {
+                        // The share sub view is the user's watermark over the share: it follows
+                        // the meeting's watermark setting, read when this runs.
+                        WatermarkSettingEntity setting = ServiceManager.getActiveCall().getMeeting().getWatermarkSetting();
+                        WatermarkManager.getInstance().applyWatermark(AnnotateContainerView.this, setting.isEnabled(), setting);
+                        if (setting.isEnabled()) {
                             shareSubViewsShowing = true;
                             builder.append(shareSubViewsShowing);
                         } else {
@@ -421,6 +425,7 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
         } else if (shareSubViewsShowing) {
             builder.append(" -> hide ShareSubVies");
             shareSubViewsShowing = false;
+            WatermarkManager.getInstance().removeWatermark(this);
         } else {
             builder.append("; there is no shareSubVies showing");
         }

@@ -472,7 +472,7 @@ public class SplitChildView extends FrameLayout {
                         pagerModel.getPosition(),
                         false,
                         pagerModel.getType(),
-                        isAssistDisplay)
+                        !isAssistDisplay)
                 );
                 // The annotate view is editable only for a max-area window on a page whose type is
                 // not 4.

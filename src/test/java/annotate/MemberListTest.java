@@ -1,0 +1,99 @@
+package annotate;
+
+import android.app.Dialog;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvilio.call.CallFlowTest;
+import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.yltalk.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.AppStart;
+import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
+import stubs.engine.MeetingTools;
+import stubs.engine.ShadowMeetingUsersJNI;
+
+import static com.lanvilio.call.CallFlowTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The member list from the meeting screen: a webinar's panelist and audience tabs, and the host's
+ * menu and confirmations that act on every member (mute all, unmute all).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberListTest {
+
+    @After
+    public void close() {
+        MeetingScreen.close();
+    }
+
+    private static MemberListActivity memberList(MeetingCallActivity call) throws Exception {
+        click(call.findViewById(R.id.rl_particular));
+        return (MemberListActivity) GuideLoginTest.follow(call);
+    }
+
+    @Test
+    public void webinarListHasAPanelistAndAnAudienceTab() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Meeting meeting = Engine.createMeeting("Launch", "", alice.uid);
+        MeetingTools.of(meeting).webinar = true;
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        MeetingTools.joinAsPanelist(meeting, alice);
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "Attendee");
+        Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
+        Engine.Member dave = Engine.joinAs(meeting, Engine.registerAccount("dave", "secret", "Dave"));
+
+        MemberListActivity list = memberList(call);
+        CallFlowTest.waitFor("the tabs counted", () -> AppStart.texts(list).contains("Panelists(2)") && AppStart.texts(list).contains("Audience(2)"));
+        ViewPager pages = list.findViewById(R.id.view_pager);
+        assertEquals(0, pages.getCurrentItem());
+        CallFlowTest.tap(MeetingScreen.find(list.getWindow().getDecorView(), "Audience(2)"));
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(AppStart.texts(list).contains("Carol"));
+
+        ShadowMeetingUsersJNI.leaves(meeting, dave);
+        CallFlowTest.waitFor("Dave gone from the audience", () -> AppStart.texts(list).contains("Audience(1)"));
+    }
+
+    @Test
+    public void hostMutesAndUnmutesEveryoneAfterTheirConfirmations() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", alice.uid);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        Engine.joinAs(meeting, alice);
+        Engine.Member carol = Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
+        MeetingRoom.speak(meeting, carol, true);
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "CoHost");
+        MemberListActivity list = memberList(call);
+        CallFlowTest.waitFor("three in the list", () -> AppStart.texts(list).contains("Members(3)"));
+
+        click(list.findViewById(R.id.muteAll));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(list.getString(R.string.tk_member_mute_all), ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
+        click(confirm.findViewById(R.id.tv_confirm));
+        assertFalse(carol.audioOn);
+
+        click(list.findViewById(R.id.operation_more));
+        View unmuteAll = MeetingScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.tk_un_mute_all));
+        assertNotNull(unmuteAll);
+        CallFlowTest.clickItem(unmuteAll);
+        confirm = ShadowDialog.getLatestDialog();
+        assertEquals(list.getString(R.string.tk_un_mute_all), ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
+        click(confirm.findViewById(R.id.tv_confirm));
+        assertTrue(carol.audioOn);
+    }
+}

@@ -1,0 +1,60 @@
+package annotate;
+
+import android.Manifest;
+
+import com.lanvilio.call.CallFlowTest;
+import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.ylmodulemeetinglayout.render.view.AnnotateContainerView;
+import com.lanvilio.ylservice.ServiceManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import base.watermark.WaterMarkBuilder;
+import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
+import stubs.engine.ShadowMeetingViewJNI;
+import stubs.engine.ShadowWhiteboardJNI;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The watermark: where the host asks for it, a share shows the signed-in viewer's name and
+ * contact over it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatermarkTest {
+
+    @After
+    public void signOut() {
+        CallFlowTest.signOut();
+    }
+
+    @Test
+    public void whiteboardInTheHostsLayoutCarriesTheViewersName() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Engine.registerAccount("bob", "secret", "Bob");
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        MeetingCallActivity call = CallFlowTest.meetNow(CallFlowTest.signIn("bob", "secret"));
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        MeetingRoom.of(meeting).watermark = true;
+        Engine.Member aliceMember = Engine.joinAs(meeting, alice);
+        // the layout's first window shows Alice, or what is shared while someone shares
+        ShadowMeetingViewJNI.hostSetsCustomLayout(meeting, 2, 1, 0, aliceMember.userId, meeting.selfUserId);
+        ShadowMeetingViewJNI.hostPrefersTheSharer(meeting, 1);
+        ShadowWhiteboardJNI.openAs(meeting, aliceMember);
+        CallFlowTest.waitFor("the whiteboard page and the layout's", () -> call.viewGroup.videoPagerView.getViewPager().getAdapter().getCount() == 2);
+
+        call.viewGroup.videoPagerView.getViewPager().setCurrentItem(1);
+        CallFlowTest.waitFor("the watermark", () -> MeetingScreen.find(call.getWindow().getDecorView(), WaterMarkBuilder.WaterMarkView.class) != null);
+        WaterMarkBuilder.WaterMarkView watermark = MeetingScreen.find(call.getWindow().getDecorView(), WaterMarkBuilder.WaterMarkView.class);
+        assertEquals(AnnotateContainerView.class, watermark.getParent().getClass());
+        assertEquals("Bob bob", watermark.text);
+        ShadowWhiteboardJNI.closeAs(meeting, aliceMember);
+        CallFlowTest.waitFor("the whiteboard's page gone", () -> call.viewGroup.videoPagerView.getViewPager().getAdapter().getCount() == 1);
+    }
+}
