@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The meeting screen reached from the app's start (the guide page, Join Meeting, number and name),
  * and taps on what it shows: its views, its sheets and dialogs.
  */
-final class MeetingScreen {
+public final class MeetingScreen {
 
     private MeetingScreen() {
     }
@@ -91,7 +91,7 @@ final class MeetingScreen {
     }
 
     /** taps the meeting screen's More button, then the sheet's item of that title */
-    static void more(AppCompatActivity call, int title) {
+    public static void more(AppCompatActivity call, int title) {
         pause();
         call.findViewById(R.id.rl_more).performClick();
         GuideLoginTest.idle();

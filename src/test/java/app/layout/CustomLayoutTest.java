@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.device.VideoPagerAdapter;
+import app.layout.poll.WindowPollExecutor;
 import com.lanvilio.ylmodulemeetinglayout.layout.mode.LayoutModeEnum;
 import stubs.engine.Engine;
 import stubs.engine.ShadowMeetingViewJNI;
@@ -19,6 +20,7 @@ import stubs.engine.ShadowVideoJNI;
 
 import static app.layout.MeetingScreen.names;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The host's custom layout on the meeting screen: its windows, filled with members, polled in turn. */
@@ -62,5 +64,21 @@ public class CustomLayoutTest {
         MeetingScreen.settle();
         assertEquals(Arrays.asList("User 9", "Bob", "User 1", "User 2"), names(pages.getPagerModel(0)));
         assertEquals(Arrays.asList(1, 2, 9), new ArrayList<>(ShadowVideoJNI.subscribedVideo().keySet()));
+    }
+
+    /** the meeting screen goes with the meeting's end: its windows stop turning */
+    @Test
+    public void pollingStopsWhenTheMeetingScreenGoes() throws Exception {
+        Engine.Meeting meeting = MeetingScreen.meetingWith(9);
+        MeetingScreen.join(meeting, "Bob");
+        ShadowMeetingViewJNI.hostSetsCustomLayout(meeting, 2, 2, 5);
+        MeetingScreen.settle();
+        WindowPollExecutor poll = ((app.layout.mode.CustomLayoutMode) LayoutModeManager.INSTANCE.getCurMode().getLayoutFilter())
+                .getSharePager().getPollManager();
+        assertTrue(poll.getPolling());
+
+        MeetingScreen.close();
+        MeetingScreen.settle();
+        assertFalse(poll.getPolling());
     }
 }

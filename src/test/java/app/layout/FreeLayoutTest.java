@@ -1,15 +1,21 @@
 package app.layout;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.MeetingSettingActivity;
 import com.lanvilio.call.view.svc.SvcDoubleVideoView;
 import com.lanvilio.call.view.svc.ZoomLayout;
+import com.lanvilio.ylmodulemeetinglayout.layout.mode.LayoutModeEnum;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.yltalk.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -17,6 +23,7 @@ import java.util.Arrays;
 
 import app.device.VideoPagerAdapter;
 import stubs.engine.Engine;
+import stubs.engine.MeetingTools;
 import stubs.engine.ShadowMeetingUsersJNI;
 import stubs.engine.ShadowVideoJNI;
 
@@ -25,6 +32,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The meeting screen's free layout, computed from the meeting's members: the pip page (big window
@@ -37,6 +45,9 @@ public class FreeLayoutTest {
     @After
     public void leave() {
         MeetingScreen.close();
+        // the app's settings outlive a test (they keep the first test's preferences): back to the defaults
+        ServiceManager.getSettingsService().setFaceFocusEnable(true);
+        ServiceManager.getSettingsService().setDisplayPipSmallWindow(true);
     }
 
     @Test
@@ -99,6 +110,48 @@ public class FreeLayoutTest {
         assertEquals(Arrays.asList("Bob"), MeetingScreen.texts(pip.bigPipView));
         // the member now in the small window is received at the small size
         assertArrayEquals(new int[] {320, 180}, ShadowVideoJNI.subscribedVideo().get(1));
+    }
+
+    /** More, Call settings: focus layout off turns the galleries of six into galleries of four, small window off empties the pip page's small window */
+    @Test
+    public void callSettingsChangeTheGalleriesAndThePipPage() throws Exception {
+        MeetingCallActivity call = MeetingScreen.join(MeetingScreen.meetingWith(9), "Bob");
+        VideoPagerAdapter pages = MeetingScreen.pages(call);
+        assertEquals(Arrays.asList(6, 6), Arrays.asList(pages.getPagerModel(1).getType(), pages.getPagerModel(1).getUnitCount()));
+
+        annotate.MeetingScreen.more(call, R.string.tk_more_call_settings);
+        Intent opened = shadowOf(call).getNextStartedActivityForResult().intent;
+        MeetingSettingActivity settings = Robolectric.buildActivity(MeetingSettingActivity.class, opened).setup().get();
+        settings.focusLayoutItem.toggle.performClick();
+        settings.smallWindowItem.toggle.performClick();
+        settings.onBackPressed();
+        shadowOf(call).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        MeetingScreen.settle();
+
+        assertEquals(4, pages.getCount());
+        assertEquals(Arrays.asList("User 1"), names(pages.getPagerModel(0)));
+        assertEquals(3, pages.getPagerModel(1).getType());
+        assertEquals(Arrays.asList("Bob", "User 1", "User 2", "User 3"), names(pages.getPagerModel(1)));
+        assertEquals(Arrays.asList("User 8", "User 9"), names(pages.getPagerModel(3)));
+    }
+
+    /** moved to the lobby, the meeting screen keeps one page with no windows; admitted, its pages come back */
+    @Test
+    public void theLobbyLeavesOneEmptyPage() throws Exception {
+        Engine.Meeting meeting = MeetingScreen.meetingWith(3);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        VideoPagerAdapter pages = MeetingScreen.pages(call);
+
+        MeetingTools.lobby(meeting, meeting.member(meeting.selfUserId), true);
+        MeetingScreen.settle();
+        assertEquals(LayoutModeEnum.LOBBY, LayoutModeManager.INSTANCE.createSwitchRequest(false).getLayout().getModeEnum());
+        assertEquals(1, pages.getCount());
+        assertEquals(0, pages.getPagerModel(0).getUnitCount());
+
+        MeetingTools.lobby(meeting, meeting.member(meeting.selfUserId), false);
+        MeetingScreen.settle();
+        assertEquals(2, pages.getCount());
+        assertEquals(Arrays.asList("User 1", "Bob"), names(pages.getPagerModel(0)));
     }
 
     /** the big window's video, dragged past its left edge, pulls the edge glow */

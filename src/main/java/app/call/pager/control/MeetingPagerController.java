@@ -852,6 +852,8 @@ public class MeetingPagerController implements PagerController {
     ServiceManager.getCallService().removeMediaListener(mediaListener);
     AnnotateService.INSTANCE.getChannelHandler().removeListener(annotateListener);
     LayoutModeManager.INSTANCE.removeLayoutListener(filterListener);
+    // the meeting's layout work ends with its pager: queued filters, the choice and the polling
+    LayoutModeManager.INSTANCE.release();
     BarManager.getInstance().removeAnnotateListener(dualScreenListener);
     return false;
   }
