@@ -103,6 +103,8 @@ public final class Engine {
     /** the engine's call log: CallRecordInfo records, and meetings joined (TeamsCallRecordInfo) */
     static final List<Long> CALL_RECORDS = new ArrayList<>();
     static final List<Long> MEETING_RECORDS = new ArrayList<>();
+    /** the meetings this device left, by the handle it had in them: the engine still tells what it knew */
+    private static final Map<Integer, Meeting> LEFT = new LinkedHashMap<>();
     private static int nextRecordId = 1;
     private static Account current;
     private static int nextMid = 1;
@@ -121,6 +123,7 @@ public final class Engine {
         CALLS.clear();
         CALL_RECORDS.clear();
         MEETING_RECORDS.clear();
+        LEFT.clear();
         nextRecordId = 1;
         current = null;
         nextMid = 1;
@@ -129,6 +132,7 @@ public final class Engine {
         Natives.reset();
         ShadowVideoJNI.reset();
         MeetingTools.reset();
+        ShadowTalkHubJNI.reset();
     }
 
     // ---- the server's accounts
@@ -240,6 +244,7 @@ public final class Engine {
             Natives.set(CALL_RECORDS.get(0), "endTime", System.currentTimeMillis());
         }
         meeting.members.remove(meeting.member(meeting.selfUserId));
+        LEFT.put(meeting.mid, meeting);
         meeting.mid = 0;
         meeting.selfUserId = 0;
     }
@@ -374,5 +379,10 @@ public final class Engine {
         int cid = nextMid++;
         CALLS.put(cid, info);
         return cid;
+    }
+
+    /** the meeting this device left that had that handle, or null */
+    static synchronized Meeting left(int mid) {
+        return LEFT.get(mid);
     }
 }

@@ -1,7 +1,7 @@
 // Part of the engine stand-in (see Engine): the meeting server's control of a meeting beyond who is
 // in it. Each member has a role (the account that owns the meeting is its host, everyone else an
 // attendee until the host changes it); with the lobby on, who joins waits there until the host
-// admits them; a meeting may admit no one before its host; the meeting's settings (lock, lobby, renaming oneself, chat permission) are the
+// admits them; a meeting may admit no one before its host, or only those registered for it; the meeting's settings (lock, lobby, renaming oneself, chat permission) are the
 // host's to change. A change reaches the member's state and the observers the app registered:
 // ShadowMeetingUsersJNI, ShadowMeetingControlJNI and ShadowMeetingSettingJNI answer through it.
 package stubs.engine;
@@ -29,6 +29,8 @@ public final class MeetingRoom {
     public static final int ENDED_BY_HOST = 900407;
     /** why a meeting ended for this device: its connection to the server was lost */
     public static final int CONNECTION_LOST = 901330;
+    /** the server's answer to a join of a meeting with registration by one not (yet) known as registered */
+    public static final int REGISTRATION_REQUIRED = 901375;
 
     private static final Map<Engine.Meeting, MeetingRoom> ROOMS = new IdentityHashMap<>();
 
@@ -41,6 +43,8 @@ public final class MeetingRoom {
     boolean allowRenameSelf = true;
     public int attendeeChat = CHAT_ALL;
     int audienceChat = CHAT_ALL;
+    /** a meeting with registration admits only these (their email addresses); none: anyone may join */
+    public final Set<String> registered = new HashSet<>();
 
     private MeetingRoom() {
     }

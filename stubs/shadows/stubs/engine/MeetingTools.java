@@ -1,6 +1,6 @@
 // Stand-in for the meeting server's in-meeting tools: per meeting (beside MeetingRoom, which keeps
 // the members' roles and the lobby), the meeting's features, cloud recording and live streaming, the caption banner (barrage), the share
-// and its annotation, votes and subtitles. The app's requests change this model through the
+// and its annotation, votes and subtitles, a webinar's practice run and survey. The app's requests change this model through the
 // shadows beside it (ShadowMeetingRecordJNI, ShadowMeetingControlJNI ...) and the observers hear
 // of each change; a test plays the other members' side through the public methods. See Engine.
 package stubs.engine;
@@ -22,6 +22,8 @@ public final class MeetingTools {
         /** a webinar (panelists and an audience) rather than a meeting, and its practice run before it starts */
         public boolean webinar;
         public boolean practice;
+        /** the webinar asks its audience to a survey once it ends */
+        public boolean survey;
         /** cloud recording: a meetingrecord RecordState constant */
         public String record = "Stopped";
         /** the recording notice the members see: a meetingcontrol RecordNotifyState constant */
@@ -169,6 +171,7 @@ public final class MeetingTools {
         Natives.set(data, "liveCaptionEnabled", state.liveCaption);
         Natives.set(data, "meetingType", Engine.enumValue("com.lanvilio.aqua.meetinginfo.types.MeetingType", state.webinar ? "Webinar" : "Meeting", 0));
         Natives.set(data, "practiceSession", state.practice);
+        Natives.set(data, "webinarSurveyLink", state.survey ? "https://localhost/w/" + meeting.number + "/survey" : "");
     }
 
     // ---- recording and live streaming
@@ -392,6 +395,25 @@ public final class MeetingTools {
             vote.voters.add(meeting.selfUserId);
         }
         Engine.event("OnVoteStatisticsUpdate", mid, voteId);
+        return Engine.OK;
+    }
+
+    /** a host or co-host starts the webinar that its panelists practise in */
+    static int startWebinar(int mid) {
+        Engine.Meeting meeting = joined(mid);
+        if (meeting == null) {
+            return Engine.ERR_MEETING_NOT_FOUND;
+        }
+        synchronized (MeetingTools.class) {
+            State state = of(meeting);
+            if (!isManager(meeting, meeting.member(meeting.selfUserId))) {
+                return ERR_NOT_PERMITTED;
+            }
+            if (!state.webinar || !state.practice) {
+                return ERR_WRONG_STATE;
+            }
+            state.practice = false;
+        }
         return Engine.OK;
     }
 

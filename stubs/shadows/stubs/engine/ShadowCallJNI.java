@@ -3,8 +3,8 @@
 // information tells the caller's name and number. Answering a call that the server holds takes it;
 // hanging up (or declining) ends it, as the far end's hanging up does, and the server reports the
 // call's end to the call observers. A call this device places goes to the account whose extension
-// it dials, and is up once that account answers on its own device.
-// See Engine.
+// it dials, and is up once that account answers on its own device. The far end hears the key
+// tones this device sends. See Engine.
 package stubs.engine;
 
 import org.robolectric.annotation.Implementation;
@@ -77,5 +77,23 @@ public class ShadowCallJNI {
         if (Engine.callInfo(cid) != null) {
             Engine.event("OnCallInfoUpdate", cid);
         }
+    }
+
+    /** this device sends key tones in a call: the far end hears them, in the order sent */
+    @Implementation
+    protected static long call_sendDtmf(int cid, String value, boolean isRemote) {
+        Long info = Engine.callInfo(cid);
+        if (info == null) {
+            return Natives.record("Result", "bizCode", Engine.ERR_CALL_NOT_FOUND, "message", "call not found");
+        }
+        Natives.set(info, "dtmfHeard", tones(cid) + value);
+        return Natives.record("Result", "bizCode", Engine.OK, "message", "");
+    }
+
+    /** the key tones the far end of a call of this device heard */
+    public static String tones(int cid) {
+        Long info = Engine.callInfo(cid);
+        Object heard = info == null ? null : Natives.field(info, "dtmfHeard");
+        return heard == null ? "" : heard.toString();
     }
 }

@@ -11,7 +11,8 @@ public class ShadowMeetingInfoJNI {
 
     @Implementation
     protected static long meetinginfo_getMeetingInfo(int mid) {
-        Engine.Meeting meeting = Engine.meeting(mid);
+        // a meeting that ended for this device is still described as it was, as its end is told
+        Engine.Meeting meeting = Engine.meeting(mid) != null ? Engine.meeting(mid) : Engine.left(mid);
         if (meeting == null) {
             return Natives.record("MeetingInfoResponse", "bizCode", Engine.ERR_MEETING_NOT_FOUND, "message", "not in the meeting");
         }

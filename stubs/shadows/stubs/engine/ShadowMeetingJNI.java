@@ -1,12 +1,15 @@
 // Stand-in for libaqua's meeting module (meetingJNI) and the meeting server: a credential is given
-// for a meeting the server holds (by number, with its password); joining with it makes this device
-// a member under the name it gave; meet-now creates a meeting hosted by the logged-in account. See
-// Engine.
+// for a meeting the server holds (by number, with its password, and for a meeting with registration
+// the email address registered); joining with it makes this device a member under the name it gave;
+// meet-now creates a meeting hosted by the logged-in account; a webinar's host or co-host ends its
+// practice run. See Engine.
 package stubs.engine;
 
+import com.lanvilio.aqua.meeting.types.ApprovalInfo;
 import com.lanvilio.aqua.meeting.types.CredentialInfo;
 import com.lanvilio.aqua.meeting.types.JoinParams;
 import com.lanvilio.aqua.meeting.types.ListInviteInfo;
+import com.lanvilio.aqua.meeting.types.MeetingBizCodeCallbackClass;
 import com.lanvilio.aqua.meeting.types.MediaConfig;
 import com.lanvilio.aqua.meeting.types.MeetingConfig;
 import com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackClass;
@@ -15,29 +18,46 @@ import com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackExClass;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.util.Set;
+
 @Implements(className = "com.lanvilio.aqua.meeting.types.meetingJNI", isInAndroidSdk = false)
 public class ShadowMeetingJNI {
 
     @Implementation
     protected static void meeting_getCredential(String meetingNumber, String passcode, long callbackPtr,
             MeetingCredentialInfoCallbackClass callback) {
-        credential(meetingNumber, passcode, callback);
+        credential(meetingNumber, passcode, null, callback);
     }
 
     @Implementation
     protected static void meeting_getCredentialEx(String meetingNumber, String passcode, long callbackPtr,
             MeetingCredentialInfoCallbackExClass callback) {
-        credential(meetingNumber, passcode, callback);
+        credential(meetingNumber, passcode, null, callback);
     }
 
-    private static void credential(String meetingNumber, String passcode, Object callback) {
+    /** the credential of one who gives what the meeting's registration asked for (an email address) */
+    @Implementation
+    protected static void meeting_getCredentialWithApproval(String meetingNumber, String passcode, long approvalPtr,
+            ApprovalInfo approval, long callbackPtr, MeetingCredentialInfoCallbackExClass callback) {
+        credential(meetingNumber, passcode, Natives.string(approvalPtr, "email"), callback);
+    }
+
+    /** registrant: the email address the joiner gave, null when none was asked for yet */
+    private static void credential(String meetingNumber, String passcode, String registrant, Object callback) {
         Engine.Meeting meeting = Engine.meetingByNumber(meetingNumber);
         // the server explains a refusal of a meeting that exists in a credential record (JSON) of it
         String refusal = "{\"meetingNum\":\"" + meetingNumber + "\"}";
+        Set<String> registered = meeting == null ? null : MeetingRoom.of(meeting).registered;
         if (meeting == null) {
             Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "meeting not found");
         } else if (!meeting.password.isEmpty() && !meeting.password.equals(passcode)) {
             Engine.reply(callback, Engine.ERR_MEETING_PASSWORD, refusal);
+        } else if (!registered.isEmpty() && (registrant == null || !registered.contains(registrant.toLowerCase()))) {
+            // a meeting with registration admits those registered: it asks for the email address
+            // they registered with, and names the page where one registers
+            Engine.reply(callback, MeetingRoom.REGISTRATION_REQUIRED, "{\"meetingNum\":\"" + meetingNumber
+                    + "\",\"needEmail\":true,\"needMobile\":false,\"webinarRegisterLink\":\"https://localhost/w/"
+                    + meetingNumber + "/register\"}");
         } else if (MeetingRoom.waitsForHost(meeting)) {
             Engine.reply(callback, MeetingRoom.WAITING_FOR_HOST, refusal);
         } else {
@@ -125,5 +145,12 @@ public class ShadowMeetingJNI {
             Engine.removeMeeting(meeting);
         }
         return result;
+    }
+
+    /** a host or co-host ends the webinar's practice run: the webinar starts for its audience */
+    @Implementation
+    protected static void meeting_startWebinar(int mid, long callbackPtr, MeetingBizCodeCallbackClass callback) {
+        int bizCode = MeetingTools.startWebinar(mid);
+        Engine.reply(callback, bizCode, bizCode == Engine.OK ? "" : "not permitted");
     }
 }

@@ -10,6 +10,7 @@ import com.lanvilio.aqua.meetingsetting.types.ChatPermission;
 import com.lanvilio.call.chat.activity.ChatActivity;
 import com.lanvilio.call.chat.activity.ChatPermissionActivity;
 import com.lanvilio.call.pop.MeetingDetailWindow;
+import com.lanvilio.call.voiceai.MeetingSummaryActivity;
 import com.lanvilio.main.GuideLoginTest;
 import lib.app.meeting.common.format.MeetingNumberFormat;
 import com.lanvilio.ylservice.ServiceManager;
@@ -19,10 +20,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import annotate.AsrServiceBought;
+import start.AppStart;
 import stubs.engine.Engine;
 import stubs.engine.MeetingRoom;
+import stubs.engine.MeetingTools;
 import stubs.engine.Natives;
 
 import static com.lanvilio.call.CallFlowTest.click;
@@ -33,7 +38,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * What the meeting screen's More sheet and top bar open: meeting settings, chat and its
- * permission, virtual background, the meeting's details and invitation.
+ * permission, virtual background, the meeting's details and invitation, the summary of the AI
+ * transcription.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingOptionsTest {
@@ -44,7 +50,7 @@ public class MeetingOptionsTest {
     }
 
     /** the More sheet's item of that title */
-    static void more(MeetingCallActivity call, int title) {
+    static void more(Activity call, int title) {
         click(call.findViewById(R.id.rl_more));
         Dialog sheet = ShadowDialog.getLatestDialog();
         View item = find(sheet.getWindow().getDecorView(), call.getString(title));
@@ -139,5 +145,23 @@ public class MeetingOptionsTest {
         assertNotNull(details);
         String shown = CallFlowTest.texts(details.layerView);
         assertTrue(shown, shown.contains(MeetingNumberFormat.format(meeting.number)) && shown.contains(meeting.subject));
+    }
+
+    @Test
+    @Config(shadows = AsrServiceBought.class)
+    public void theAiTranscriptionWindowOpensTheMeetingSummary() throws Exception {
+        host();
+        more(call, R.string.tk_more_ai_transcribe);
+        assertTrue(MeetingTools.of(meeting).aiVoice);
+        MeetingTools.speak(meeting, meeting.members.get(1), "Budget first");
+
+        // with transcription on, the item opens the transcription window
+        more(call, R.string.tk_more_ai_transcribe);
+        View window = call.findViewById(R.id.ll_ai_window_content);
+        click(window.findViewById(R.id.btn_ai_transcribe_whole_summary));
+
+        MeetingSummaryActivity summary = (MeetingSummaryActivity) GuideLoginTest.follow(call);
+        CallFlowTest.waitFor("the sentence in the summary", () -> AppStart.texts(summary).contains("Budget first"));
+        assertFalse(summary.tipLayout.isShown());
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -34,6 +35,7 @@ import app.call.phone.AudioRouteManager;
 import start.AppStart;
 import stubs.engine.Engine;
 import stubs.engine.MeetingRoom;
+import stubs.engine.ShadowTalkHubJNI;
 
 import static com.lanvilio.call.CallFlowTest.click;
 import static org.junit.Assert.assertEquals;
@@ -45,8 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The meeting screen from a join: the microphone and camera muted and unmuted from the bottom
- * bar, the camera switched, the audio device chosen, the timer, the pages of videos, leaving and
- * ending the meeting.
+ * bar, the camera switched, the audio device chosen, the timer and the signal bars, the pages of
+ * videos, leaving and ending the meeting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingScreenTest {
@@ -147,6 +149,21 @@ public class MeetingScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         assertTrue(time.getText().toString(), time.getText().toString().matches("00:00:0[1-9]"));
+    }
+
+    @Test
+    public void theSignalBarsShowTheLevelOfTheCallStatistics() throws Exception {
+        MeetingCallActivity call = joined(Engine.createMeeting("Weekly", "", null));
+        android.widget.ImageView signal = call.findViewById(R.id.timer_view).findViewById(R.id.network_signal);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(R.drawable.tk_net_status_3, shadowOf(signal.getDrawable()).getCreatedFromResId());
+
+        // the link starts losing packets: two readings in a row tell the network is weak
+        ShadowTalkHubJNI.link(15, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+
+        assertEquals(R.drawable.tk_net_status_1, shadowOf(signal.getDrawable()).getCreatedFromResId());
+        assertEquals(call.getString(R.string.tk_net_weak_toast), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

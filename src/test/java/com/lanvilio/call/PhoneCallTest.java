@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.lanvilio.call.model.PhoneState;
+import com.lanvilio.call.pop.DtmfPopMenu;
 import com.lanvilio.main.MainActivity;
 import com.lanvilio.main.StartActivity;
 import com.lanvilio.vc.android.PushIncomingActivity;
@@ -50,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * A call pushed to the signed-in user, from the push screen through the launcher to the ringing
  * screen: it rings as incoming, answers with video or audio only, is declined, ends when the far
  * end hangs up; a second call leaves the ringing one on top; in the background its notification
- * stays beside the call's own.
+ * stays beside the call's own; the answered call's dial pad sends the keys typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCallTest {
@@ -228,5 +229,22 @@ public class PhoneCallTest {
 
         assertEquals(PhoneState.PHONE_ESTABLISH, CallUiController2.getInstance().getPhoneState());
         assertTrue(text(screen, R.id.top_title).contains("Bob"));
+    }
+
+    @Test
+    public void theDialPadOfAnAnsweredCallSendsTheKeysTyped() throws Exception {
+        PhoneCallActivity screen = signInAndRing();
+        click(screen.findViewById(R.id.audio_pickup));
+        ShadowChoreographer.setPaused(false);
+        int cid = CallUiController2.getInstance().getActivePhoneId();
+
+        MeetingOptionsTest.more(screen, R.string.tk_more_dial_pad);
+        DtmfPopMenu pad = (DtmfPopMenu) screen.getSupportFragmentManager().findFragmentByTag("DTMF_POPMENU");
+        for (int key : new int[] {R.id.number1, R.id.number2, R.id.pound}) {
+            click(pad.rootView.findViewById(key));
+        }
+
+        assertEquals("12#", pad.dtmfContentView.getText().toString());
+        assertEquals("12#", ShadowCallJNI.tones(cid));
     }
 }

@@ -20,6 +20,7 @@ import com.lanvilio.call.model.PreMeetingState;
 import com.lanvilio.call.view.svc.VideoPagerView;
 import com.lanvilio.yltalk.R;
 
+import annotate.BottomBar;
 import app.call.bar.BarFactory;
 import app.call.flow.CallUiController2;
 import app.call.indicator.IndicatorBarPresenter;
@@ -40,7 +41,8 @@ public class PhoneViewGroup extends BaseCallViewGroup {
                 VideoContentPanel.class,
                 IndicatorBarPresenter.class,
                 TimerBarPresenter.class,
-                TopBarPanel.class);
+                TopBarPanel.class,
+                BottomBar.class);
     }
 
     public ViewGroup contentView;

@@ -186,6 +186,10 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
                 // mCid is read when the callback fires, not when startWebinar was called. If
                 // setCid runs in between, the newer cid is passed along to executeCallback.
                 executeCallback(bizCode, message, "startWebinar", Integer.valueOf(mCid), callBack);
+                // the practice run is over: the meeting's listeners hear that the webinar started
+                if (bizCode == 900200) {
+                    mDispatcher.onWebinarStarted(mCid);
+                }
             }
         });
     }
