@@ -4,9 +4,10 @@
 // the files and the users' collections. The user is the account logged in on the engine
 // (Engine.current()). ShadowGroup and ShadowChat turn the faces' native calls into calls on it; the
 // chat observer the app set hears, on the main looper, the answers to its sends, the records other
-// members post to it and its file transfers (a transfer moves CHUNK bytes each time its progress
-// is asked for). A file downloaded lands in the app's work folder (its files folder) under
-// chat_files/<session>/; a voice is downloaded as soon as it is read.
+// members post to it, a session's new state once its records are read and its file transfers (a
+// transfer moves CHUNK bytes each time its progress is asked for). A file downloaded lands in the
+// app's work folder (its files folder) under chat_files/<session>/; a voice is downloaded as soon
+// as it is read.
 package stubs.engine;
 
 import com.lanvilio.chat.ChatObserver;
@@ -316,9 +317,7 @@ public final class ChatServer {
             Record record = RECORDS.get(i);
             String sessionId = record.sessionFor(me);
             if (visible(record, me) && !sessions.containsKey(sessionId)) {
-                Group group = GROUPS.get(sessionId);
-                sessions.put(sessionId, new SessionInfo(sessionId, record.type, group != null ? group.name : name(sessionId),
-                        record.id, unread(me, sessionId)));
+                sessions.put(sessionId, session(record, me));
             }
         }
         List<SessionInfo> all = new ArrayList<>(sessions.values());
@@ -411,16 +410,30 @@ public final class ChatServer {
         return requestId;
     }
 
-    /** the newest count records of the user's session, oldest first; he has read them now */
+    /**
+     * the newest count records of the user's session, oldest first; he has read them now, and the
+     * observer hears the session's new state if that changed it
+     */
     static synchronized FetchRecordListResult fetchRecords(String sessionId, SessionType type, int count) {
         String me = me();
         ArrayList<RecordInfo> found = new ArrayList<>();
+        Record newest = null;
+        boolean read = false;
         for (int i = RECORDS.size() - 1; me != null && i >= 0 && found.size() < count; i--) {
             Record record = RECORDS.get(i);
             if (visible(record, me) && record.sessionFor(me).equals(sessionId)) {
-                record.readBy.add(me);
+                newest = newest == null ? record : newest;
+                read |= record.readBy.add(me);
                 found.add(0, info(record, me));
             }
+        }
+        if (read) {
+            final SessionInfo session = session(newest, me);
+            Engine.post(() -> {
+                if (observer != null) {
+                    observer.onSessionUpdated(session);
+                }
+            });
         }
         return new FetchRecordListResult(me == null ? Engine.ERR_NOT_LOGGED_IN : OK, found);
     }
@@ -485,6 +498,13 @@ public final class ChatServer {
             }
         }
         return uid;
+    }
+
+    /** the user's session that the record is in, the record its newest */
+    private static SessionInfo session(Record record, String uid) {
+        String sessionId = record.sessionFor(uid);
+        Group group = GROUPS.get(sessionId);
+        return new SessionInfo(sessionId, record.type, group != null ? group.name : name(sessionId), record.id, unread(uid, sessionId));
     }
 
     private static GroupSummaryData summary(Group group) {

@@ -1,6 +1,7 @@
 package com.lanvilio.chat;
 
 import com.lanvilio.chat.types.RecordInfo;
+import com.lanvilio.chat.types.SessionInfo;
 import com.lanvilio.common.types.TransferStatus;
 
 /**
@@ -22,4 +23,9 @@ public interface ChatObserver {
      * A file of a session is being transferred, or its transfer has ended.
      */
     void onFileTransfer(String sessionId, String fileId, TransferStatus status);
+
+    /**
+     * A recent session has changed on the server (the user has read its records): its new state.
+     */
+    void onSessionUpdated(SessionInfo session);
 }

@@ -30,6 +30,7 @@ import static com.lanvilio.main.GuideLoginTest.agreedGuide;
 import static com.lanvilio.main.GuideLoginTest.follow;
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,13 @@ public class ChatTest {
         settle();
         assertEquals("Team", chat.getTitleTextView().getText().toString());
         assertEquals(Arrays.asList("Bob", "hello team", "Bob", "anyone?"), AppStart.texts(chat).subList(3, 7));
+
+        // the chat read, the server tells of the session's new state: back home its badge is gone
+        chat.finish();
+        settle();
+        assertEquals(Arrays.asList(0, 1), Arrays.asList(chatTab(home).adapter.getItem(0).getMsgCount(), chatTab(home).adapter.getItem(1).getMsgCount()));
+        assertTrue(AppStart.texts(home).containsAll(Arrays.asList("Team", "Bob", "1")));
+        assertFalse(AppStart.texts(home).contains("2"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.lanvilio.ylim;
 
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.lanvilio.main.GuideLoginTest;
@@ -51,6 +53,12 @@ public class GroupApplicationTest {
         GroupSearchFragment search = (GroupSearchFragment) join.searchFragment;
         assertEquals(1, search.searchAdapter.getCount());
         assertEquals("Open kitchen", search.searchAdapter.getItem(0).getName());
+        // the word typed is found and drawn in the group's name
+        search.searchEdit.getEditText().setText("KITCHEN");
+        settle();
+        Spanned name = (Spanned) ((TextView) search.listView.getChildAt(search.listView.getHeaderViewsCount()).findViewById(R.id.tv_name)).getText();
+        ForegroundColorSpan highlight = name.getSpans(0, name.length(), ForegroundColorSpan.class)[0];
+        assertEquals(Arrays.asList(5, 12), Arrays.asList(name.getSpanStart(highlight), name.getSpanEnd(highlight)));
 
         search.searchAdapter.getView(0, null, search.listView).findViewById(R.id.btn_join).performClick();
         settle();

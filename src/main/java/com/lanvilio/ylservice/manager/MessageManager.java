@@ -43,17 +43,21 @@ public class MessageManager {
                 }
                 List<SessionData> sessions = new ArrayList<>();
                 for (SessionInfo info : answer.getSessionList()) {
-                    SessionData session = new SessionData();
-                    session.setSessionId(info.getSessionId());
-                    session.setType(ModelUtil.convertChatType(info.getSessionType()));
-                    session.setName(info.getName());
-                    session.setLastRecordId(info.getLastRecordId());
-                    session.setMsgCount(info.getUnreadCount());
-                    sessions.add(session);
+                    sessions.add(toSession(info));
                 }
                 succeed(sessions);
             }
         }.start();
+    }
+
+    static SessionData toSession(SessionInfo info) {
+        SessionData session = new SessionData();
+        session.setSessionId(info.getSessionId());
+        session.setType(ModelUtil.convertChatType(info.getSessionType()));
+        session.setName(info.getName());
+        session.setLastRecordId(info.getLastRecordId());
+        session.setMsgCount(info.getUnreadCount());
+        return session;
     }
 
     public static void getGroupNtfList(final int count, final String lastId, ResultCallback<List<AbsGroupNotifyData>, String> callback) {

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.lanvilio.chat.Chat;
 import com.lanvilio.chat.ChatObserver;
 import com.lanvilio.chat.types.RecordInfo;
+import com.lanvilio.chat.types.SessionInfo;
 import com.lanvilio.common.types.TransferStatus;
 import com.lanvilio.ylservice.listener.FileListener;
 import com.lanvilio.ylservice.listener.GroupListener;
@@ -17,6 +18,7 @@ import com.lanvilio.ylservice.utils.ModelUtil;
 
 import app.log.Logger;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -60,6 +62,11 @@ public class NotifyManager {
             @Override
             public void onRecordReceived(RecordInfo record) {
                 notifyRecentMessage(listener -> listener.onMsgRecentListUpdate());
+            }
+
+            @Override
+            public void onSessionUpdated(SessionInfo session) {
+                notifyRecentMessage(listener -> listener.onMsgRecentRecordUpdate(Collections.singletonList(MessageManager.toSession(session))));
             }
 
             @Override
