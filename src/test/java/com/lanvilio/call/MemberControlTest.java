@@ -105,6 +105,8 @@ public class MemberControlTest {
 
     /** taps the member's row: the sheet of what may be done to the member */
     static Dialog tap(MemberListActivity list, String name) {
+        // a redraw of the list that is still due would move the row under the tap
+        CallFlowTest.settle();
         View row = row(list, name);
         ExpandableListView listView = (ExpandableListView) row.getParent();
         int position = listView.getPositionForView(row);
