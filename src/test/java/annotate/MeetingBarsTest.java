@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.device.VideoPagerAdapter;
 import stubs.engine.Engine;
 import stubs.engine.ShadowMeetingViewJNI;
 import stubs.engine.ShadowWhiteboardJNI;
@@ -149,7 +150,8 @@ public class MeetingBarsTest {
         Engine.Member aliceMember = Engine.joinAs(meeting, alice);
         Engine.Member carol = Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
         ShadowMeetingViewJNI.hostSetsCustomLayout(meeting, 2, 1, 0, aliceMember.userId, carol.userId);
-        MeetingScreen.pause();
+        VideoPagerAdapter pages = (VideoPagerAdapter) call.viewGroup.videoPagerView.getViewPager().getAdapter();
+        CallFlowTest.waitFor("the host's layout", () -> pages.getCount() == 1 && pages.getPagerModel(0).getType() == 4);
 
         // Alice's whiteboard is the first page, the host's layout the second
         ShadowWhiteboardJNI.openAs(meeting, aliceMember);
@@ -163,6 +165,6 @@ public class MeetingBarsTest {
         assertEquals(View.GONE, guide.getVisibility());
         assertFalse(ServiceManager.getSettingsService().isFirstShareAndBroadcastGuide());
         ShadowWhiteboardJNI.closeAs(meeting, aliceMember);
-        CallFlowTest.waitFor("the whiteboard's page gone", () -> call.viewGroup.videoPagerView.getViewPager().getAdapter().getCount() == 1);
+        CallFlowTest.waitFor("the whiteboard's page gone", () -> pages.getCount() == 1);
     }
 }

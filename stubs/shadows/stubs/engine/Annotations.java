@@ -49,6 +49,8 @@ public final class Annotations {
         public String size = "Middle";
         public String pen = "NormalPen";
         public String inputMode = "HandDraw";
+        /** the canvas colour (ARGB): a new canvas is light grey until a member sets it */
+        public int background = 0xFFDADCE0;
         /** the stroke (or eraser path) this device is drawing */
         Stroke drawing;
 

@@ -1,6 +1,7 @@
 // Stand-in for libaqua's annotation module (annotationJNI), the handwriting engine: this device's
-// pen, input mode, touches, undo, redo and clearing on an annotation of the meeting it is in, over
-// the model in Annotations. Settings it does not model (flags, sizes) are Natives' stored values.
+// pen, input mode, touches, undo, redo, clearing and the canvas colour on an annotation of the
+// meeting it is in, over the model in Annotations. Settings it does not model (flags, sizes) are
+// Natives' stored values.
 package stubs.engine;
 
 import com.lanvilio.aqua.annotation.types.AMotionEvent;
@@ -43,11 +44,15 @@ public class ShadowAnnotationJNI {
         }
     }
 
+    private static int argb(int red, int green, int blue, int alpha) {
+        return (alpha << 24) | (red << 16) | (green << 8) | blue;
+    }
+
     @Implementation
     protected static long annotation_setPenColor(int id, int red, int green, int blue, int alpha) {
         Annotations.Annotation annotation = annotation(id);
         if (annotation != null) {
-            annotation.color = (alpha << 24) | (red << 16) | (green << 8) | blue;
+            annotation.color = argb(red, green, blue, alpha);
         }
         return result(annotation);
     }
@@ -155,6 +160,29 @@ public class ShadowAnnotationJNI {
                 "message", "");
         if (annotation != null) {
             Natives.putStruct(response, "data", Annotations.info(Engine.meetingByNumber(annotation.meetingNumber), annotation));
+        }
+        return response;
+    }
+
+    /** the canvas colour every member sees */
+    @Implementation
+    protected static long annotation_setBackgroundColor(int id, int red, int green, int blue, int alpha) {
+        Annotations.Annotation annotation = annotation(id);
+        if (annotation != null) {
+            annotation.background = argb(red, green, blue, alpha);
+        }
+        return result(annotation);
+    }
+
+    @Implementation
+    protected static long annotation_getBackgroundColor(int id) {
+        Annotations.Annotation annotation = annotation(id);
+        long response = Natives.record("RGBAColorResponse", "bizCode", annotation == null ? Engine.ERR_MEETING_NOT_FOUND : Engine.OK,
+                "message", "");
+        if (annotation != null) {
+            int c = annotation.background;
+            Natives.putStruct(response, "data", Natives.record("RGBAColor", "red", (c >> 16) & 0xFF, "green", (c >> 8) & 0xFF,
+                    "blue", c & 0xFF, "alpha", c >>> 24));
         }
         return response;
     }
