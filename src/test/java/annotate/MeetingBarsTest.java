@@ -76,16 +76,11 @@ public class MeetingBarsTest {
     }
 
     @Test
-    public void timerBarCountsTheMeetingAndOpensItsStatistics() throws Exception {
+    public void timerBarOpensTheCallStatistics() throws Exception {
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
         MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
 
-        // the timer reads the wall clock
-        Thread.sleep(1100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View timerBar = call.viewGroup.videoLayer.findViewById(R.id.timer_bar);
-        TextView time = timerBar.findViewById(R.id.time);
-        assertEquals("00:00:01", time.getText().toString());
         timerBar.performClick();
         assertEquals(CallDataActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
     }

@@ -99,12 +99,18 @@ public final class MeetingTools {
     }
 
     /**
-     * the host gives a member a role (Host, CoHost, Attendee, Audience); when the member is this
-     * device, its observers hear that its own information changed
+     * the host gives a member a role (Host, CoHost, Attendee, Audience; the audience sends no
+     * audio or video); when the member is this device, its observers hear that its own information
+     * changed
      */
     public static void appoint(Engine.Meeting meeting, Engine.Member member, String role) {
         long old = ShadowMeetingUsersJNI.userInfo(meeting, member);
         MeetingRoom.of(meeting).roles.put(member.userId, Arrays.asList(USER_ROLES).indexOf(role));
+        if (role.equals("Audience")) {
+            // the audience watches: the server stops what it sent
+            member.audioOn = false;
+            member.videoOn = false;
+        }
         if (meeting.mid != 0 && member.userId == meeting.selfUserId) {
             Engine.event("OnCurrentUserChange", meeting.mid, ShadowMeetingUsersJNI.userInfo(meeting, member), old);
         }

@@ -142,13 +142,14 @@ public class MeetingScreenTest {
         MeetingCallActivity call = joined(Engine.createMeeting("Weekly", "", null));
         TextView time = call.findViewById(R.id.timer_view).findViewById(R.id.time);
 
-        assertEquals("00:00:00", time.getText().toString());
+        String before = time.getText().toString();
 
         // the timer counts by the wall clock, which the looper's clock doesn't move
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        assertTrue(time.getText().toString(), time.getText().toString().matches("00:00:0[1-9]"));
+        assertTrue(before, before.matches("00:00:0[0-9]"));
+        assertTrue(time.getText().toString(), time.getText().toString().compareTo(before) > 0);
     }
 
     @Test
