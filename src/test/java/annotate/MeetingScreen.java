@@ -52,6 +52,20 @@ public final class MeetingScreen {
     }
 
     static MeetingCallActivity join(Engine.Meeting meeting, String name) throws Exception {
+        JoinMeetingActivity join = joinClicked(meeting, name);
+        screen = (MeetingCallActivity) GuideLoginTest.follow(join);
+        // the permission prompts the screen opened at its start are answered by the system
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            GuideLoginTest.idle();
+        }
+        return screen;
+    }
+
+    /**
+     * from the launcher: the guide page, Join Meeting, the number and name, camera off, Join; the
+     * join page that asked for the meeting screen
+     */
+    public static JoinMeetingActivity joinClicked(Engine.Meeting meeting, String name) throws Exception {
         // what the system hands to bindService: the call's foreground service
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class),
@@ -67,12 +81,7 @@ public final class MeetingScreen {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         join.findViewById(R.id.btn_join).performClick();
         GuideLoginTest.idle();
-        screen = (MeetingCallActivity) GuideLoginTest.follow(join);
-        // the permission prompts the screen opened at its start are answered by the system
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            GuideLoginTest.idle();
-        }
-        return screen;
+        return join;
     }
 
     private static MeetingCallActivity screen;

@@ -1,24 +1,14 @@
 package app.layout;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Switch;
 import android.widget.TextView;
 
-import com.lanvilio.JoinMeetingActivity;
-import com.lanvilio.call.ForegroundService;
 import com.lanvilio.call.MeetingCallActivity;
-import com.lanvilio.main.GuideLoginTest;
-import com.lanvilio.main.guide.GuideActivity;
-import com.lanvilio.view.JoinMeetingDropEditText;
-import com.lanvilio.yltalk.R;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -41,19 +31,7 @@ final class MeetingScreen {
 
     /** from the launcher: the guide, join by number and name, the meeting screen once the layout settled */
     static MeetingCallActivity join(Engine.Meeting meeting, String name) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundService.class),
-                Robolectric.setupService(ForegroundService.class).onBind(null));
-        GuideActivity guide = GuideLoginTest.agreedGuide();
-        guide.joinMeetingButton.performClick();
-        GuideLoginTest.idle();
-        JoinMeetingActivity join = (JoinMeetingActivity) GuideLoginTest.follow(guide);
-        ((TextView) join.findViewById(R.id.et_name)).setText(name);
-        ((JoinMeetingDropEditText) join.findViewById(R.id.et_meeting_id)).setText(meeting.number);
-        ((Switch) join.findViewById(R.id.open_camera)).setChecked(false);
-        join.findViewById(R.id.btn_join).performClick();
-        GuideLoginTest.idle();
-        Intent next = shadowOf(join).getNextStartedActivity();
+        Intent next = shadowOf(annotate.MeetingScreen.joinClicked(meeting, name)).getNextStartedActivity();
         screen = Robolectric.buildActivity(MeetingCallActivity.class, next).setup();
         settle();
         return screen.get();
