@@ -35,6 +35,8 @@ public class ShadowEntryJNI {
         clearStatics("app.core.base.util.ClickGuard");
         clearStatics("app.annotate.bar.BarManager");
         clearStatics("app.call.phone.AudioRouteManager");
+        clearStatics("com.lanvilio.ylservice.double_screen.service_client.MultiDisplayService");
+        clearStatics("com.lanvilio.ylservice.double_screen.manager.MultiDisplayDeviceManager");
     }
 
     /** a class's static state as in a new process: fields back to null/false/0, lists emptied */

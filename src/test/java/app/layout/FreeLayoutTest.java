@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.device.VideoPagerAdapter;
+import app.multidisplay.dispatch.MultiDisplayDispatcher;
 import stubs.engine.Engine;
 import stubs.engine.MeetingTools;
 import stubs.engine.ShadowMeetingUsersJNI;
@@ -166,5 +168,22 @@ public class FreeLayoutTest {
         }
         assertTrue(big.leftOverscrolling);
         assertFalse(big.leftEdgeEffect.isFinished());
+    }
+
+    /** a display plugged in during the meeting is known to the layout; unplugged, it is gone */
+    @Test
+    public void aSecondDisplayIsKnownToTheLayoutWhileItIsThere() throws Exception {
+        MeetingCallActivity call = MeetingScreen.join(MeetingScreen.meetingWith(1), "Bob");
+        assertFalse(MultiDisplayDispatcher.getInstance().hasMultiDisplay2());
+
+        int second = ShadowDisplayManager.addDisplay("w480dp-h800dp");
+        MeetingScreen.settle();
+        assertTrue(MultiDisplayDispatcher.getInstance().hasMultiDisplay2());
+        // the meeting screen keeps its pages
+        assertEquals(Arrays.asList("User 1", "Bob"), names(MeetingScreen.pages(call).getPagerModel(0)));
+
+        ShadowDisplayManager.removeDisplay(second);
+        MeetingScreen.settle();
+        assertFalse(MultiDisplayDispatcher.getInstance().hasMultiDisplay2());
     }
 }

@@ -9,6 +9,7 @@ import com.lanvilio.vc.mobile.EntranceApplication;
 import com.lanvilio.ylservice.ActivityStackManager;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.double_screen.service_client.MultiDisplayServiceAndClientCenter;
 import com.lanvilio.ylservice.settings.ISettingsService;
 import com.lanvilio.ylservice.utils.ModelUtil;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -24,9 +25,9 @@ import app.video.LayoutModelHolder;
 /**
  * The app's Application. Subclasses (EntranceApplication) set this build's values and write its
  * defaults before onCreate() starts the app's parts: the context, logging, the routes, the meeting
- * layout's model, the settings, the account table and the SDK, which starts the services once it
- * is up; then the web pages' addresses are fetched, and from then on a new version that the
- * engine has downloaded is offered (UpdateActivity).
+ * layout's model and its displays, the settings, the account table and the SDK, which starts the
+ * services once it is up; then the web pages' addresses are fetched, and from then on a new
+ * version that the engine has downloaded is offered (UpdateActivity).
  */
 public class MainApplication extends Application {
 
@@ -44,6 +45,8 @@ public class MainApplication extends Application {
         Router.init(this);
         // the meeting layout reads its model once, when the meeting screen first touches it
         LayoutModelHolder.getInstance().setModel(new MeetingServiceBridge());
+        // this (main) process keeps the displays there are; the meeting layout asks it for a second one
+        MultiDisplayServiceAndClientCenter.getInstance().bindService(this, true, getPackageName());
 
         ISettingsService settings = ServiceManager.getSettingsService();
         settings.setFlavor(FLAVOR);
