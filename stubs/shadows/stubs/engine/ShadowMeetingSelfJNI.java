@@ -31,11 +31,19 @@ public class ShadowMeetingSelfJNI {
         change(mid, callback, false, false, "OnVideoOff");
     }
 
-    private static void change(int mid, Object callback, boolean audio, boolean on, String event) {
-        Engine.Meeting meeting = Engine.meeting(mid);
+    /** this device's member of the meeting; null, and the callback told so, when it is not in it */
+    private static Engine.Member self(Engine.Meeting meeting, Object callback) {
         Engine.Member self = meeting == null ? null : meeting.member(meeting.selfUserId);
         if (self == null) {
             Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "not in the meeting");
+        }
+        return self;
+    }
+
+    private static void change(int mid, Object callback, boolean audio, boolean on, String event) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        Engine.Member self = self(meeting, callback);
+        if (self == null) {
             return;
         }
         long old = ShadowMeetingUsersJNI.userInfo(meeting, self);
@@ -70,9 +78,8 @@ public class ShadowMeetingSelfJNI {
 
     private static void hand(int mid, Object callback, boolean up) {
         Engine.Meeting meeting = Engine.meeting(mid);
-        Engine.Member self = meeting == null ? null : meeting.member(meeting.selfUserId);
+        Engine.Member self = self(meeting, callback);
         if (self == null) {
-            Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "not in the meeting");
             return;
         }
         long old = ShadowMeetingUsersJNI.userInfo(meeting, self);
