@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.yltalk.R;
 import com.lanvilio.ylannotate.entity.PenColorEntity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.annotate2.AnnotateService;
 import stubs.engine.Annotations;
 import stubs.engine.Engine;
 import stubs.engine.MeetingTools;
@@ -100,8 +102,8 @@ public class AnnotationTest {
         MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
         Engine.Member aliceMember = Engine.joinAs(meeting, alice);
         Annotations.Annotation whiteboard = openWhiteboard(call, meeting);
-        MeetingScreen.pause();
-
+        // the whiteboard's page comes a moment later, once the layout has run
+        CallFlowTest.waitFor("the whiteboard's view", () -> MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class) != null);
         View board = MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class);
         draw(call, board, 20, 20, 100, 60);
         assertEquals(1, whiteboard.strokes.size());
@@ -129,5 +131,7 @@ public class AnnotationTest {
         MeetingScreen.tap(call, call.getString(R.string.bs_ok));
         assertTrue(whiteboard.strokes.isEmpty());
         MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
+        // the app has heard that the whiteboard closed before the next test starts
+        MeetingScreen.await(() -> AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate() == null);
     }
 }
