@@ -47,6 +47,8 @@ public final class MeetingRoom {
     int audienceChat = CHAT_ALL;
     /** a meeting with registration admits only these (their email addresses); none: anyone may join */
     public final Set<String> registered = new HashSet<>();
+    /** the registration asks for the mobile number one registered with, not the email address */
+    public boolean registersByMobile;
 
     private MeetingRoom() {
     }

@@ -53,10 +53,11 @@ public class ShadowMeetingJNI {
         } else if (!meeting.password.isEmpty() && !meeting.password.equals(passcode)) {
             Engine.reply(callback, Engine.ERR_MEETING_PASSWORD, refusal);
         } else if (!registered.isEmpty() && (registrant == null || !registered.contains(registrant.toLowerCase()))) {
-            // a meeting with registration admits those registered: it asks for the email address
-            // they registered with, and names the page where one registers
+            // a meeting with registration admits those registered: it asks for the email address or
+            // the mobile number they registered with, and names the page where one registers
+            boolean byMobile = MeetingRoom.of(meeting).registersByMobile;
             Engine.reply(callback, MeetingRoom.REGISTRATION_REQUIRED, "{\"meetingNum\":\"" + meetingNumber
-                    + "\",\"needEmail\":true,\"needMobile\":false,\"webinarRegisterLink\":\"https://localhost/w/"
+                    + "\",\"needEmail\":" + !byMobile + ",\"needMobile\":" + byMobile + ",\"webinarRegisterLink\":\"https://localhost/w/"
                     + meetingNumber + "/register\"}");
         } else if (MeetingRoom.waitsForHost(meeting)) {
             Engine.reply(callback, MeetingRoom.WAITING_FOR_HOST, refusal);

@@ -1,6 +1,7 @@
 package com.lanvilio.main;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import com.lanvilio.main.guide.GuideActivity;
 import com.lanvilio.module.common.LaunchSkipParser;
 import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.module.common.utils.PushUriHelper;
+import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
 
 import app.core.module.router.Router;
@@ -19,7 +21,8 @@ import app.talk.push.TalkPushHelper;
  * The app's entry, with no screen of its own. A pushed call or invite goes to TalkPushHelper, a
  * link (ymeeting://app/joinmeeting?number=...) goes to the guide page, which joins or signs in
  * once the privacy policy is agreed; otherwise the home page opens when signed in, else the guide
- * page.
+ * page. The pages ask the SDK as they open (the privacy policy, the notices, the account), so it
+ * hands on once the SDK is up, the way TalkPushHelper waits for it.
  */
 public class StartActivity extends Activity {
 
@@ -30,7 +33,7 @@ public class StartActivity extends Activity {
         Uri uri = intent.getData();
         Bundle bundle = null;
         // while a call or meeting is up (a second call pushed as one rings), its screen stays on top
-        boolean busy = ((ITalkRouter) Router.getService("/yltalk/router")).isBusy();
+        final boolean busy = ((ITalkRouter) Router.getService("/yltalk/router")).isBusy();
         if (uri != null) {
             PushUriHelper push = new PushUriHelper(intent);
             switch (push.getType()) {
@@ -47,13 +50,38 @@ public class StartActivity extends Activity {
                     break;
             }
         }
+        final Bundle extras = bundle;
+        if (NativeInit.isInited()) {
+            handOn(this, busy, extras);
+        } else {
+            NativeInit.registerListener(new NativeInit.SdkInitListener() {
+                @Override
+                public void onNativeError(int nativeErrCode) {
+                    onInitFinish();
+                }
+
+                @Override
+                public void onInitFinish() {
+                    NativeInit.unregisterListener(this);
+                    handOn(getApplicationContext(), busy, extras);
+                }
+
+                @Override
+                public void onWarning() {
+                }
+            });
+        }
+        // a screen without a UI finishes before its onResume
+        finish();
+    }
+
+    private static void handOn(Context context, boolean busy, Bundle bundle) {
         if (busy) {
             Logger.info("StartActivity", "in a call: its screen stays");
         } else if (bundle == null && ServiceManager.getAccountService().isLogined()) {
-            MainActivity.start(this, 0);
+            MainActivity.start(context, 0);
         } else {
-            GuideActivity.startGuideNewTask(this, bundle);
+            GuideActivity.startGuideNewTask(context, bundle);
         }
-        finish();
     }
 }

@@ -12,19 +12,20 @@ import android.widget.TextView;
 
 import com.lanvilio.JoinMeetingActivity;
 import com.lanvilio.base.framework.YlTitleBarFragment;
+import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.ForegroundService;
 import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.view.ApprovalActivity;
 import com.lanvilio.main.login.activity.CountryListActivity;
 import com.lanvilio.main.login.bean.CountryBean;
-import com.lanvilio.module.common.router.IMainRouter;
+import com.lanvilio.module.common.LoadActivity;
 import com.lanvilio.view.JoinMeetingDropEditText;
 import com.lanvilio.main.guide.GuideActivity;
 import com.lanvilio.main.guide.MoreActivity;
 import com.lanvilio.main.login.activity.LoginActivity;
 import com.lanvilio.main.login.activity.ServerSettingActivity;
+import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
-
-import app.core.module.router.Router;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import start.AppStart;
 import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
+import stubs.engine.ShadowYtmsJNI;
 
 import lib.app.privacy.dialog.PrivacyPolicyDialog;
 
@@ -52,9 +55,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The guide page and what it opens, from the app's start: the consent box gates its buttons;
- * the privacy policy is offered until agreed; a refused sign-in shows the server's reason, signing
- * in opens the home page (one title bar) and signing out returns to the guide; the more page and
- * the server address it keeps; joining a meeting hands over to the call; the country list.
+ * the privacy policy is offered until agreed, also when the launcher opens before the SDK is up;
+ * the server's notice; a refused sign-in shows the server's reason, signing in opens the home page
+ * (one title bar) and signing out returns to the guide; the more page, the server address it keeps
+ * and the restart only a proxy change asks for; joining a meeting hands over to the call; the
+ * country list of a registration by mobile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideLoginTest {
@@ -125,6 +130,41 @@ public class GuideLoginTest {
     }
 
     @Test
+    public void theLauncherOpensTheGuideOnceTheSdkIsUpSoThePolicyIsOffered() throws Exception {
+        // the launcher as the app starts: the SDK still starts on its background job
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(NativeInit.isInited());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).create().get();
+        assertTrue(start.isFinishing());
+
+        CallFlowTest.waitFor("the launcher hands on", () -> shadowOf(app).peekNextStartedActivity() != null);
+        follow(start);
+        Dialog policy = ShadowDialog.getLatestDialog();
+        assertTrue(policy instanceof PrivacyPolicyDialog && policy.isShowing());
+    }
+
+    @Test
+    public void theGuideShowsTheServersNoticeUntilClosed() throws Exception {
+        long now = System.currentTimeMillis();
+        ShadowYtmsJNI.publishNotice("ONCE", "Maintenance tonight", "https://notice.example.test/1", now - 3600_000, now + 3600_000);
+        GuideActivity guide = agreedGuide();
+        View notice = guide.findViewById(R.id.ytmsNoticeView);
+        assertTrue(notice.isShown());
+        assertTrue(AppStart.texts(guide).contains("Maintenance tonight"));
+
+        guide.findViewById(R.id.ScrollTextView).performClick();
+        Intent link = shadowOf(guide).getNextStartedActivity();
+        assertEquals(LoadActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("https://notice.example.test/1", link.getStringExtra("url"));
+
+        // a notice shown once is gone for good when closed
+        guide.findViewById(R.id.notice_close).performClick();
+        assertFalse(notice.isShown());
+        assertFalse(AppStart.texts(agreedGuide()).contains("Maintenance tonight"));
+    }
+
+    @Test
     public void signInOpensTheHomePageAndSignOutReturnsToTheGuide() throws Exception {
         Engine.registerAccount("alice", "secret", "Alice");
         GuideActivity guide = agreedGuide();
@@ -179,10 +219,23 @@ public class GuideLoginTest {
         setting.serverAddressInput.setText("meeting.example.test");
         setting.getTitleBarItem(2).performClick();
         idle();
+        // the proxy was not touched: no restart to ask for
+        assertTrue(setting.isFinishing());
+        assertNull(setting.dialog);
 
         more.serverSettingLayout.performClick();
         ServerSettingActivity again = (ServerSettingActivity) follow(more);
         assertEquals("meeting.example.test", again.serverAddressInput.getText().toString());
+
+        // a proxy turned on is checked, then asks to restart the app
+        again.proxySwitch.performClick();
+        again.proxyAddressInput.setText("proxy.example.test");
+        again.proxyPortInput.setText("1080");
+        again.getTitleBarItem(2).performClick();
+        idle();
+        assertFalse(again.isFinishing());
+        assertTrue(again.dialog.isShowing());
+        assertEquals(again.getString(R.string.settings_service_dialog_title), again.dialog.titleView.getText().toString());
     }
 
     @Test
@@ -211,10 +264,19 @@ public class GuideLoginTest {
     }
 
     @Test
-    public void countryListReturnsTheChosenAreaCode() throws Exception {
-        GuideActivity guide = (GuideActivity) AppStart.open("", "");
-        ((IMainRouter) Router.get("/ylmain/router")).selectAreaCode(guide, 1000);
-        CountryListActivity list = (CountryListActivity) follow(guide);
+    public void theRegistrationFormTakesTheAreaCodeChosenInTheCountryList() throws Exception {
+        // a meeting whose registration asks for the mobile number one registered with
+        Engine.Meeting meeting = Engine.createMeeting("Launch", "", null);
+        MeetingRoom.of(meeting).registered.add("13800138000");
+        MeetingRoom.of(meeting).registersByMobile = true;
+        ApprovalActivity approval = (ApprovalActivity) CallFlowTest.joinFromGuide(meeting.number, "Bob", false);
+        Dialog form = ShadowDialog.getLatestDialog();
+        TextView areaCode = (TextView) form.findViewById(R.id.tv_approval_country_code);
+        assertTrue(form.findViewById(R.id.ll_approval_phone).isShown() && areaCode.isShown());
+
+        CallFlowTest.click(areaCode);
+        Intent request = shadowOf(approval).peekNextStartedActivityForResult().intent;
+        CountryListActivity list = (CountryListActivity) follow(approval);
         for (int i = 0; i < 250 && list.countries.isEmpty(); i++) {
             Thread.sleep(20);
             idle();
@@ -226,8 +288,8 @@ public class GuideLoginTest {
         assertTrue(code, code.matches("[0-9]+") && AppStart.texts(list).contains("+" + code));
 
         list.listView.performItemClick(null, 1, 0);
-        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
-        assertEquals(code, shadowOf(list).getResultIntent().getStringExtra("area_code"));
         assertTrue(list.isFinishing());
+        shadowOf(approval).receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("+" + code, areaCode.getText().toString());
     }
 }

@@ -204,6 +204,9 @@ public class ServerSettingActivity extends YlTitleBarActivity implements View.On
             }
         }
 
+        // Baseline for isProxyChanged: the proxy as the form shows it, before the user touches it.
+        shownProxyConfig = buildProxyConfig();
+
         regionAdapter = new DropItemAdapter(getActivity2());
         regionInput.setAdapter(regionAdapter);
         regionInput.setDropEditListener(regionListener);
@@ -323,13 +326,12 @@ public class ServerSettingActivity extends YlTitleBarActivity implements View.On
     }
 
     /**
-     * Compares the form with the stored proxy config, and the switch with proxyEnabled from
-     * onCreate. An empty port field builds -1, so a stored port of 0 counts as a change. The
-     * stored host, password, username, mode and type must be non-null for equals.
+     * Compares the form with the proxy it showed on opening (shownProxyConfig), and the switch
+     * with proxyEnabled from onCreate, so an untouched form is no change.
      */
     public final boolean isProxyChanged() {
         ProxyConfigEntity proxyConfig = buildProxyConfig();
-        ProxyConfigEntity localProxyConfig = ServiceManager.getSettingsService().getProxyConfig();
+        ProxyConfigEntity localProxyConfig = shownProxyConfig;
         return !localProxyConfig.getHost().equals(proxyConfig.getHost())
                 || !localProxyConfig.getPassword().equals(proxyConfig.getPassword()) || localProxyConfig.getPort() != proxyConfig.getPort()
                 || !localProxyConfig.getProxyMode().equals(proxyConfig.getProxyMode())
@@ -500,6 +502,7 @@ public class ServerSettingActivity extends YlTitleBarActivity implements View.On
     }
 
     public boolean proxyEnabled;
+    public ProxyConfigEntity shownProxyConfig;
 
     @Override
     public void onClick(View v) {
