@@ -507,8 +507,11 @@ public final class ChatServer {
         return new SessionInfo(sessionId, record.type, group != null ? group.name : name(sessionId), record.id, unread(uid, sessionId));
     }
 
+    /** the group's summary as the user sees it: joined (201) or one he may apply to (202) */
     private static GroupSummaryData summary(Group group) {
-        return new GroupSummaryData(group.id, group.name, group.memberIds.size());
+        String me = me();
+        return new GroupSummaryData(group.id, group.name, group.memberIds.size(), group.number,
+                new GroupMemberInfo(group.ownerId, name(group.ownerId), group.level(group.ownerId)), me != null && group.memberIds.contains(me) ? 201 : 202);
     }
 
     private static boolean matches(Group group, String key, List<GroupSearchField> fields) {

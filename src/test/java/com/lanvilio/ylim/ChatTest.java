@@ -127,6 +127,22 @@ public class ChatTest {
     }
 
     @Test
+    public void aPictureOrAFileShowsItsName() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
+        ChatServer.post(SessionType.CHAT, alice.uid, bob.uid, MediaType.IMG, "", "beach.png", 2048);
+        ChatServer.post(SessionType.CHAT, alice.uid, bob.uid, MediaType.OFFLINE_FILE, "", "plan.pdf", 1000);
+        MainActivity home = signIn("alice");
+        chatTab(home).listView.performItemClick(null, 0, 0);
+        idle();
+        ChatActivity chat = (ChatActivity) follow(home);
+        settle();
+
+        List<String> texts = AppStart.texts(chat);
+        assertEquals(Arrays.asList("Bob", "beach.png", "Bob", "plan.pdf"), texts.subList(texts.indexOf("beach.png") - 1, texts.indexOf("beach.png") + 3));
+    }
+
+    @Test
     public void aTextSentIsStoredAndListedAndTheAnswerArrives() throws Exception {
         Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
         Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");

@@ -3,6 +3,7 @@ package com.lanvilio.ylim;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -10,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.common.types.MediaType;
 import com.lanvilio.common.types.SessionType;
 import com.lanvilio.main.GuideLoginTest;
@@ -25,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -130,6 +134,18 @@ public class CollectionTest {
     }
 
     @Test
+    public void collectedPicturesAreListedWithTheirKind() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
+        ChatServer.Record photo = ChatServer.post(SessionType.CHAT, alice.uid, bob.uid, MediaType.IMG, "", "beach.png", 2048);
+        ChatServer.Record wave = ChatServer.post(SessionType.CHAT, alice.uid, bob.uid, MediaType.IMG, "", "wave.gif", 4096);
+        ListView pictures = kind(collectAll(2), R.id.layoutTypePic);
+
+        assertFalse(row(pictures, photo).findViewById(R.id.tvGif).isShown());
+        assertTrue(row(pictures, wave).findViewById(R.id.tvGif).isShown());
+    }
+
+    @Test
     public void aFileDownloadShowsItsProgressAndLandsAmongTheChatFiles() throws Exception {
         Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
         Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
@@ -153,6 +169,31 @@ public class CollectionTest {
         ((ViewPager) files.findViewById(R.id.file_view_pager)).setCurrentItem(1);
         settle();
         assertTrue(AppStart.texts(files).contains("plan.pdf"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureDownloadedShowsInThePicturesTab() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
+        ChatServer.Record photo = ChatServer.post(SessionType.CHAT, alice.uid, bob.uid, MediaType.OFFLINE_FILE, "", "beach.png", 2048);
+        ListView list = kind(collectAll(1), R.id.layoutTypeFile);
+        menu(row(list, photo), R.string.filemanager_menu_download);
+        CallFlowTest.waitFor("the picture downloaded", () -> new File(home.getFilesDir(), "chat_files/" + bob.uid + "/beach.png").isFile());
+
+        FileExplorerActivity files = (FileExplorerActivity) open(home, chatTab(home).getView().findViewById(R.id.entry_files));
+        ViewPager pager = files.findViewById(R.id.file_view_pager);
+        // the tab strip's title right of the current one leads to the next tab: Documents, then Pictures
+        View strip = pager.getChildAt(0);
+        for (int i = 0; i < 2; i++) {
+            float x = strip.getWidth() - 1;
+            float y = strip.getHeight() / 2f;
+            strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            strip.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+            settle();
+        }
+        assertEquals(2, pager.getCurrentItem());
+        CallFlowTest.waitFor("the picture listed", () -> AppStart.texts(files).contains("beach.png"));
     }
 
     @Test

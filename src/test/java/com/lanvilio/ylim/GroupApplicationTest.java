@@ -2,6 +2,8 @@ package com.lanvilio.ylim;
 
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvilio.main.GuideLoginTest;
@@ -40,6 +42,36 @@ public class GroupApplicationTest {
     @After
     public void signOut() {
         new GuideLoginTest().signOut();
+    }
+
+    /** the row of the list that shows the group of that name */
+    static View row(ListView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView nameView = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (nameView != null && name.equals(nameView.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    @Test
+    public void theGroupsFoundShowTheirNumberOwnerAndWhetherTheUserIsIn() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
+        ChatServer.Group kitchen = ChatServer.createGroup("Open kitchen", bob.uid, true);
+        ChatServer.createGroup("Book club", bob.uid, true, alice.uid);
+        MainActivity home = signIn("alice");
+        GroupApplicationActivity join = (GroupApplicationActivity) open(home, chatTab(home).getView().findViewById(R.id.entry_group_join));
+        ListView list = ((GroupSearchFragment) join.searchFragment).listView;
+
+        View open = row(list, "Open kitchen");
+        assertEquals(join.getString(R.string.public_group_id, kitchen.number), ((TextView) open.findViewById(R.id.tv_id)).getText().toString());
+        assertTrue(((TextView) open.findViewById(R.id.tv_owner)).getText().toString().startsWith(join.getString(R.string.public_group_subtitle, "Bob")));
+        TextView apply = open.findViewById(R.id.btn_join);
+        assertEquals(Arrays.asList(join.getString(R.string.public_group_apply_join), true), Arrays.asList(apply.getText().toString(), apply.isEnabled()));
+        TextView joined = row(list, "Book club").findViewById(R.id.btn_join);
+        assertEquals(Arrays.asList(join.getString(R.string.public_group_joined), false), Arrays.asList(joined.getText().toString(), joined.isEnabled()));
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.List;
 
 import app.call.flow.CallUiController2;
 import app.contact.picker.ContactPickerActivity;
@@ -40,6 +41,7 @@ import static com.lanvilio.ylim.ChatTest.open;
 import static com.lanvilio.ylim.ChatTest.settle;
 import static com.lanvilio.ylim.ChatTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,15 +62,19 @@ public class GroupChatTest {
         new GuideLoginTest().signOut();
     }
 
-    /** Alice's group chat "Team" with Bob and Carol, opened from her chat tab */
     ChatActivity openTeam() throws Exception {
+        return openTeam("alice");
+    }
+
+    /** Alice's group chat "Team" with Bob and Carol, opened from the chat tab of one of them */
+    ChatActivity openTeam(String userName) throws Exception {
         alice = Engine.registerAccount("alice", "secret", "Alice");
         bob = Engine.registerAccount("bob", "secret", "Bob");
         Engine.Account carol = Engine.registerAccount("carol", "secret", "Carol");
         team = ChatServer.createGroup("Team", alice.uid, false, bob.uid, carol.uid);
         ChatServer.post(com.lanvilio.common.types.SessionType.GROUP_CHAT, team.id, bob.uid,
                 com.lanvilio.common.types.MediaType.TEXT, "hello team", null, 0);
-        MainActivity home = signIn("alice");
+        MainActivity home = signIn(userName);
         chatTab(home).listView.performItemClick(null, 0, 0);
         idle();
         ChatActivity chat = (ChatActivity) follow(home);
@@ -89,20 +95,44 @@ public class GroupChatTest {
         throw new AssertionError(name + " is not listed");
     }
 
-    @Test
-    public void anAtPicksTheMemberToMention() throws Exception {
-        ChatActivity chat = openTeam();
+    /** the member picker that an "@" typed in the chat opens */
+    static SelectPageActivity at(ChatActivity chat) throws Exception {
         chat.getChatInputPanel().getEditText().append("@");
         idle();
         SelectPageActivity picker = (SelectPageActivity) follow(chat);
         settle();
+        return picker;
+    }
 
-        clickUser(picker.page.listView, "Carol");
+    /** hands the picker's result back to the chat: the mention it put in the input box */
+    static String mention(ChatActivity chat, SelectPageActivity picker) throws Exception {
         assertTrue(picker.isFinishing());
         Intent pickerIntent = shadowOf(chat).getNextStartedActivityForResult().intent;
         shadowOf(chat).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
-        assertEquals("@Carol ", chat.getChatInputPanel().getEditText().getText().toString());
+        return chat.getChatInputPanel().getEditText().getText().toString();
+    }
+
+    @Test
+    public void anAtPicksTheMemberToMention() throws Exception {
+        ChatActivity chat = openTeam();
+        SelectPageActivity picker = at(chat);
+
+        clickUser(picker.page.listView, "Carol");
+        assertEquals("@Carol ", mention(chat, picker));
+    }
+
+    @Test
+    public void anAtOffersTheOwnerAndAllMembers() throws Exception {
+        ChatActivity chat = openTeam("bob");
+        SelectPageActivity picker = at(chat);
+        List<String> texts = AppStart.texts(picker);
+        assertTrue(texts.containsAll(Arrays.asList(picker.getString(R.string.all_member_count, 2), "Alice", picker.getString(R.string.group_owner), "Carol")));
+        assertFalse(texts.contains(picker.getString(R.string.select_page_empty)));
+
+        picker.page.ownerItem.performClick();
+        idle();
+        assertEquals("@Alice ", mention(chat, picker));
     }
 
     @Test

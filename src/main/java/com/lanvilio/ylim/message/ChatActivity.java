@@ -16,6 +16,7 @@ import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
 import com.lanvilio.ylservice.chat.data.Collection;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.listener.RecentMessageListener;
 import com.lanvilio.ylservice.manager.CollectionManager;
 import com.lanvilio.ylservice.manager.MessageManager;
@@ -287,7 +288,7 @@ public class ChatActivity extends YlTitleBarActivity {
     }
 
     /**
-     * The rows of the records: who sent it, and what.
+     * The rows of the records: who sent it, and what (a picture's or a file's name).
      */
     public class RecordAdapter extends BaseListAdapter<ChatRecordData> {
         public RecordAdapter() {
@@ -301,7 +302,9 @@ public class ChatActivity extends YlTitleBarActivity {
             }
             ChatRecordData record = getItem(position);
             ((TextView) convertView.findViewById(android.R.id.text1)).setText(record.getSender().getUserName());
-            ((TextView) convertView.findViewById(android.R.id.text2)).setText(record.getContent());
+            // a picture or a file shows its file's name
+            MediaObject file = record.getImageRecord() != null ? record.getImageRecord() : record.getFileObject();
+            ((TextView) convertView.findViewById(android.R.id.text2)).setText(file != null ? file.getName() : record.getContent());
             return convertView;
         }
     }

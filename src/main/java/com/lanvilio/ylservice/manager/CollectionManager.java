@@ -7,8 +7,6 @@ import com.lanvilio.chat.types.DeleteCollectionsResult;
 import com.lanvilio.chat.types.FetchCollectionListResult;
 import com.lanvilio.chat.types.RecordInfo;
 import com.lanvilio.ylservice.chat.data.Collection;
-import com.lanvilio.ylservice.chat.data.ImageRecord;
-import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.chat.data.VoiceRecord;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
@@ -149,21 +147,9 @@ public class CollectionManager {
         }
         switch (record.getMediaType()) {
             case OFFLINE_FILE:
-                MediaObject file = new MediaObject();
-                file.setFileId(record.getFileId());
-                file.setName(record.getFileName());
-                file.setSize(record.getFileSize());
-                file.setFilePath(record.getLocalPath());
-                file.setStatus(collection.getStatus());
-                collection.setFileObject(file);
                 collection.setType(0);
                 break;
             case IMG:
-                ImageRecord image = new ImageRecord();
-                image.setFileId(record.getFileId());
-                image.setName(record.getFileName());
-                image.setSize(record.getFileSize());
-                collection.setImageRecord(image);
                 collection.setType(2);
                 break;
             case AUDIO:

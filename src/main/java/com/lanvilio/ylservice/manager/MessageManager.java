@@ -11,8 +11,11 @@ import com.lanvilio.chat.types.FetchUnreadCountResult;
 import com.lanvilio.chat.types.GroupNotifyInfo;
 import com.lanvilio.chat.types.RecordInfo;
 import com.lanvilio.chat.types.SessionInfo;
+import com.lanvilio.common.types.MediaType;
 import com.lanvilio.ylservice.AnsyChatUtil;
 import com.lanvilio.ylservice.chat.data.ChatRecordData;
+import com.lanvilio.ylservice.chat.data.ImageRecord;
+import com.lanvilio.ylservice.chat.data.MediaObject;
 import com.lanvilio.ylservice.chat.data.SessionData;
 import com.lanvilio.ylservice.chat.data.notify.AbsGroupNotifyData;
 import com.lanvilio.ylservice.contact.data.UserData;
@@ -164,6 +167,26 @@ public class MessageManager {
         sender.setId(info.getSenderId());
         sender.setUserName(info.getSenderName());
         record.setSender(sender);
+        // a file's or a picture's record carries it (name, size, status, where this device keeps it)
+        int status = info.getFileStatus() == null ? 0 : ModelUtil.convertChatFileStatus(info.getFileStatus());
+        if (info.getMediaType() == MediaType.OFFLINE_FILE) {
+            record.setFileObject(toFile(info, new MediaObject(), status));
+        } else if (info.getMediaType() == MediaType.IMG) {
+            ImageRecord image = toFile(info, new ImageRecord(), status);
+            // the name's extension with its dot (".gif"), read by the picture rows
+            String name = info.getFileName() == null ? "" : info.getFileName();
+            image.setFileExt(name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.')));
+            record.setImageRecord(image);
+        }
         return record;
+    }
+
+    private static <M extends MediaObject> M toFile(RecordInfo info, M file, int status) {
+        file.setFileId(info.getFileId());
+        file.setName(info.getFileName());
+        file.setSize(info.getFileSize());
+        file.setFilePath(info.getLocalPath());
+        file.setStatus(status);
+        return file;
     }
 }

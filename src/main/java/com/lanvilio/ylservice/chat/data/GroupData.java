@@ -127,7 +127,8 @@ public class GroupData extends SelectableModel {
     }
 
     /**
-     * The group as the IM engine summarises it (id, name, member count).
+     * The group as the IM engine summarises it (id, name, member count; number, owner and the
+     * user's join state where the engine gives them).
      */
     public static GroupData covertGetGroupSummaryDataResult(com.lanvilio.group.types.GroupSummaryData data) {
         GroupData group = new GroupData();
@@ -137,6 +138,15 @@ public class GroupData extends SelectableModel {
         group.setId(data.getGroupId());
         group.setName(data.getGroupName());
         group.setMemberCount(data.getMemberCount());
+        group.setNumber(data.getGroupNumber());
+        group.setJoinState(data.getJoinState());
+        if (data.getOwner() != null) {
+            GroupMember owner = new GroupMember();
+            owner.setId(data.getOwner().getUserId());
+            owner.setUserName(data.getOwner().getUserName());
+            owner.setGroupLevel(data.getOwner().getLevel());
+            group.setOwner(owner);
+        }
         group.setDataLoadStatus(1);
         return group;
     }
