@@ -35,9 +35,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The member list of a meeting that Alice hosts and Bob joins from his own device: the host's
- * controls over Bob (mute, rename, make co-host, remove), the search, and Carol admitted from the
- * lobby.
+ * The member list of a meeting that Alice hosts and Bob joins from his own device: its rows, the
+ * host's controls over Bob (mute, rename, make co-host, remove) on each tap of his row, the search,
+ * and Carol admitted from the lobby.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberControlTest {
@@ -140,10 +140,28 @@ public class MemberControlTest {
         MemberListActivity list = hostWithBob();
         MeetingRoom.speak(meeting, bob, true);
         CallFlowTest.waitFor("Bob's microphone on in the list", () -> shown(list, bob).getMemberInfo().getAudioSendOn());
+        // the row shows the name on the left and the microphone on its right, on one line
+        View name = row(list, "Bob").findViewById(R.id.tv_name);
+        View mic = row(list, "Bob").findViewById(R.id.iv_handUpOrMic);
+        int[] at = new int[2];
+        int[] micAt = new int[2];
+        name.getLocationOnScreen(at);
+        mic.getLocationOnScreen(micAt);
+        assertTrue(at[0] + name.getWidth() <= micAt[0] && micAt[1] < at[1] + name.getHeight() && at[1] < micAt[1] + mic.getHeight());
 
         choose(tap(list, "Bob"), DialogItemActionType.TYPE_MUTE);
 
         assertFalse(bob.audioOn);
+    }
+
+    @Test
+    public void theSheetOffersItsActionsOnEveryTap() throws Exception {
+        MemberListActivity list = hostWithBob();
+        click(tap(list, "Bob").findViewById(R.id.iv_close));
+
+        choose(tap(list, "Bob"), DialogItemActionType.TYPE_SET_TO_HOST);
+
+        assertEquals(MeetingRoom.CO_HOST, MeetingRoom.role(meeting, bob));
     }
 
     @Test

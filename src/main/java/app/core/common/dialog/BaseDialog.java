@@ -8,9 +8,10 @@ import android.view.View;
 import android.view.Window;
 
 /**
- * A dialog made from a layout (getLayoutId). The window is built at once, and again on the next
- * show after a dismiss: bindViews and initViews see each new view. On dismiss, a subclass that is
- * a DialogInterface.OnDismissListener is told, onDestroy runs, and the window is let go.
+ * A dialog made from a layout (getLayoutId). The window is built at once and kept across dismisses,
+ * so what a subclass filled in before show is what shows; it is built again on the next show only
+ * after releaseDialog let it go. On dismiss, a subclass that is a DialogInterface.OnDismissListener
+ * is told and onDestroy runs.
  */
 public abstract class BaseDialog {
     public final Context context;
@@ -53,7 +54,6 @@ public abstract class BaseDialog {
                     ((DialogInterface.OnDismissListener) BaseDialog.this).onDismiss(dialogInterface);
                 }
                 onDestroy();
-                releaseDialog();
             }
         });
         bindViews(view);
