@@ -34,6 +34,8 @@ public class PhoneCallState extends ActiveBaseState {
         for (CallBar b : bars) {
             b.onModeChanged(mediaType);
         }
+        // a tap on the video shows or hides the bars, as in a meeting
+        host.getVideoLayer().setOnClickListener(view -> toggleBars());
         showBars();
         refreshBars();
     }

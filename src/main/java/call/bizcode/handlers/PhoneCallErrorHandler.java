@@ -15,7 +15,7 @@ public class PhoneCallErrorHandler implements PhoneCallCallback {
     public void handleError(BizCodeModel bizCodeModel) {
         String errMsg  ;
         if (902403 != bizCodeModel.getBizCode()) {
-            errMsg = BizCodeMessages.getMessage(bizCodeModel.getBizCode());
+            errMsg = BizCodeMessages.getMessage(bizCodeModel);
         } else {
             errMsg = AppContext.getString(R.string.tk_phone_call_self_error);
         }

@@ -7,9 +7,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lanvilio.call.model.PhoneState;
+import com.lanvilio.call.pop.ClosePopWindow;
 import com.lanvilio.call.pop.DtmfPopMenu;
 import com.lanvilio.main.MainActivity;
 import com.lanvilio.main.StartActivity;
@@ -22,6 +27,7 @@ import androidx.test.runner.lifecycle.Stage;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import app.call.flow.CallUiController2;
 import app.talk.push.TalkNotificationHelper;
@@ -51,7 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
  * A call pushed to the signed-in user, from the push screen through the launcher to the ringing
  * screen: it rings as incoming, answers with video or audio only, is declined, ends when the far
  * end hangs up; a second call leaves the ringing one on top; in the background its notification
- * stays beside the call's own; the answered call's dial pad sends the keys typed.
+ * stays beside the call's own; the answered call's dial pad sends the keys typed, its bars come back
+ * on a tap and its top bar hangs it up; a number that does not exist is refused with the reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCallTest {
@@ -104,6 +112,14 @@ public class PhoneCallTest {
         CallFlowTest.signIn("alice", "sealed");
         push("Bob");
         return ringing();
+    }
+
+    /** the pushed call answered with audio only; the ringing picture is gone */
+    static PhoneCallActivity answered() throws Exception {
+        PhoneCallActivity screen = signInAndRing();
+        click(screen.findViewById(R.id.audio_pickup));
+        ShadowChoreographer.setPaused(false);
+        return screen;
     }
 
     static String text(Activity activity, int id) {
@@ -232,10 +248,60 @@ public class PhoneCallTest {
     }
 
     @Test
+    public void anExtensionThatDoesNotExistIsRefusedWithTheServersReason() throws Exception {
+        Engine.registerAccount("alice", "sealed", "Alice");
+        MainActivity home = CallFlowTest.signIn("alice", "sealed");
+        CallFlowTest.tap(MeetingOptionsTest.find(home.getWindow().getDecorView(), home.getString(com.lanvilio.main.R.string.calllog_home_title)));
+        ((TextView) home.findViewById(R.id.edit_text)).setText("7777");
+
+        click(home.findViewById(R.id.call_number));
+
+        assertEquals("no such number", ShadowToast.getTextOfLatestToast());
+        assertFalse(CallUiController2.getInstance().isInCall());
+    }
+
+    /** a finger's tap on the middle of the view, as the screen gets it */
+    static void touch(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    @Test
+    public void theBarsThatHideAfterAnsweringComeBackOnATapOnTheVideo() throws Exception {
+        PhoneCallActivity screen = answered();
+        View topBar = screen.findViewById(R.id.top_menu_bar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(topBar.isShown());
+
+        touch(screen, screen.findViewById(R.id.audioVideoLayer));
+
+        assertTrue(topBar.isShown());
+    }
+
+    @Test
+    public void anAnsweredCallIsHungUpFromTheTopBar() throws Exception {
+        PhoneCallActivity screen = answered();
+        int cid = CallUiController2.getInstance().getActivePhoneId();
+
+        click(screen.findViewById(R.id.top_hangup));
+        ClosePopWindow window = (ClosePopWindow) screen.getSupportFragmentManager().findFragmentByTag("CLOSE_POPWINDOW");
+        assertEquals(screen.getString(R.string.tk_ring_hangup), window.finishButton.getText().toString());
+        click(window.finishButton);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(PhoneState.IDLE, CallUiController2.getInstance().getPhoneState());
+        assertNull(ShadowCallJNI.callVideo(cid));
+    }
+
+    @Test
     public void theDialPadOfAnAnsweredCallSendsTheKeysTyped() throws Exception {
-        PhoneCallActivity screen = signInAndRing();
-        click(screen.findViewById(R.id.audio_pickup));
-        ShadowChoreographer.setPaused(false);
+        PhoneCallActivity screen = answered();
         int cid = CallUiController2.getInstance().getActivePhoneId();
 
         MeetingOptionsTest.more(screen, R.string.tk_more_dial_pad);
