@@ -75,6 +75,8 @@ public final class Engine {
         public int mid;
         /** this device's member id in the meeting */
         public int selfUserId;
+        /** when its first member came in (ms since the epoch) */
+        public long startTime;
 
         Meeting(String number, String password, String subject, String hostUid) {
             this.number = number;
@@ -193,9 +195,13 @@ public final class Engine {
     /**
      * another account of the server joins the meeting from its own device: a new member, whom the
      * observers of this device hear of while it is in the meeting; with the lobby on, it waits there
-     * (MeetingRoom)
+     * (MeetingRoom); a locked meeting admits no one new (null)
      */
     public static synchronized Member joinAs(Meeting meeting, Account account) {
+        if (MeetingRoom.of(meeting).locked) {
+            return null;
+        }
+        meeting.startTime = meeting.members.isEmpty() ? System.currentTimeMillis() : meeting.startTime;
         Member member = new Member(nextUserId++, account.uid, account.displayName);
         meeting.members.add(member);
         if (!MeetingRoom.holdsInLobby(meeting, member) && meeting.mid != 0) {
@@ -218,6 +224,7 @@ public final class Engine {
         MEETING_RECORDS.add(0, Natives.record("TeamsCallRecordInfo", "recordId", recordId, "remoteNumber", meeting.number,
                 "remoteDisplayName", meeting.subject, "establishedTime", now));
         meeting.mid = nextMid++;
+        meeting.startTime = meeting.members.isEmpty() ? now : meeting.startTime;
         Member self = new Member(nextUserId++, current == null ? "" : current.uid, displayName);
         meeting.members.add(self);
         meeting.selfUserId = self.userId;

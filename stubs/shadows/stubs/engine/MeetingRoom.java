@@ -29,6 +29,8 @@ public final class MeetingRoom {
     public static final int ENDED_BY_HOST = 900407;
     /** why a meeting ended for this device: its connection to the server was lost */
     public static final int CONNECTION_LOST = 901330;
+    /** the server's answer to a new joiner of a locked meeting */
+    public static final int LOCKED = 901311;
     /** the server's answer to a join of a meeting with registration by one not (yet) known as registered */
     public static final int REGISTRATION_REQUIRED = 901375;
 

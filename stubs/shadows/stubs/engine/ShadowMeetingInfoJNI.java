@@ -17,7 +17,7 @@ public class ShadowMeetingInfoJNI {
             return Natives.record("MeetingInfoResponse", "bizCode", Engine.ERR_MEETING_NOT_FOUND, "message", "not in the meeting");
         }
         long data = Natives.record("MeetingInfoData", "meetingNumber", meeting.number, "title", meeting.subject,
-                "password", meeting.password, "asrServiceAvailable", false);
+                "password", meeting.password, "startTime", meeting.startTime, "asrServiceAvailable", false);
         MeetingTools.describe(meeting, data);
         Engine.Member host = null;
         for (Engine.Member member : meeting.members) {

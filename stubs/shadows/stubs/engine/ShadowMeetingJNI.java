@@ -1,8 +1,9 @@
 // Stand-in for libaqua's meeting module (meetingJNI) and the meeting server: a credential is given
 // for a meeting the server holds (by number, with its password, and for a meeting with registration
 // the email address registered); joining with it makes this device a member under the name it gave;
-// meet-now creates a meeting hosted by the logged-in account; a webinar's host or co-host ends its
-// practice run. See Engine.
+// meet-now creates a meeting hosted by the logged-in account; a locked meeting gives no credential;
+// the invitation tells the meeting's subject, number, password and join link; a webinar's host or
+// co-host ends its practice run. See Engine.
 package stubs.engine;
 
 import com.lanvilio.aqua.meeting.types.ApprovalInfo;
@@ -14,6 +15,8 @@ import com.lanvilio.aqua.meeting.types.MediaConfig;
 import com.lanvilio.aqua.meeting.types.MeetingConfig;
 import com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackClass;
 import com.lanvilio.aqua.meeting.types.MeetingCredentialInfoCallbackExClass;
+import com.lanvilio.aqua.meeting.types.MeetingMeetingStaticInfoCallbackClass;
+import com.lanvilio.aqua.meeting.types.MeetingStringCallbackClass;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -50,6 +53,8 @@ public class ShadowMeetingJNI {
         Set<String> registered = meeting == null ? null : MeetingRoom.of(meeting).registered;
         if (meeting == null) {
             Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "meeting not found");
+        } else if (MeetingRoom.of(meeting).locked) {
+            Engine.reply(callback, MeetingRoom.LOCKED, "the meeting is locked");
         } else if (!meeting.password.isEmpty() && !meeting.password.equals(passcode)) {
             Engine.reply(callback, Engine.ERR_MEETING_PASSWORD, refusal);
         } else if (!registered.isEmpty() && (registrant == null || !registered.contains(registrant.toLowerCase()))) {
@@ -145,6 +150,44 @@ public class ShadowMeetingJNI {
             Engine.removeMeeting(meeting);
         }
         return result;
+    }
+
+    /** the meeting as the invitation gives it: its subject, number and join link */
+    @Implementation
+    protected static void meeting_getShareInfo(int mid, long callbackPtr, MeetingMeetingStaticInfoCallbackClass callback) {
+        Engine.Meeting meeting = joined(mid, callback);
+        if (meeting == null) {
+            return;
+        }
+        long info = Natives.record("MeetingStaticInfo", "meetingNumber", meeting.number, "title", meeting.subject,
+                "joinUrl", joinUrl(meeting));
+        Natives.putStruct(info, "pstnInfos", Natives.newRecord("ListPstnInfo"));
+        Natives.putStruct(info, "ipCallInfos", Natives.newRecord("ListIpCallInfo"));
+        Engine.reply(callback, Engine.OK, "", info);
+    }
+
+    /** the invitation's text: the meeting's subject, number, password (when it has one) and join link */
+    @Implementation
+    protected static void meeting_getMailTemplateInfo(int mid, long callbackPtr, MeetingStringCallbackClass callback) {
+        Engine.Meeting meeting = joined(mid, callback);
+        if (meeting == null) {
+            return;
+        }
+        Engine.reply(callback, Engine.OK, "", meeting.subject + "\nMeeting number: " + meeting.number
+                + (meeting.password.isEmpty() ? "" : "\nPassword: " + meeting.password) + "\nJoin: " + joinUrl(meeting));
+    }
+
+    /** the meeting this device is in by its handle, else null: the callback hears it is in none */
+    private static Engine.Meeting joined(int mid, Object callback) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        if (meeting == null) {
+            Engine.reply(callback, Engine.ERR_MEETING_NOT_FOUND, "not in the meeting");
+        }
+        return meeting;
+    }
+
+    private static String joinUrl(Engine.Meeting meeting) {
+        return "https://localhost/j/" + meeting.number;
     }
 
     /** a host or co-host ends the webinar's practice run: the webinar starts for its audience */

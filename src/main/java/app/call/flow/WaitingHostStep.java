@@ -3,6 +3,10 @@ package app.call.flow;
 import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.call.model.MeetingState;
 import com.lanvilio.call.model.PreMeetingState;
+import com.lanvilio.yltalk.R;
+
+import app.common.base.AppContext;
+import app.core.base.util.ToastUtil;
 
 public class WaitingHostStep extends FlowStep<WaitingHostStep.WaitingHostParams, Void> {
 
@@ -25,6 +29,7 @@ public class WaitingHostStep extends FlowStep<WaitingHostStep.WaitingHostParams,
         callControl.setWaitingInfo(timeout, WaitingHostParams.getMessage(params));
         callControl.startCountdown(timeout);
         callControl.getDeviceStateHolder().notifyStart();
+        ToastUtil.show(AppContext.getContext(), AppContext.formatString(R.string.tk_waiting_host, WaitingHostParams.getMessage(params)));
         return null;
     }
 

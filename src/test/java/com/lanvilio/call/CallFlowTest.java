@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.lanvilio.JoinMeetingActivity;
 import com.lanvilio.call.model.MeetingState;
 import com.lanvilio.call.model.PreMeetingState;
+import com.lanvilio.call.pop.ClosePopWindow;
 import com.lanvilio.main.GuideLoginTest;
 import com.lanvilio.main.MainActivity;
 import com.lanvilio.main.guide.GuideActivity;
@@ -53,7 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The join flow from the guide page and the home page: a meeting password is asked for, a wrong
  * one refused and the right one lets you in; a meeting the server doesn't know ends on its
- * biz-code message; with the camera on the preview comes first; meet now hosts a new meeting.
+ * biz-code message, a locked one on its reason; with the camera on the preview comes first; meet now
+ * hosts a new meeting; a guest waits for the host, told so, until the host is in or the guest hangs up.
  * Its static helpers serve the other call tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,10 +93,13 @@ public class CallFlowTest {
         settle();
     }
 
-    /** waits for work the app does on its background threads */
+    /**
+     * waits for work the app does on its background threads: up to 10 s of real time, which a
+     * machine busy with other builds gives them slowly, and 50 s on the app's clock
+     */
     public static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
+            Thread.sleep(100);
             settle();
         }
         assertTrue(what, done.getAsBoolean());
@@ -237,14 +242,22 @@ public class CallFlowTest {
         assertFalse(call.isFinishing());
     }
 
+    Engine.Account alice;
+    Engine.Meeting meeting;
+
+    /** Bob joins, from the guide page, Alice's meeting that no one may join before its host */
+    MeetingCallActivity waitingForAlice() throws Exception {
+        alice = Engine.registerAccount("alice", "secret", "Alice");
+        meeting = Engine.createMeeting("Board", "", alice.uid);
+        MeetingRoom.of(meeting).hostFirst = true;
+        return (MeetingCallActivity) joinFromGuide(meeting.number, "Bob", false);
+    }
+
     @Test
     public void aGuestWaitsForTheHostAndIsLetInOnceTheHostJoins() throws Exception {
-        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
-        Engine.Meeting meeting = Engine.createMeeting("Board", "", alice.uid);
-        MeetingRoom.of(meeting).hostFirst = true;
-
-        MeetingCallActivity call = (MeetingCallActivity) joinFromGuide(meeting.number, "Bob", false);
+        MeetingCallActivity call = waitingForAlice();
         assertEquals(PreMeetingState.WAITING_HOST, CallUiController2.getInstance().getPreMeetingState());
+        assertEquals(call.getString(R.string.tk_waiting_host, meeting.number), ShadowToast.getTextOfLatestToast());
         assertTrue(meeting.members.isEmpty());
 
         Engine.joinAs(meeting, alice);
@@ -254,6 +267,33 @@ public class CallFlowTest {
         assertEquals(MeetingState.IN_MEETING, CallUiController2.getInstance().getMeetingState());
         assertEquals("Bob", meeting.members.get(1).displayName);
         assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void aGuestWaitingForTheHostHangsUpAndTheWaitEnds() throws Exception {
+        MeetingCallActivity call = waitingForAlice();
+
+        ClosePopWindow window = MeetingScreenTest.hangUp(call);
+        assertEquals(call.getString(R.string.tk_ring_hangup), window.finishButton.getText().toString());
+        click(window.finishButton);
+
+        assertTrue(call.isFinishing());
+        assertEquals(MeetingState.IDLE, CallUiController2.getInstance().getMeetingState());
+        // the flow no longer asks to join once the host is in
+        Engine.joinAs(meeting, alice);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(1, meeting.members.size());
+    }
+
+    @Test
+    public void aLockedMeetingRefusesANewJoinerWithItsReason() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Board", "", null);
+        MeetingRoom.of(meeting).locked = true;
+
+        joinFromGuide(meeting.number, "Bob", false);
+
+        assertTrue(dialogTexts(), dialogTexts().contains("the meeting is locked"));
+        assertTrue(meeting.members.isEmpty());
     }
 
     @Test

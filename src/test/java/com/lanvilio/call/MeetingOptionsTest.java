@@ -2,6 +2,8 @@ package com.lanvilio.call;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -145,6 +147,12 @@ public class MeetingOptionsTest {
         assertNotNull(details);
         String shown = CallFlowTest.texts(details.layerView);
         assertTrue(shown, shown.contains(MeetingNumberFormat.format(meeting.number)) && shown.contains(meeting.subject));
+
+        // the invitation copied holds the meeting's subject, number and join link
+        CallFlowTest.tap(find((View) details.layerView.getParent(), call.getString(R.string.bs_share_copy)));
+        ClipboardManager clipboard = (ClipboardManager) call.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains(meeting.subject) && copied.contains(meeting.number) && copied.contains("https://"));
     }
 
     @Test
@@ -163,5 +171,8 @@ public class MeetingOptionsTest {
         MeetingSummaryActivity summary = (MeetingSummaryActivity) GuideLoginTest.follow(call);
         CallFlowTest.waitFor("the sentence in the summary", () -> AppStart.texts(summary).contains("Budget first"));
         assertFalse(summary.tipLayout.isShown());
+        // stamped with the time into the meeting: minutes and seconds
+        String stamp = ((TextView) summary.findViewById(R.id.tv_record_time)).getText().toString();
+        assertTrue(stamp, stamp.matches("\\d\\d:\\d\\d"));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.lanvilio.base.framework.YlCompatFragment;
 import com.lanvilio.call.AppointPresenterActivity;
+import com.lanvilio.call.model.CallUiState;
 import com.lanvilio.module.common.utils.Oem;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
@@ -209,9 +210,16 @@ public class ClosePopWindow extends YlCompatFragment implements PopWindowManager
         });
     }
 
+    /**
+     * Hangs up the phone call, or leaves the meeting not yet joined (such as one waiting for its
+     * host).
+     */
     public final void hangUpRingCall(){
-
-        CallUiController2.getInstance().hangupPhone();
+        if (CallUiController2.getInstance().getUiState() == CallUiState.PHONE) {
+            CallUiController2.getInstance().exitPhoneState();
+        } else {
+            CallUiController2.getInstance().exitPreMeetingState();
+        }
     }
 
 
