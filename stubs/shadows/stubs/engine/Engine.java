@@ -251,13 +251,15 @@ public final class Engine {
 
     /**
      * this device sends a chat message in the meeting: to everyone, or to one member (receiver
-     * not 0); every member's chat holds it, and the chat observers hear of it
+     * not 0), of a content type (plain when none is given); every member's chat holds it, and the
+     * chat observers hear of it
      */
-    static synchronized long chat(Meeting meeting, String content, int receiverUserId) {
+    static synchronized long chat(Meeting meeting, String content, int receiverUserId, Integer contentType) {
         Member self = meeting.member(meeting.selfUserId);
         long message = Natives.record("Message", "uid", meeting.number + "-" + (meeting.chat.size() + 1), "content", content,
                 "isPublic", receiverUserId == 0, "receiverUserId", receiverUserId, "isRead", true,
-                "timestamp", System.currentTimeMillis(),
+                "timestamp", System.currentTimeMillis(), "contentType", contentType != null ? contentType
+                        : enumValue("com.lanvilio.aqua.meetingchat.types.ContentType", "Plain", 1),
                 "status", enumValue("com.lanvilio.aqua.meetingchat.types.MessageStatus", "Success", 2));
         Natives.putStruct(message, "sender", Natives.record("SenderInfo", "userId", self.userId,
                 "displayName", self.displayName, "subjectId", self.subjectId));

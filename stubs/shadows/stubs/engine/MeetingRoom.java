@@ -47,6 +47,8 @@ public final class MeetingRoom {
     int audienceChat = CHAT_ALL;
     /** a meeting with registration admits only these (their email addresses); none: anyone may join */
     public final Set<String> registered = new HashSet<>();
+    /** whom members invited, as the app named them (account ids, subject ids, numbers), in order */
+    public final List<String> invited = new ArrayList<>();
 
     private MeetingRoom() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for the meeting server's in-meeting tools: per meeting (beside MeetingRoom, which keeps
-// the members' roles and the lobby), the meeting's features, cloud recording and live streaming, the caption banner (barrage), the share
+// the members' roles and the lobby), the meeting's features (votes among them), cloud recording and live streaming, the caption banner (barrage), the share
 // and its annotation, votes and subtitles, a webinar's practice run and survey. The app's requests change this model through the
 // shadows beside it (ShadowMeetingRecordJNI, ShadowMeetingControlJNI ...) and the observers hear
 // of each change; a test plays the other members' side through the public methods. See Engine.
@@ -19,6 +19,7 @@ public final class MeetingTools {
         public boolean interactCooperation = true;
         public boolean liveStream = true;
         public boolean liveCaption = true;
+        public boolean vote = true;
         /** a webinar (panelists and an audience) rather than a meeting, and its practice run before it starts */
         public boolean webinar;
         public boolean practice;

@@ -416,18 +416,21 @@ public final class Natives {
     }
 
     /**
-     * the meeting chat: send* (meeting id, text[, receiver id]) stores the message and tells the
-     * chat observers; the history calls give the meeting's messages
+     * the meeting chat: send* (meeting id[, receiver id], text[, content type]) stores the message
+     * and tells the chat observers, the sender's too; the history calls give the meeting's messages
      */
     private static Object chat(String op, List<Object> values, Object callback, Class<?> ret) {
         Integer mid = null;
         Integer receiver = 0;
+        Integer contentType = null;
         String content = null;
         for (Object value : values) {
             if (value instanceof Integer && mid == null) {
                 mid = (Integer) value;
-            } else if (value instanceof Integer) {
+            } else if (value instanceof Integer && content == null) {
                 receiver = (Integer) value;
+            } else if (value instanceof Integer) {
+                contentType = (Integer) value;
             } else if (value instanceof String && content == null) {
                 content = (String) value;
             } else if (value instanceof Embedded && content == null) {
@@ -444,7 +447,7 @@ public final class Natives {
             return defaultValue(ret);
         }
         if (op.startsWith("send")) {
-            long message = Engine.chat(meeting, content == null ? "" : content, receiver);
+            long message = Engine.chat(meeting, content == null ? "" : content, receiver, contentType);
             if (callback != null) {
                 Engine.reply(callback, OK, "", copy(message));
             }

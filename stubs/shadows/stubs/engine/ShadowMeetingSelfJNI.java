@@ -1,6 +1,6 @@
 // Stand-in for libaqua's own-media module (meetingselfJNI): muting and unmuting this device's
-// microphone and camera in a meeting changes what the members read back, and the observers hear
-// it. See Engine.
+// microphone and camera in a meeting, raising its hand and sharing its screen change what the
+// members read back, and the observers hear it. See Engine.
 package stubs.engine;
 
 import com.lanvilio.aqua.meetingself.types.MeetingSelfBizCodeCallbackClass;
@@ -87,5 +87,29 @@ public class ShadowMeetingSelfJNI {
         Engine.reply(callback, Engine.OK, "");
         Engine.event(up ? "OnHandUp" : "OnCancelHandUp", mid, HAND_BY_SELF, "");
         Engine.event("OnCurrentUserChange", mid, ShadowMeetingUsersJNI.userInfo(meeting, self), old);
+    }
+
+    /** this device shares its screen: it becomes the meeting's sharer (see MeetingTools) */
+    @Implementation
+    protected static void meetingself_startShare(int mid, long callbackPtr, MeetingSelfBizCodeCallbackClass callback) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        Engine.Member self = self(meeting, callback);
+        if (self != null) {
+            Engine.reply(callback, Engine.OK, "");
+            MeetingTools.share(meeting, self.userId);
+        }
+    }
+
+    /** this device stops sharing its screen: the meeting has no sharer then */
+    @Implementation
+    protected static void meetingself_stopShare(int mid, long callbackPtr, MeetingSelfBizCodeCallbackClass callback) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        Engine.Member self = self(meeting, callback);
+        if (self != null) {
+            Engine.reply(callback, Engine.OK, "");
+            if (MeetingTools.of(meeting).sharer == self.userId) {
+                MeetingTools.share(meeting, 0);
+            }
+        }
     }
 }

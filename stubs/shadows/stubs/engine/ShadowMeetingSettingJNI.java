@@ -1,6 +1,6 @@
 // Stand-in for libaqua's meeting settings module (meetingsettingJNI): the settings of a meeting
 // that its host changes (lobby, lock, renaming oneself, who may chat, the shares' watermark), kept per meeting in
-// MeetingRoom and heard by the setting observers. See Engine.
+// MeetingRoom and heard by the setting observers, and whether the meeting has votes (MeetingTools). See Engine.
 package stubs.engine;
 
 import com.lanvilio.aqua.meetingsetting.types.LobbySetting;
@@ -122,6 +122,13 @@ public class ShadowMeetingSettingJNI {
             room.allowRenameSelf = allow;
             Engine.event("OnAllowRenameSelfChanged", mid, !allow, allow);
         }
+    }
+
+    /** whether the meeting has votes, one of its features (see MeetingTools) */
+    @Implementation
+    protected static long meetingsetting_isVoteEnable(int mid) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        return response("BoolResponse", meeting != null && MeetingTools.of(meeting).vote);
     }
 
     /** the watermark the host set for shares, in the middle font size and transparency */

@@ -1,9 +1,10 @@
 // Stand-in for libaqua's meeting members module (meetingusersJNI): the members of a meeting this
-// device is in, as the model holds them, with their roles and lobby places (MeetingRoom), and the
-// host's controls over them. See Engine.
+// device is in, as the model holds them, with their roles and lobby places (MeetingRoom), the
+// host's controls over them, and whom a member invites. See Engine.
 package stubs.engine;
 
 import com.lanvilio.aqua.common.types.ListInt;
+import com.lanvilio.aqua.common.types.ListString;
 import com.lanvilio.aqua.meetingusers.types.MeetingUsersBizCodeCallbackClass;
 import com.lanvilio.aqua.meetingusers.types.MeetingUsersVectorUserSimpleInfoCallbackClass;
 import com.lanvilio.aqua.meetingusers.types.UserQueryInfo;
@@ -217,6 +218,19 @@ public class ShadowMeetingUsersJNI {
             MeetingRoom.moveLobby(Engine.meeting(mid), member, inLobby);
             Engine.reply(callback, Engine.OK, "");
         }
+    }
+
+    /** a member invites others to the meeting: the server keeps whom, as the app names them */
+    @Implementation
+    protected static void meetingusers_inviteUser(int mid, int type, long contactsPtr, ListString contacts, long callbackPtr,
+            MeetingUsersBizCodeCallbackClass callback) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        synchronized (MeetingRoom.class) {
+            for (Object contact : meeting == null ? new ArrayList<>() : Natives.elements(contactsPtr)) {
+                MeetingRoom.of(meeting).invited.add((String) contact);
+            }
+        }
+        Engine.reply(callback, meeting == null ? Engine.ERR_MEETING_NOT_FOUND : Engine.OK, meeting == null ? "not in the meeting" : "");
     }
 
     /** the members a query asks for whose name holds the keyword */
