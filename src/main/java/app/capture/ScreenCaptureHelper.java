@@ -16,7 +16,7 @@ import app.log.Logger;
 
 /**
  * Screen sharing of the call: asks the user for the screen capture, hands the grant to the media
- * service and starts and stops the capture.
+ * service and starts and stops the capture, and with it the meeting's share of this device.
  */
 public class ScreenCaptureHelper {
 
@@ -56,6 +56,11 @@ public class ScreenCaptureHelper {
         hasCaptureData = true;
         ServiceManager.getMediaDeviceService().startScreenCapture(new ResultCallback<Void, BizCodeModel>() {
             @Override
+            public void onSuccess(Void result) {
+                ServiceManager.getActiveCall().getMeeting().startSendShare(null);
+            }
+
+            @Override
             public void onFailure(BizCodeModel bizCodeModel) {
                 Logger.error(TAG, "startScreenCapture " + bizCodeModel);
                 ToastUtil.show(AppContext.getContext(), BizCodeMessages.getMessage(bizCodeModel));
@@ -81,6 +86,7 @@ public class ScreenCaptureHelper {
     public static void stop() {
         if (ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
             ServiceManager.getMediaDeviceService().stopScreenCapture();
+            ServiceManager.getActiveCall().getMeeting().stopSendShare(null);
         }
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.MotionEvent;
 
 /**
- * Swipe back: a drag that starts at the screen's edge and crosses a third of its width finishes
- * the activity. The edge flag chooses the edge (EDGE_LEFT, EDGE_RIGHT or both).
+ * Swipe back: a drag that starts at the screen's edge and crosses a third of its width does what
+ * the back key does on that screen. The edge flag chooses the edge (EDGE_LEFT, EDGE_RIGHT or both).
  */
 public class SwipeBackHelper {
     public static final int EDGE_LEFT = 1;
@@ -35,7 +35,7 @@ public class SwipeBackHelper {
     }
 
     /**
-     * True when this event completed a swipe back (the activity is finishing).
+     * True when this event completed a swipe back (the activity was told back was pressed).
      */
     public boolean dispatchTouch(MotionEvent event) {
         if (!enabled || activity == null) {
@@ -62,7 +62,7 @@ public class SwipeBackHelper {
                 downEdge = 0;
                 float dx = event.getX() - downX;
                 if ((from == EDGE_LEFT && dx > width / 3f) || (from == EDGE_RIGHT && -dx > width / 3f)) {
-                    activity.finish();
+                    activity.onBackPressed();
                     return true;
                 }
                 return false;

@@ -22,6 +22,8 @@ public abstract class ActiveBaseState extends AbstractState {
     /** True when the bars hide by themselves after showing; false keeps them up. */
     protected boolean barsHidden = true;
     protected boolean annotating = false;
+    /** True while the bars show; the bar manager hears of a hide only a while later. */
+    private boolean barsShown = false;
 
     public List<CallBar> getBars() {
         return bars;
@@ -32,6 +34,7 @@ public abstract class ActiveBaseState extends AbstractState {
             return;
         }
         BarManager.getInstance().setBarsShown(true);
+        barsShown = true;
         for (CallBar b : bars) {
             if (b != null) {
                 b.show();
@@ -58,6 +61,7 @@ public abstract class ActiveBaseState extends AbstractState {
     public void hideBars() {
         BarManager.getInstance().handler.removeCallbacks(autoHide);
         BarManager.getInstance().setBarsShown(false);
+        barsShown = false;
         for (CallBar b : bars) {
             if (b != null) {
                 b.hide();
@@ -74,7 +78,7 @@ public abstract class ActiveBaseState extends AbstractState {
     }
 
     public void toggleBars() {
-        if (BarManager.getInstance().isBarsVisible()) {
+        if (barsShown) {
             hideBars();
         } else {
             showBars();

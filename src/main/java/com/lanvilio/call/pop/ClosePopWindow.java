@@ -237,6 +237,7 @@ public class ClosePopWindow extends YlCompatFragment implements PopWindowManager
             return;
         }
         isDismissed = false;
+        PopWindowManager.getInstance().register(this);
         FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
         ft.add(ClosePopWindow.this, getFragmentTag());
         ft.commitAllowingStateLoss();

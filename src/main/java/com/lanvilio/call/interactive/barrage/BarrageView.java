@@ -241,8 +241,9 @@ public class BarrageView extends LinearLayout implements BarrageManager.BarrageD
 
     @Override
     public void onBarrageAdded(List<BarrageEntity> barrage) {
-        adapter.setData(barrage);
-        adapter.notifyDataSetChanged();
+        // Only the new row is bound: a row bound again has played, and hides.
+        adapter.getData().add(barrage.get(barrage.size() - 1));
+        adapter.notifyItemInserted(barrage.size() - 1);
         listRv.scrollToPosition(Math.max(0, barrage.size() - 1));
     }
 }
