@@ -1,7 +1,5 @@
 package annotate;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +22,7 @@ import stubs.engine.ShadowNafaceJNI;
 
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,17 +48,6 @@ public class AnnotationTest {
         // the anti-fraud notice comes before a share
         MeetingScreen.tap(call, call.getString(R.string.bs_fraud_confirm));
         return Annotations.of(meeting, "InteractedWhiteboard");
-    }
-
-    /** a finger drawn across the view from (x, y) by (dx, dy), as the screen delivers it */
-    private static void draw(MeetingCallActivity call, View view, float x, float y, float dx, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long down = SystemClock.uptimeMillis();
-        call.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
-        call.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, at[0] + x + dx / 2, at[1] + y + dy / 2, 0));
-        call.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, at[0] + x + dx, at[1] + y + dy, 0));
-        idle();
     }
 
     @Test
@@ -105,7 +93,11 @@ public class AnnotationTest {
         // the whiteboard's page comes a moment later, once the layout has run
         CallFlowTest.waitFor("the whiteboard's view", () -> MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class) != null);
         View board = MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class);
-        draw(call, board, 20, 20, 100, 60);
+        int[] at = new int[2];
+        board.getLocationInWindow(at);
+        // a stroke from the screen's left edge across most of it draws: the swipe does what back does here, nothing
+        MeetingScreen.touch(call, board, 2 - at[0], 20, call.getWindow().getDecorView().getWidth() * 2 / 3f, 60);
+        assertFalse(call.isFinishing());
         assertEquals(1, whiteboard.strokes.size());
         assertEquals(MeetingScreen.self(meeting).userId, whiteboard.strokes.get(0).author);
         assertTrue(call.findViewById(R.id.undo_button).isEnabled());

@@ -1,9 +1,11 @@
 package annotate;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.interactive.barrage.BarrageView;
 import com.lanvilio.yltalk.R;
@@ -12,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -24,12 +27,13 @@ import stubs.engine.MeetingTools;
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The meeting's interaction on its screen: the host's caption banner, chat rolling in the barrage,
- * votes, raising a hand, the lobby.
+ * votes and their counts, raising a hand, the lobby.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionTest {
@@ -56,16 +60,30 @@ public class InteractionTest {
     }
 
     @Test
-    public void chatFromAMemberRollsInTheBarrage() throws Exception {
+    public void chatFromAMemberAndOnesOwnRollInTheBarrageForTheirTime() throws Exception {
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
         MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
         Engine.Member alice = Engine.joinAs(meeting, Engine.registerAccount("alice", "secret", "Alice"));
+        // frames come as the clock moves, as on a device (else an animation runs to its end at once)
+        ShadowChoreographer.setPaused(true);
 
         MeetingTools.chatAs(meeting, alice, "Slides are up");
         MeetingScreen.pause();
         BarrageView barrage = call.findViewById(R.id.barrage_view);
-        TextView row = barrage.getListRv().getChildAt(0).findViewById(R.id.tv_content);
-        assertEquals("Alice:  Slides are up", row.getText().toString());
+        barrage.inputView.setText("Thanks");
+        MeetingScreen.tap(call, call.getString(R.string.tk_barrage_send));
+        RecyclerView rows = barrage.getListRv();
+        CallFlowTest.waitFor("both rows", () -> rows.getChildCount() == 2);
+        assertEquals("Alice:  Slides are up", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("Bob:  Thanks", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.ll_container).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.ll_container).getVisibility());
+
+        // each row shows for five seconds, then fades out
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.ll_container).getVisibility());
+        CallFlowTest.waitFor("the rows faded out", () -> rows.getChildAt(0).findViewById(R.id.ll_container).getVisibility() == View.INVISIBLE
+                && rows.getChildAt(1).findViewById(R.id.ll_container).getVisibility() == View.INVISIBLE);
     }
 
     @Test
@@ -81,6 +99,12 @@ public class InteractionTest {
         assertEquals(Arrays.asList(0, 1), vote.counts);
         assertEquals(Arrays.asList(MeetingScreen.self(meeting).userId), vote.voters);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // the meeting has votes: the bottom bar's Vote shows the counts again
+        MeetingScreen.tap(call, call.getString(R.string.tk_more_vote));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(MeetingScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Salad  (1)"));
+        MeetingScreen.tap(call, call.getString(R.string.tk_vote_close));
     }
 
     @Test

@@ -3,6 +3,7 @@ package annotate;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.MeetingSettingActivity;
 import com.lanvilio.call.calldata.CallDataActivity;
+import com.lanvilio.call.interactive.barrage.BarrageView;
 import com.lanvilio.call.pop.AudioDeviceMenu;
 import com.lanvilio.call.pop.ClosePopWindow;
 import com.lanvilio.call.pop.MeetingDetailWindow;
@@ -33,6 +35,7 @@ import stubs.engine.ShadowWhiteboardJNI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,21 +108,67 @@ public class MeetingBarsTest {
     }
 
     @Test
-    public void barsHideAWhileAfterTheLastTapAndATapOnTheVideoBringsThemBack() throws Exception {
+    public void barsHideAWhileAfterTheLastTapAndATapOnTheVideoTogglesThem() throws Exception {
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
         MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
         View bottomBar = call.findViewById(R.id.menu_container);
         View timerBar = call.findViewById(R.id.timer_bar);
+        // the video above the barrage's rows
+        View video = call.findViewById(R.id.audioVideoLayer);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(View.GONE, bottomBar.getVisibility());
         assertEquals(View.GONE, timerBar.getVisibility());
-        call.findViewById(R.id.audioVideoLayer).performClick();
+        MeetingScreen.touch(call, video, video.getWidth() / 2f, video.getHeight() / 3f, 0, 0);
         MeetingScreen.pause();
         assertEquals(View.VISIBLE, bottomBar.getVisibility());
         assertEquals(View.VISIBLE, timerBar.getVisibility());
+        // a tap hides the bars at once, and the next one, a moment later, brings them back
+        MeetingScreen.touch(call, video, video.getWidth() / 2f, video.getHeight() / 3f, 0, 0);
+        MeetingScreen.pause();
+        assertEquals(View.GONE, bottomBar.getVisibility());
+        MeetingScreen.touch(call, video, video.getWidth() / 2f, video.getHeight() / 3f, 0, 0);
+        MeetingScreen.pause();
+        assertEquals(View.VISIBLE, bottomBar.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.GONE, bottomBar.getVisibility());
+    }
+
+    @Test
+    public void backKeyClosesTheLeaveSheet() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        MeetingScreen.pause();
+        call.findViewById(R.id.top_hangup).performClick();
+        MeetingScreen.pause();
+        assertTrue(shownSheets(call).contains(ClosePopWindow.class));
+        call.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        call.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        MeetingScreen.pause();
+        assertFalse(shownSheets(call).contains(ClosePopWindow.class));
+        assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void barrageInputLiesAboveTheBottomBarWhoseButtonsShowIcons() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        View bottomBar = call.findViewById(R.id.menu_container);
+        BarrageView barrage = call.findViewById(R.id.barrage_view);
+        assertEquals(View.VISIBLE, bottomBar.getVisibility());
+        assertEquals(View.VISIBLE, barrage.getBottomBar().getVisibility());
+
+        int[] input = new int[2];
+        int[] bar = new int[2];
+        barrage.getBottomBar().getLocationInWindow(input);
+        bottomBar.getLocationInWindow(bar);
+        assertTrue(input[1] + barrage.getBottomBar().getHeight() <= bar[1]);
+        for (TextView button : new TextView[] {call.findViewById(R.id.mic), call.findViewById(R.id.camera), call.findViewById(R.id.share),
+                (TextView) MeetingScreen.find(bottomBar, call.getString(R.string.tk_bottom_members)),
+                (TextView) MeetingScreen.find(bottomBar, call.getString(R.string.tk_bottom_more))}) {
+            assertNotNull(button.getText() + " has an icon", button.getCompoundDrawables()[1]);
+        }
     }
 
     @Test
@@ -146,7 +195,7 @@ public class MeetingBarsTest {
         Engine.Member carol = Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
         ShadowMeetingViewJNI.hostSetsCustomLayout(meeting, 2, 1, 0, aliceMember.userId, carol.userId);
         VideoPagerAdapter pages = (VideoPagerAdapter) call.viewGroup.videoPagerView.getViewPager().getAdapter();
-        CallFlowTest.waitFor("the host's layout", () -> pages.getCount() == 1 && pages.getPagerModel(0).getType() == 4);
+        CallFlowTest.waitFor("the host's layout", () -> pages.getCount() == 1 && pages.getPagerModel(0) != null && pages.getPagerModel(0).getType() == 4);
 
         // Alice's whiteboard is the first page, the host's layout the second
         ShadowWhiteboardJNI.openAs(meeting, aliceMember);

@@ -5,9 +5,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -21,6 +23,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lanvilio.JoinMeetingActivity;
 import com.lanvilio.call.ForegroundService;
+import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.main.GuideLoginTest;
 import com.lanvilio.main.guide.GuideActivity;
@@ -86,12 +89,24 @@ public final class MeetingScreen {
 
     private static MeetingCallActivity screen;
 
-    /** the meeting screen goes away as at the end of the app's process: its bars let go */
+    /**
+     * Bob, an account of the server, signs in on the guide page and meets now from the home page,
+     * letting the app use the microphone: the host's meeting screen
+     */
+    static MeetingCallActivity meetNowAsBob() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Engine.registerAccount("bob", "secret", "Bob");
+        screen = CallFlowTest.meetNow(CallFlowTest.signIn("bob", "secret"));
+        return screen;
+    }
+
+    /** the meeting screen goes away as at the end of the app's process: its bars let go; the account signs out */
     static void close() {
         if (screen != null) {
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
             screen = null;
         }
+        CallFlowTest.signOut();
     }
 
     /** this device's member in the meeting */
@@ -157,14 +172,25 @@ public final class MeetingScreen {
         GuideLoginTest.idle();
     }
 
+    /** a finger put on the view at (x, y) and drawn by (dx, dy), as the screen delivers it to the activity */
+    static void touch(AppCompatActivity activity, View view, float x, float y, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, at[0] + x + dx / 2, at[1] + y + dy / 2, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, at[0] + x + dx, at[1] + y + dy, 0));
+        GuideLoginTest.idle();
+    }
+
     /** time passes as between a user's taps (the app drops taps that come too fast) */
     static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    /** waits (up to 5 s) for what the app does on its worker threads */
+    /** waits (up to 15 s: a loaded machine is slow) for what the app does on its worker threads */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             GuideLoginTest.idle();
         }

@@ -9,6 +9,7 @@ import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
 import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 
 import org.junit.After;
@@ -16,6 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import app.contact.picker.ContactPickerActivity;
 
 import start.AppStart;
 import stubs.engine.Engine;
@@ -30,8 +36,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The member list from the meeting screen: a webinar's panelist and audience tabs, and the host's
- * menu and confirmations that act on every member (mute all, unmute all).
+ * The member list from the meeting screen: a webinar's panelist and audience tabs, the host's
+ * menu and confirmations that act on every member (mute all, unmute all), and inviting a contact.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberListTest {
@@ -95,5 +101,23 @@ public class MemberListTest {
         assertEquals(list.getString(R.string.tk_un_mute_all), ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
         click(confirm.findViewById(R.id.tv_confirm));
         assertTrue(carol.audioOn);
+    }
+
+    @Test
+    public void hostInvitesAnEnterpriseContact() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Account carol = Engine.registerAccount("carol", "secret", "Carol");
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        MemberListActivity list = memberList(call);
+
+        CallFlowTest.tap(MeetingScreen.find(list.getWindow().getDecorView(), list.getString(R.string.tk_member_invite)));
+        CallFlowTest.clickItem(MeetingScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                list.getString(R.string.tk_enterprise_contact)));
+        ContactPickerActivity picker = (ContactPickerActivity) GuideLoginTest.follow(list);
+        CallFlowTest.waitFor("Carol in the directory", () -> MeetingScreen.find(picker.getWindow().getDecorView(), "Carol") != null);
+        MeetingScreen.tap(picker, "Carol");
+        click(picker.getTitleBarItem(2));
+        assertEquals(list.getString(R.string.conference_invite_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList(carol.uid), MeetingRoom.of(meeting).invited);
     }
 }

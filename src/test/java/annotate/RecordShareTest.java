@@ -94,11 +94,13 @@ public class RecordShareTest {
         idle();
         assertEquals(View.VISIBLE, call.findViewById(R.id.sharing_view).getVisibility());
         assertEquals(call.getString(R.string.finish_sharing), ((TextView) call.findViewById(R.id.share)).getText().toString());
+        assertEquals(MeetingScreen.self(meeting).userId, MeetingTools.of(meeting).sharer);
 
         MeetingScreen.pause();
         call.findViewById(R.id.tv_finishShare).performClick();
         idle();
         assertEquals(View.GONE, call.findViewById(R.id.sharing_view).getVisibility());
         assertEquals(call.getString(R.string.tk_calldata_share), ((TextView) call.findViewById(R.id.share)).getText().toString());
+        assertEquals(0, MeetingTools.of(meeting).sharer);
     }
 }

@@ -1,7 +1,5 @@
 package annotate;
 
-import android.Manifest;
-
 import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.ylmodulemeetinglayout.render.view.AnnotateContainerView;
@@ -11,7 +9,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import base.watermark.WaterMarkBuilder;
 import stubs.engine.Engine;
@@ -20,7 +17,6 @@ import stubs.engine.ShadowMeetingViewJNI;
 import stubs.engine.ShadowWhiteboardJNI;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The watermark: where the host asks for it, a share shows the signed-in viewer's name and
@@ -30,16 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class WatermarkTest {
 
     @After
-    public void signOut() {
-        CallFlowTest.signOut();
+    public void close() {
+        MeetingScreen.close();
     }
 
     @Test
     public void whiteboardInTheHostsLayoutCarriesTheViewersName() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Engine.registerAccount("bob", "secret", "Bob");
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
         Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
-        MeetingCallActivity call = CallFlowTest.meetNow(CallFlowTest.signIn("bob", "secret"));
         Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
         MeetingRoom.of(meeting).watermark = true;
         Engine.Member aliceMember = Engine.joinAs(meeting, alice);

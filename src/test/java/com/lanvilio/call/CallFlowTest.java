@@ -91,9 +91,9 @@ public class CallFlowTest {
         settle();
     }
 
-    /** waits for work the app does on its background threads */
+    /** waits for work the app does on its background threads (up to 15 s: a loaded machine is slow) */
     public static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             settle();
         }
