@@ -51,6 +51,8 @@ public final class MeetingRoom {
     public final Set<String> registered = new HashSet<>();
     /** the registration asks for the mobile number one registered with, not the email address */
     public boolean registersByMobile;
+    /** whom members invited, as the app named them (account ids, subject ids, numbers), in order */
+    public final List<String> invited = new ArrayList<>();
 
     private MeetingRoom() {
     }
