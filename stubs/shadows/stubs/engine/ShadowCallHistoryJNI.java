@@ -1,5 +1,5 @@
 // Stand-in for libaqua's call log module (callhistoryJNI): the records the engine keeps of the
-// meetings this device joined (Engine.enter) and of its phone calls that ended (callEnded);
+// meetings this device joined (Engine.enter) and of its phone calls that ended (ShadowCallJNI.end);
 // the call log observers hear of records added, deleted and cleared. See Engine.
 package stubs.engine;
 
@@ -38,10 +38,10 @@ public class ShadowCallHistoryJNI {
     }
 
     /**
-     * a phone call of this device ended: one it made, or one to it that it answered or missed (the
-     * caller hung up first); a missed call's record is unread
+     * a phone call of this device ended: one it made, or one to it; its status is Answered, Refused
+     * (declined) or Missed (the caller hung up first); a missed call's record is unread
      */
-    public static void callEnded(String name, String number, boolean incoming, boolean answered) {
+    static void callEnded(String name, String number, boolean incoming, String status) {
         long record;
         int unread = 0;
         synchronized (Engine.class) {
@@ -51,9 +51,9 @@ public class ShadowCallHistoryJNI {
             }
             long now = System.currentTimeMillis();
             record = Natives.record("CallRecordInfo", "recordId", recordId, "remoteNumber", number,
-                    "remoteDisplayName", name, "beginTime", now, "endTime", now, "unread", incoming && !answered,
+                    "remoteDisplayName", name, "beginTime", now, "endTime", now, "unread", incoming && "Missed".equals(status),
                     "direction", Engine.enumValue("com.lanvilio.aqua.common.types.CallDirection", incoming ? "Incoming" : "Outgoing", incoming ? 0 : 1),
-                    "status", Engine.enumValue("com.lanvilio.aqua.callhistory.types.CallStatus", answered ? "Answered" : "Missed", answered ? 0 : 1));
+                    "status", Engine.enumValue("com.lanvilio.aqua.callhistory.types.CallStatus", status, 0));
             Engine.CALL_RECORDS.add(0, record);
             for (long r : Engine.CALL_RECORDS) {
                 unread += Boolean.TRUE.equals(Natives.field(r, "unread")) ? 1 : 0;

@@ -2,9 +2,10 @@
 // server pushed (Engine.pushCall) is taken up by its id and becomes a call of this device, whose
 // information tells the caller's name and number. Answering a call that the server holds takes it;
 // hanging up (or declining) ends it, as the far end's hanging up does, and the server reports the
-// call's end to the call observers. A call this device places goes to the account whose extension
-// it dials, and is up once that account answers on its own device. The far end hears the key
-// tones this device sends. See Engine.
+// call's end to the call observers; the call log keeps each call that ended: answered, declined
+// (refused) or missed. A call this device places goes to the account whose extension it dials, and
+// is up once that account answers on its own device. The far end hears the key tones this device
+// sends. See Engine.
 package stubs.engine;
 
 import org.robolectric.annotation.Implementation;
@@ -35,22 +36,36 @@ public class ShadowCallJNI {
         }
         // answered with audio only, the call carries no video
         Natives.set(info, "supportVideo", video && Boolean.TRUE.equals(Natives.field(info, "supportVideo")));
+        Natives.set(info, "status", "Answered");
         return Natives.record("Result", "bizCode", Engine.OK, "message", "");
     }
 
     @Implementation
     protected static long call_hangup(int cid) {
+        Long info = Engine.callInfo(cid);
+        // a call to this device that it declines while it rings
+        if (info != null && incoming(info) && Natives.field(info, "status") == null) {
+            Natives.set(info, "status", "Refused");
+        }
         return end(cid) ? Natives.record("Result", "bizCode", Engine.OK, "message", "")
                 : Natives.record("Result", "bizCode", Engine.ERR_CALL_NOT_FOUND, "message", "call not found");
     }
 
-    /** the far end hangs up a call of this device */
+    /** the far end hangs up a call of this device; one not answered is missed */
     public static boolean end(int cid) {
-        if (Engine.endCall(cid) == null) {
+        Long info = Engine.endCall(cid);
+        if (info == null) {
             return false;
         }
         Engine.event("OnCallDisconnect", cid);
+        String status = Natives.string(info, "status");
+        ShadowCallHistoryJNI.callEnded(Natives.string(info, "displayName"), Natives.string(info, "number"), incoming(info),
+                status.isEmpty() ? "Missed" : status);
         return true;
+    }
+
+    private static boolean incoming(long info) {
+        return Integer.valueOf(Engine.enumValue("com.lanvilio.aqua.common.types.CallDirection", "Incoming", 0)).equals(Natives.field(info, "direction"));
     }
 
     /** whether a call of this device carries video, as the server holds it; null once it has ended */
@@ -74,7 +89,9 @@ public class ShadowCallJNI {
 
     /** the one called answers on its own device: the call is up */
     public static void answerOnFarEnd(int cid) {
-        if (Engine.callInfo(cid) != null) {
+        Long info = Engine.callInfo(cid);
+        if (info != null) {
+            Natives.set(info, "status", "Answered");
             Engine.event("OnCallInfoUpdate", cid);
         }
     }

@@ -107,8 +107,14 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
         @Override
         public void onCallRecordLoaded() {
             Logger.info("CalllogHomeFragment", "onCallRecordLoaded");
-            // Any load or update of a record triggers a full reload of both tabs rather than a
-            // single-row patch.
+            // Any load, addition or update of a record triggers a full reload of both tabs rather
+            // than a single-row patch.
+            loadCallLogs();
+        }
+
+        @Override
+        public void onCallRecordAdded(@NonNull PhoneCallRecordEntity record) {
+            super.onCallRecordAdded(record);
             loadCallLogs();
         }
 

@@ -72,7 +72,7 @@ public class PhoneCallTest {
     }
 
     /** the push of a call from Bob reaches the app through its push screen and the launcher */
-    static String push(String caller) {
+    public static String push(String caller) {
         String callId = Engine.pushCall(caller, "8001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushIncomingActivity.class)
                 .setData(Uri.parse("ymeeting://app/incoming?callId=" + callId + "&state=0"));
@@ -84,7 +84,7 @@ public class PhoneCallTest {
     }
 
     /** the ringing screen that the pushed call opened */
-    static PhoneCallActivity ringing() {
+    public static PhoneCallActivity ringing() {
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null

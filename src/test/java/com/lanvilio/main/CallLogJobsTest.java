@@ -1,12 +1,17 @@
 package com.lanvilio.main;
 
+import android.app.Activity;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.PhoneCallActivity;
+import com.lanvilio.call.PhoneCallTest;
 import com.lanvilio.call.model.PhoneState;
 import com.lanvilio.calllog.CalllogHomeFragment;
 
@@ -19,7 +24,7 @@ import app.call.flow.CallUiController2;
 import app.calllog.dialer.model.CallLogGroupItem;
 import app.calllog.dialer.model.ContactItem;
 import stubs.engine.Engine;
-import stubs.engine.ShadowCallHistoryJNI;
+import stubs.engine.ShadowCallJNI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,12 +33,14 @@ import java.util.List;
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static com.lanvilio.ylcalllog.R.id.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The call log tab from the app's start: a missed call shows as unread on the tab until the call
- * log is opened; the calls made and missed are listed, the missed ones on their own tab; a
- * search lists the contacts by name or number; a number dialled on the keypad starts the call.
+ * The call log tab from the app's start: a search lists the contacts by a name typed or a number
+ * keyed on the keypad, which starts the call; the calls made, declined and missed are listed as
+ * they end, the declined and missed ones on their own tab; a pushed call that its caller gave up
+ * shows as unread on the tab until the call log is opened (a declined one does not).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallLogJobsTest {
@@ -44,47 +51,71 @@ public class CallLogJobsTest {
     }
 
     @Test
-    public void callsAreListedMissedOnesCountedAndANumberKeyedIsCalled() throws Exception {
+    public void callsThatEndAreListedMissedOnesCountedAndContactsFoundByNameOrNumber() throws Exception {
         Engine.registerAccount("alice", "secret", "Alice");
-        Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
         Engine.Account carol = Engine.registerAccount("carol", "secret", "Carol");
         ScheduleJobsTest.bindCallService();
         MainActivity home = ScheduleJobsTest.signIn("alice", "secret");
-        // Alice called Carol, then Bob rang and hung up before she answered
-        ShadowCallHistoryJNI.callEnded("Carol", carol.extension, false, true);
-        ShadowCallHistoryJNI.callEnded("Bob", bob.extension, true, false);
-        idle();
-        TextView badge = home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_calllog).findViewById(com.lanvilio.videophone.R.id.text_message_count);
-        assertEquals(View.VISIBLE, badge.getVisibility());
-        assertEquals("1", badge.getText().toString());
-
-        home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_calllog).performClick();
-        idle();
+        View tab = home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_calllog);
+        CallFlowTest.click(tab);
         CalllogHomeFragment calllog = (CalllogHomeFragment) home.fragments.get(home.currentTab);
-        badge = home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_calllog).findViewById(com.lanvilio.videophone.R.id.text_message_count);
-        assertEquals(View.GONE, badge.getVisibility());
         View page = calllog.getView();
         ListView list = page.findViewById(com.lanvilio.ylcalllog.R.id.list);
-        assertEquals(Arrays.asList("Bob", "Carol"), names(list));
-        ((ViewGroup) calllog.getTitleBarHelper().getItem(3)).findViewById(misscall_tab).performClick();
-        assertEquals(Arrays.asList("Bob"), names(list));
+        assertEquals(View.VISIBLE, page.findViewById(no_history).getVisibility());
 
-        // searched by name, then the number keyed on the keypad finds its contact and is called
+        // a name typed on the keyboard finds its contact; a long press on delete clears it
         EditText keyed = page.findViewById(edit_text);
-        keyed.setText("Car");
+        type(home, keyed, "car");
+        assertEquals("car", keyed.getText().toString());
         assertEquals(Arrays.asList("Carol"), found(list, "Carol"));
-        keyed.setText("");
-        for (int key : new int[]{number1, number0, number0, number2}) {
-            page.findViewById(key).performClick();
+        page.findViewById(delete).performLongClick();
+
+        // Carol's number keyed on the keypad finds her and calls her; she answers, then hangs up
+        for (char digit : carol.extension.toCharArray()) {
+            page.findViewById(new int[]{number0, number1, number2, number3, number4, number5, number6, number7, number8, number9}[digit - '0']).performClick();
         }
         idle();
-        assertEquals(bob.extension, keyed.getText().toString());
-        assertEquals(Arrays.asList("Bob"), found(list, "Bob"));
+        assertEquals(carol.extension, keyed.getText().toString());
+        assertEquals(Arrays.asList("Carol"), found(list, "Carol"));
         page.findViewById(call_number).performClick();
         idle();
         assertEquals(PhoneCallActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(PhoneState.PHONE_OUTGOING, CallUiController2.getInstance().getPhoneState());
-        assertEquals(bob.extension, CallUiController2.getInstance().getIntent().getNumber());
+        assertEquals(carol.extension, CallUiController2.getInstance().getIntent().getNumber());
+        ShadowCallJNI.answerOnFarEnd(CallUiController2.getInstance().getActivePhoneId());
+        CallFlowTest.settle();
+        assertTrue(ShadowCallJNI.end(CallUiController2.getInstance().getActivePhoneId()));
+        CallFlowTest.settle();
+        assertEquals(Arrays.asList("Carol"), names(list));
+
+        // on another tab, Bob rings and hangs up before Alice answers; Dave rings and she declines
+        CallFlowTest.click(home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_meeting));
+        PhoneCallTest.push("Bob");
+        PhoneCallTest.ringing();
+        assertTrue(ShadowCallJNI.end(CallUiController2.getInstance().getActivePhoneId()));
+        CallFlowTest.settle();
+        PhoneCallTest.push("Dave");
+        CallFlowTest.click(PhoneCallTest.ringing().findViewById(hangup));
+        TextView badge = tab.findViewById(com.lanvilio.videophone.R.id.text_message_count);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
+        // the call log shows them; the badge goes
+        CallFlowTest.click(tab);
+        assertEquals(View.GONE, badge.getVisibility());
+        list = calllog.getView().findViewById(com.lanvilio.ylcalllog.R.id.list);
+        assertEquals(Arrays.asList("Dave", "Bob", "Carol"), names(list));
+        ((ViewGroup) calllog.getTitleBarHelper().getItem(3)).findViewById(misscall_tab).performClick();
+        assertEquals(Arrays.asList("Dave", "Bob"), names(list));
+    }
+
+    /** the field takes the focus and the text is typed on the keyboard, key by key */
+    static void type(Activity activity, EditText field, String text) {
+        assertTrue(field.requestFocus());
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            activity.dispatchKeyEvent(key);
+        }
+        idle();
     }
 
     /** the contacts found, once the search (off the main thread) has answered with the one expected */
