@@ -104,17 +104,16 @@ public class MemberControlTest {
     }
 
     /** taps the member's row: the sheet of what may be done to the member */
-    static Dialog tap(MemberListActivity list, String name) {
+    static Dialog tap(MemberListActivity list, String name) throws InterruptedException {
         // a redraw of the list that is still due would move the row under the tap
         CallFlowTest.settle();
         View row = row(list, name);
         ExpandableListView listView = (ExpandableListView) row.getParent();
         int position = listView.getPositionForView(row);
         listView.performItemClick(row, position, listView.getItemIdAtPosition(position));
-        CallFlowTest.settle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        return sheet;
+        // the sheet shows once the member's actions are worked out
+        CallFlowTest.waitFor("the member's sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 
     /** the sheet's action */
