@@ -4,6 +4,7 @@
 package stubs.engine;
 
 import com.lanvilio.aqua.common.types.ListInt;
+import com.lanvilio.aqua.meetingusers.types.Feedback;
 import com.lanvilio.aqua.meetingusers.types.MeetingUsersBizCodeCallbackClass;
 import com.lanvilio.aqua.meetingusers.types.MeetingUsersVectorUserSimpleInfoCallbackClass;
 import com.lanvilio.aqua.meetingusers.types.UserQueryInfo;
@@ -67,10 +68,10 @@ public class ShadowMeetingUsersJNI {
         return response;
     }
 
-    /** a member as the engine describes it */
+    /** a member as the engine describes it (a member gives no feedback on the stand-in) */
     static long userInfo(Engine.Meeting meeting, Engine.Member member) {
         long info = Natives.record("MeetingUserInfo", "userId", member.userId, "displayName", member.displayName,
-                "subjectId", member.subjectId, "isHandUp", member.handUp);
+                "subjectId", member.subjectId, "isHandUp", member.handUp, "feedback", Feedback.Invalid.swigValue());
         MeetingRoom.describe(info, meeting, member);
         Natives.putStruct(info, "audio", Natives.record("MediaStream", "sendOn", member.audioOn, "deviceOn", member.audioOn, "recvOn", true));
         Natives.putStruct(info, "video", Natives.record("MediaStream", "sendOn", member.videoOn, "deviceOn", member.videoOn, "recvOn", true,
@@ -93,6 +94,7 @@ public class ShadowMeetingUsersJNI {
         synchronized (Engine.class) {
             meeting.members.remove(member);
         }
+        ShadowVideoJNI.ended(member.userId);
         long deleted = Natives.newRecord("ListDeletedUser");
         Natives.addStruct(deleted, Natives.record("DeletedUser", "userId", member.userId, "bizCode", Engine.OK, "message", ""));
         Engine.event("OnBroadcastUserDeleted", meeting.mid, deleted);

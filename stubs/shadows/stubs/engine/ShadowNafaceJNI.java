@@ -1,7 +1,9 @@
 // Stand-in for the naface render engine (libnaface_render_engine_jni, nafaceJNI): a plain renderer
 // that draws nothing. It keeps the render windows the app creates, the surface bound to each, and
 // the streams that each window's last committed layout places there (the stream's user id, type
-// and talk id, with its rectangle); the stream state callback the app sets is kept. The layout
+// and talk id, with its rectangle); the stream state callback the app sets hears the size of each
+// placed stream as it arrives (the size this device subscribed it at, ShadowVideoJNI), on each
+// commit and each subscription. The layout
 // structs (LayoutRequest, WindowLayout, StreamId, FloatRect) are records of Natives, as the other
 // engine structs are. A window an annotation is bound to (the coopshare rendering) shows that
 // annotation's strokes, which Annotations keeps.
@@ -16,6 +18,7 @@ import com.lanvilio.naface.jni.StreamId;
 import com.lanvilio.naface.jni.StreamStateCallback;
 import com.lanvilio.naface.jni.TransferOptions;
 import com.lanvilio.naface.jni.WindowLayout;
+import com.lanvilio.naface.jni.nafaceJNI;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -63,10 +66,10 @@ public class ShadowNafaceJNI {
         return streamStateCallback;
     }
 
+    /** the stream state callback stays: the app sets it once (StreamStatusManager), and that outlives a test */
     static void reset() {
         WINDOWS.clear();
         NEXT_WINDOW.set(1);
-        streamStateCallback = null;
     }
 
     @Implementation
@@ -122,6 +125,23 @@ public class ShadowNafaceJNI {
         streamStateCallback = callback;
     }
 
+    /** the size each placed stream arrives at, told to the stream state callback */
+    static void reportSizes() {
+        StreamStateCallback callback = streamStateCallback;
+        if (callback == null) {
+            return;
+        }
+        for (Window window : WINDOWS.values()) {
+            for (long stream : window.streams) {
+                int[] size = ShadowVideoJNI.received((Integer) Natives.field(stream, "type"), (Integer) Natives.field(stream, "userId"));
+                if (size != null) {
+                    long intSize = Natives.record("IntSize", "width", size[0], "height", size[1]);
+                    Engine.post(() -> nafaceJNI.SwigDirector_StreamStateCallback_OnStreamSizeChanged(callback, stream, intSize));
+                }
+            }
+        }
+    }
+
     /** each window layout of the request replaces what its window shows */
     @Implementation
     protected static boolean RenderEngine_CommitStreamLayout(long engine, RenderEngine self, long request, LayoutRequest requestObject) {
@@ -133,6 +153,7 @@ public class ShadowNafaceJNI {
                 placed = true;
             }
         }
+        reportSizes();
         return placed;
     }
 

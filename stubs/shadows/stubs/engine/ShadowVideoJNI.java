@@ -1,8 +1,8 @@
 // Stand-in for libaqua's video module (videoJNI) and the media side of a meeting: the streams this
 // device subscribes (a member's camera stream by its source id, at the size the app asks for, and
-// shares alike; ids the app drops are unsubscribed), and who speaks (the audio incentive the media
-// server reports). A member's camera stream has the member's id as its source id (see
-// ShadowMeetingUsersJNI.userInfo). See Engine.
+// shares alike; ids the app drops are unsubscribed; a member's streams end when it leaves), and who
+// speaks (the audio incentive the media server reports). A member's camera stream has the member's
+// id as its source id (see ShadowMeetingUsersJNI.userInfo). See Engine.
 package stubs.engine;
 
 import com.lanvilio.aqua.common.types.ListInt;
@@ -36,6 +36,17 @@ public class ShadowVideoJNI {
         return new TreeMap<>(VIDEO);
     }
 
+    /** the size a stream of the type (0 a camera, 1 a share) from the source arrives at; null while not subscribed */
+    static synchronized int[] received(int type, int sourceId) {
+        return (type == 0 ? VIDEO : SHARE).get(sourceId);
+    }
+
+    /** the member left: its streams end */
+    static synchronized void ended(int userId) {
+        VIDEO.remove(userId);
+        SHARE.remove(userId);
+    }
+
     @Implementation
     protected static void video_subscribe(int mid, int type, long itemsPtr, ListSubscribeItem items, long idsPtr, ListInt ids,
             long callbackPtr, VideoBizCodeCallbackClass callback) {
@@ -53,6 +64,7 @@ public class ShadowVideoJNI {
                         new int[] {(Integer) Natives.field(item, "width"), (Integer) Natives.field(item, "height")});
             }
         }
+        ShadowNafaceJNI.reportSizes();
         Engine.reply(callback, Engine.OK, "");
     }
 

@@ -58,7 +58,7 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
         if (svcView == null) {
             return false;
         }
-        return svcView.isBigZoomed();
+        return ((SvcDoubleVideoView) svcView).getZoomLayout().getScale() > 1;
     }
 
     /**

@@ -28,7 +28,7 @@ public interface VideoOverlay extends LayoutItem {
     boolean isVideoShowing();
 
     /**
-     * True while the big video is zoomed in, so a drag pans it.
+     * True while the big video takes a one-finger drag (false while a second finger pinches).
      */
     boolean isBigZoomed();
 

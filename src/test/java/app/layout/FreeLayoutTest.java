@@ -1,11 +1,14 @@
 package app.layout;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.MeetingSettingActivity;
+import com.lanvilio.call.view.svc.PipItemView;
 import com.lanvilio.call.view.svc.SvcDoubleVideoView;
 import com.lanvilio.call.view.svc.ZoomLayout;
 import com.lanvilio.ylmodulemeetinglayout.layout.mode.LayoutModeEnum;
@@ -21,6 +24,7 @@ import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import app.device.VideoPagerAdapter;
 import app.multidisplay.dispatch.MultiDisplayDispatcher;
@@ -62,7 +66,7 @@ public class FreeLayoutTest {
 
         MeetingScreen.othersJoin(meeting, 1, 3);
         MeetingScreen.settle();
-        assertEquals(2, pages.getCount());
+        MeetingScreen.until("two pages", () -> pages.getCount() == 2 && pages.getPagerModel(1).getUnitCount() == 4);
         assertEquals(Arrays.asList("User 1", "Bob"), names(pages.getPagerModel(0)));
         assertEquals(Arrays.asList("Bob", "User 1", "User 2", "User 3"), names(pages.getPagerModel(1)));
         // the names on the pip page's big window and small window
@@ -70,7 +74,7 @@ public class FreeLayoutTest {
 
         MeetingScreen.othersJoin(meeting, 4, 9);
         MeetingScreen.settle();
-        assertEquals(3, pages.getCount());
+        MeetingScreen.until("three pages", () -> pages.getCount() == 3 && pages.getPagerModel(2).getUnitCount() == 6);
         assertEquals(Arrays.asList("Bob", "User 1", "User 2", "User 3", "User 4", "User 5"), names(pages.getPagerModel(1)));
         assertEquals(Arrays.asList("User 4", "User 5", "User 6", "User 7", "User 8", "User 9"), names(pages.getPagerModel(2)));
     }
@@ -86,17 +90,29 @@ public class FreeLayoutTest {
 
         ShadowVideoJNI.speak(meeting, meeting.members.get(1));
         MeetingScreen.settle();
+        MeetingScreen.until("the speaker's stream alone", () -> ShadowVideoJNI.subscribedVideo().keySet().equals(Collections.singleton(2)));
         assertEquals("User 2", names(pages.getPagerModel(0)).get(0));
-        assertEquals(Arrays.asList(2), new ArrayList<>(ShadowVideoJNI.subscribedVideo().keySet()));
 
-        call.viewGroup.videoPagerView.getViewPager().setCurrentItem(1);
+        // the user swipes to the gallery page
+        MeetingScreen.swipe(call, true);
         MeetingScreen.settle();
+        assertEquals(1, call.viewGroup.videoPagerView.getViewPager().getCurrentItem());
+        MeetingScreen.until("the gallery's streams", () -> ShadowVideoJNI.subscribedVideo().size() == 3);
         assertEquals(Arrays.asList(1, 2, 3), new ArrayList<>(ShadowVideoJNI.subscribedVideo().keySet()));
 
         ShadowMeetingUsersJNI.leaves(meeting, meeting.members.get(2));
         MeetingScreen.settle();
+        MeetingScreen.until("two streams", () -> ShadowVideoJNI.subscribedVideo().size() == 2);
         assertEquals(Arrays.asList("Bob", "User 1", "User 2"), names(pages.getPagerModel(1)));
         assertEquals(Arrays.asList(1, 2), new ArrayList<>(ShadowVideoJNI.subscribedVideo().keySet()));
+
+        // the others leave too: their streams end with them
+        ShadowMeetingUsersJNI.leaves(meeting, meeting.members.get(0));
+        ShadowMeetingUsersJNI.leaves(meeting, meeting.members.get(0));
+        MeetingScreen.settle();
+        MeetingScreen.until("one page", () -> pages.getCount() == 1);
+        assertEquals(Arrays.asList("Bob"), names(pages.getPagerModel(0)));
+        assertTrue(ShadowVideoJNI.subscribedVideo().isEmpty());
     }
 
     @Test
@@ -109,9 +125,35 @@ public class FreeLayoutTest {
 
         pip.smallVideoContainer.performClick();
         MeetingScreen.settle();
-        assertEquals(Arrays.asList("Bob"), MeetingScreen.texts(pip.bigPipView));
+        MeetingScreen.until("Bob in the big window", () -> MeetingScreen.texts(pip.bigPipView).equals(Arrays.asList("Bob")));
         // the member now in the small window is received at the small size
         assertArrayEquals(new int[] {320, 180}, ShadowVideoJNI.subscribedVideo().get(1));
+    }
+
+    /** a tile's marks lie along its bottom, side by side; a name without video lies in the middle */
+    @Test
+    public void aTilesNameAndMarksLieApart() throws Exception {
+        MeetingCallActivity call = MeetingScreen.join(MeetingScreen.meetingWith(1), "Bob");
+        SvcDoubleVideoView pip = (SvcDoubleVideoView) MeetingScreen.pages(call).getSvcView();
+        PipItemView big = pip.bigPipView;
+        Rect name = bounds(big.nameText);
+        Rect mic = bounds(big.micIcon);
+        Rect tag = bounds(big.llTag);
+        assertEquals("User 1", big.nameText.getText().toString());
+        assertTrue(name.width() > 0 && mic.width() > 0 && !Rect.intersects(name, mic));
+        assertEquals(name.centerY(), mic.centerY());
+        assertTrue(tag.contains(name) && tag.contains(mic) && bounds(big).bottom - tag.bottom < tag.height());
+        // Bob has no video: his name in the middle of the small window
+        PipItemView small = pip.smallPipView;
+        assertEquals("Bob", small.centerText.getText().toString());
+        assertEquals(bounds(small).centerX(), bounds(small.centerText).centerX(), 1);
+        assertEquals(bounds(small).centerY(), bounds(small.centerText).centerY(), 1);
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** More, Call settings: focus layout off turns the galleries of six into galleries of four, small window off empties the pip page's small window */
@@ -130,7 +172,7 @@ public class FreeLayoutTest {
         shadowOf(call).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         MeetingScreen.settle();
 
-        assertEquals(4, pages.getCount());
+        MeetingScreen.until("four pages", () -> pages.getCount() == 4);
         assertEquals(Arrays.asList("User 1"), names(pages.getPagerModel(0)));
         assertEquals(3, pages.getPagerModel(1).getType());
         assertEquals(Arrays.asList("Bob", "User 1", "User 2", "User 3"), names(pages.getPagerModel(1)));
@@ -146,13 +188,12 @@ public class FreeLayoutTest {
 
         MeetingTools.lobby(meeting, meeting.member(meeting.selfUserId), true);
         MeetingScreen.settle();
+        MeetingScreen.until("one empty page", () -> pages.getCount() == 1 && pages.getPagerModel(0).getUnitCount() == 0);
         assertEquals(LayoutModeEnum.LOBBY, LayoutModeManager.INSTANCE.createSwitchRequest(false).getLayout().getModeEnum());
-        assertEquals(1, pages.getCount());
-        assertEquals(0, pages.getPagerModel(0).getUnitCount());
 
         MeetingTools.lobby(meeting, meeting.member(meeting.selfUserId), false);
         MeetingScreen.settle();
-        assertEquals(2, pages.getCount());
+        MeetingScreen.until("two pages", () -> pages.getCount() == 2);
         assertEquals(Arrays.asList("User 1", "Bob"), names(pages.getPagerModel(0)));
     }
 
