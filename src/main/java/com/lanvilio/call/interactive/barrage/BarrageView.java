@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -60,7 +61,13 @@ public class BarrageView extends LinearLayout implements BarrageManager.BarrageD
     public BarrageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        listRv = new RecyclerView(context);
+        listRv = new RecyclerView(context) {
+            @Override
+            public boolean onTouchEvent(MotionEvent e) {
+                // rows with nothing to scroll let a drag through to the video beneath (its pages)
+                return (canScrollVertically(1) || canScrollVertically(-1)) && super.onTouchEvent(e);
+            }
+        };
         listRv.setLayoutManager(new LinearLayoutManager(context));
         listRv.setAdapter(adapter);
         addView(listRv, new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dp2px(context, 160)));
