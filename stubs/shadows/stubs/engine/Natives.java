@@ -243,6 +243,11 @@ public final class Natives {
             String member = name.substring(params[1].getSimpleName().length() + 1);
             long ptr = (Long) args[0];
             Rec rec = RECORDS.get(ptr);
+            if (rec == null && params[1].getSimpleName().startsWith("List")) {
+                // a list gone with a reset of the engine (a worker of the last test still reading
+                // it) is empty: its iterator ends with an IndexOutOfBoundsException, not for ever
+                rec = new Rec(params[1].getSimpleName(), true);
+            }
             if (rec != null && rec.list != null) {
                 return listOp(rec, member, params, args, ret);
             }

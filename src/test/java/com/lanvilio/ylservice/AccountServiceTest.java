@@ -78,7 +78,7 @@ public class AccountServiceTest {
     }
 
     @Test
-    public void theNextAccountIsTheCurrentUserAfterASignOut() {
+    public void theNextAccountIsTheCurrentUserAfterASignOut() throws InterruptedException {
         Engine.registerAccount("13800000002", "secret", "Bob");
         AccountService account = ServiceManager.getAccountService();
         account.login("13800000001", "secret", null);
@@ -90,6 +90,11 @@ public class AccountServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Bob", account.getCurUserName());
+        // the contact service lets the last user's own entry go on its worker
+        for (int i = 0; i < 500 && alice.equals(UserManager.getCurrentUserId()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertNotEquals(alice, UserManager.getCurrentUserId());
     }
 
