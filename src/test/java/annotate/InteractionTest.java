@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The meeting's interaction on its screen: the host's caption banner, chat rolling in the barrage,
- * votes and their counts, raising a hand, the lobby.
+ * votes and their counts, the role the host gives, raising a hand, the lobby.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionTest {
@@ -105,6 +106,20 @@ public class InteractionTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(MeetingScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Salad  (1)"));
         MeetingScreen.tap(call, call.getString(R.string.tk_vote_close));
+    }
+
+    @Test
+    public void theMemberIsToldTheRoleTheHostGaveIt() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "CoHost");
+        idle();
+        assertEquals(call.getString(R.string.tk_conf_set_presenter_noctice), ShadowToast.getTextOfLatestToast());
+
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "Audience");
+        idle();
+        assertEquals(call.getString(R.string.tk_conf_set_castviewer_noctice), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.lanvilio.call.bar.vc.BaseTimerDurationView;
 import com.lanvilio.call.calldata.CallDataActivity;
 import com.lanvilio.call.model.MessageModel;
 import com.lanvilio.call.pop.AudioDeviceMenu;
+import com.lanvilio.call.pop.ClosePopWindow;
 import com.lanvilio.module.common.utils.Oem;
 import com.lanvilio.ylservice.ActivityStackManager;
 import com.lanvilio.ylservice.ServiceManager;
@@ -122,6 +123,7 @@ public class TopBarPanel extends BaseCallBar implements SignalLevelMonitor.Signa
 
         switchCameraIcon.setOnClickListener(clickListener);
         speakerIcon.setOnClickListener(clickListener);
+        topBar.findViewById(R.id.top_hangup).setOnClickListener(clickListener);
         noticeClose.setOnClickListener(clickListener);
 
         // The bar is already inflated into the layer; this only registers it there.
@@ -541,6 +543,9 @@ public class TopBarPanel extends BaseCallBar implements SignalLevelMonitor.Signa
                 // Request code 201 is one of the codes VideoContentPanel.onActivityResult handles
                 // by re-allowing camera close.
                 CallDataActivity.start(ActivityStackManager.getInstance().getTopActivity(), 201);
+            } else if (id == R.id.top_hangup) {
+                // the close window's call branch hangs the call up
+                new ClosePopWindow().showPopWindow(host.getActivity());
             }
 
             if (id == R.id.switch_camera) {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvilio.call.model.PhoneState;
@@ -58,8 +59,9 @@ import static org.robolectric.Shadows.shadowOf;
  * A call pushed to the signed-in user, from the push screen through the launcher to the ringing
  * screen: it rings as incoming, answers with video or audio only, is declined, ends when the far
  * end hangs up; a second call leaves the ringing one on top; in the background its notification
- * stays beside the call's own; the answered call's dial pad sends the keys typed, its bars come back
- * on a tap and its top bar hangs it up; a number that does not exist is refused with the reason.
+ * stays beside the call's own; a dialled call rings until answered, then shows one top bar; the
+ * answered call's dial pad sends the keys typed, its bars come back on a tap and its top bar hangs
+ * it up; a number that does not exist is refused with the reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCallTest {
@@ -245,6 +247,19 @@ public class PhoneCallTest {
 
         assertEquals(PhoneState.PHONE_ESTABLISH, CallUiController2.getInstance().getPhoneState());
         assertTrue(text(screen, R.id.top_title).contains("Bob"));
+        // one top bar: its title, timer, speaker and camera switches and hang-up, each once
+        for (int id : new int[] {R.id.top_bar, R.id.top_title, R.id.timer_view, R.id.speaker, R.id.switch_camera, R.id.top_hangup}) {
+            assertEquals(screen.getResources().getResourceEntryName(id), 1, count(screen.getWindow().getDecorView(), id));
+        }
+    }
+
+    /** how many views of the tree have the id */
+    static int count(View view, int id) {
+        int n = view.getId() == id ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), id);
+        }
+        return n;
     }
 
     @Test

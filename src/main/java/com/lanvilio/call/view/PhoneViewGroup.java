@@ -21,7 +21,6 @@ import com.lanvilio.call.view.svc.VideoPagerView;
 import com.lanvilio.yltalk.R;
 
 import annotate.BottomBar;
-import annotate.MeetingTopBar;
 import app.call.bar.BarFactory;
 import app.call.flow.CallUiController2;
 import app.call.indicator.IndicatorBarPresenter;
@@ -43,7 +42,6 @@ public class PhoneViewGroup extends BaseCallViewGroup {
                 IndicatorBarPresenter.class,
                 TimerBarPresenter.class,
                 TopBarPanel.class,
-                MeetingTopBar.class,
                 BottomBar.class);
     }
 

@@ -79,7 +79,7 @@ public abstract class MeetingUsersObserverWrapper extends AbsMeetingObserverWrap
             }
 
             @Override
-            public void onCurrentUserChange(int callId, MeetingUserInfo lastInfo, MeetingUserInfo currentInfo) {
+            public void onCurrentUserChange(int callId, MeetingUserInfo currentInfo, MeetingUserInfo lastInfo) {
                 // The current user is converted before executeNotice because the entity is passed
                 // to it alongside the runnable. lastInfo is converted only inside the runnable.
                 MeetingMemberInfo currentMeetingMemberInfo = ModelUtil.convert(currentInfo);
