@@ -85,8 +85,8 @@ public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener
         resourceHolder = new MeetingHostControl();
         activeCall=ServiceManager.getCallService().getActiveCall();
         parentView = this.host.getContentView();
-        // The bar is inflated against the content view only to get matching layout params.
-        // attachToRoot is false because the bar is added to the video layer instead.
+        // The bar is inflated against the content view to get matching layout params; the video
+        // layer adds it there, beside the bottom bar's menu_container that it lies above.
         timerBar = (ViewGroup) LayoutInflater.from(host.getActivity())
                 .inflate(R.layout.tk_timer_duration_bar, parentView, false);
         this.host.getVideoLayer().addBarView(timerBar);

@@ -127,10 +127,16 @@ public class InteractionTest {
         MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
 
         MeetingTools.lobby(meeting, MeetingScreen.self(meeting), true);
-        idle();
+        MeetingScreen.pause();
         View bottomBar = (View) call.findViewById(R.id.rl_more).getParent();
         assertEquals(View.GONE, bottomBar.getVisibility());
-        assertTrue(AppStart.texts(call).contains("Weekly"));
+        // what the member reads: to wait to be let in, and the meeting's title, under the top bar
+        View topBar = call.findViewById(R.id.top_bar);
+        for (String text : new String[] {call.getString(R.string.tk_inlobby_title), "Weekly"}) {
+            TextView shown = (TextView) MeetingScreen.find(call.getWindow().getDecorView(), text);
+            assertNotNull(text, shown);
+            assertTrue(text, MeetingScreen.top(shown) >= MeetingScreen.top(topBar) + topBar.getHeight() && MeetingScreen.light(shown));
+        }
 
         MeetingTools.lobby(meeting, MeetingScreen.self(meeting), false);
         MeetingScreen.pause();

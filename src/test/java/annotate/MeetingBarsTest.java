@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,12 +80,20 @@ public class MeetingBarsTest {
     }
 
     @Test
-    public void timerBarOpensTheCallStatistics() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void timerBarLiesOnTheBottomBarUnderTheBarrageInputAndATapOpensTheCallStatistics() throws Exception {
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
         MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        View bottomBar = call.findViewById(R.id.menu_container);
+        View timerBar = call.findViewById(R.id.timer_bar);
+        View input = ((BarrageView) call.findViewById(R.id.barrage_view)).getBottomBar();
+        TextView time = timerBar.findViewById(R.id.time);
 
-        View timerBar = call.viewGroup.videoLayer.findViewById(R.id.timer_bar);
-        timerBar.performClick();
+        assertEquals(MeetingScreen.top(bottomBar), MeetingScreen.top(timerBar) + timerBar.getHeight());
+        assertTrue(MeetingScreen.top(input) + input.getHeight() <= MeetingScreen.top(timerBar));
+        assertTrue(time.getText().length() > 0 && time.getWidth() > 0 && MeetingScreen.light(time));
+        MeetingScreen.pause();
+        MeetingScreen.touch(call, timerBar, timerBar.getWidth() / 2f, timerBar.getHeight() / 2f, 0, 0);
         assertEquals(CallDataActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -151,7 +160,8 @@ public class MeetingBarsTest {
     }
 
     @Test
-    public void barrageInputLiesAboveTheBottomBarWhoseButtonsShowIcons() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void barrageInputLiesAboveTheBottomBarWhoseButtonsShowIconsAndTheMicrophonesLabel() throws Exception {
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
         MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
         View bottomBar = call.findViewById(R.id.menu_container);
@@ -169,6 +179,9 @@ public class MeetingBarsTest {
                 (TextView) MeetingScreen.find(bottomBar, call.getString(R.string.tk_bottom_more))}) {
             assertNotNull(button.getText() + " has an icon", button.getCompoundDrawables()[1]);
         }
+        // the microphone's icon, sized by the code, leaves its label room under it
+        TextView mic = call.findViewById(R.id.mic);
+        assertTrue(mic.getHeight() - mic.getCompoundPaddingTop() - mic.getCompoundPaddingBottom() >= mic.getLayout().getHeight());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
@@ -195,6 +196,18 @@ public final class MeetingScreen {
             GuideLoginTest.idle();
         }
         assertTrue("waited in vain", condition.getAsBoolean());
+    }
+
+    /** where the view's top lies in its window */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** the text is light, as it reads on the dark video */
+    static boolean light(TextView text) {
+        return Color.luminance(text.getCurrentTextColor()) > 0.5f;
     }
 
     /** the visible text view showing the text, or null */

@@ -90,6 +90,6 @@ public class FloatingToolbar {
     }
 
     private int bottomOffset() {
-        return context.getResources().getDimensionPixelSize(R.dimen.tk_bottom_menu_size) + DensityUtil.dp2px(context, 8);
+        return context.getResources().getDimensionPixelSize(R.dimen.tk_bottom_bar_height) + DensityUtil.dp2px(context, 8);
     }
 }

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import java.lang.ref.WeakReference;
@@ -82,15 +83,16 @@ public class AudioVideoLayer extends RelativeLayout {
 	}
 
 	/**
-	 * Adds a bar's view on top of the video and registers it as clickable, so touches on the bar
-	 * do not toggle the bars. A view already in the layer is only registered.
+	 * Adds a bar's view on top of the video, to the content view that holds the layer and the other
+	 * bars (whose rules place it beside them), and registers it as clickable, so touches on the bar
+	 * do not toggle the bars. A view already added is only registered.
 	 */
 	public void addBarView(View view) {
 		if (view == null) {
 			return;
 		}
 		if (view.getParent() == null) {
-			addView(view);
+			((ViewGroup) getParent()).addView(view);
 		}
 		addClickableView(view);
 	}
