@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
@@ -39,8 +40,11 @@ import org.robolectric.shadows.ShadowApplication;
 import stubs.engine.Engine;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,6 +185,60 @@ public final class MeetingScreen {
         activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, at[0] + x + dx / 2, at[1] + y + dy / 2, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, at[0] + x + dx, at[1] + y + dy, 0));
         GuideLoginTest.idle();
+    }
+
+    /**
+     * a finger put on the middle of the view, held there so long and lifted, as the view's window
+     * (the screen's or a sheet's) delivers it
+     */
+    public static void press(View view, long millis) {
+        pause();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        GuideLoginTest.idle();
+    }
+
+    /** a finger drawn along the middle of the view by dy, held still a moment before it is lifted */
+    public static void drag(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + (view.getHeight() - dy) / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, x, y + dy, 0));
+        GuideLoginTest.idle();
+    }
+
+    /** the view shows whole: it has a size and lies inside its window and its parents, a text with room for its lines */
+    public static boolean shownWhole(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && !shown.isEmpty() && shown.width() == view.getWidth() && shown.height() == view.getHeight()
+                && (!(view instanceof TextView) || ((TextView) view).getLayout().getHeight()
+                        <= view.getHeight() - ((TextView) view).getCompoundPaddingTop() - ((TextView) view).getCompoundPaddingBottom());
+    }
+
+    /** each view shows whole, and none lies over another */
+    public static void shownApart(List<View> views) {
+        List<Rect> seen = new ArrayList<>();
+        for (View view : views) {
+            assertTrue(view + " shown whole", shownWhole(view));
+            Rect shown = new Rect();
+            view.getGlobalVisibleRect(shown);
+            for (Rect other : seen) {
+                assertFalse(view + " lies over another", Rect.intersects(shown, other));
+            }
+            seen.add(shown);
+        }
     }
 
     /** time passes as between a user's taps (the app drops taps that come too fast) */

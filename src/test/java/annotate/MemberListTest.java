@@ -3,12 +3,15 @@ package annotate;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.call.meetingcontrol.dialog.DialogItemActionType;
 import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.ylmodulemeetinglayout.render.view.MemberView;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 
@@ -16,12 +19,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import app.contact.picker.ContactPickerActivity;
+import app.device.VideoPagerAdapter;
 
 import start.AppStart;
 import stubs.engine.Engine;
@@ -37,7 +44,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The member list from the meeting screen: a webinar's panelist and audience tabs, the host's
- * menu and confirmations that act on every member (mute all, unmute all), and inviting a contact.
+ * menu and confirmations that act on every member (mute all, unmute all), and inviting a contact;
+ * the sheet of a member's actions from the member's video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberListTest {
@@ -45,6 +53,17 @@ public class MemberListTest {
     @After
     public void close() {
         MeetingScreen.close();
+    }
+
+    /** the video of the member on the page of the videos */
+    private static View tile(VideoPagerAdapter pages, String name) {
+        for (int i = 0; !pages.focusViews.isEmpty() && i < pages.focusViews.get(0).getChildCount(); i++) {
+            View tile = pages.focusViews.get(0).getChildAt(i);
+            if (tile instanceof MemberView && name.equals(((MemberView) tile).getMemberInfo().getDisplayName())) {
+                return tile;
+            }
+        }
+        return null;
     }
 
     private static MemberListActivity memberList(MeetingCallActivity call) throws Exception {
@@ -101,6 +120,43 @@ public class MemberListTest {
         assertEquals(list.getString(R.string.tk_un_mute_all), ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
         click(confirm.findViewById(R.id.tv_confirm));
         assertTrue(carol.audioOn);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aLongPressOnAMembersVideoShowsEachOfItsActionsToTap() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        Engine.Member alice = Engine.joinAs(meeting, Engine.registerAccount("alice", "secret", "Alice"));
+        alice.videoOn = true;
+        MeetingRoom.speak(meeting, alice, true);
+        VideoPagerAdapter pages = (VideoPagerAdapter) call.viewGroup.videoPagerView.getViewPager().getAdapter();
+        CallFlowTest.waitFor("the page of the videos", () -> pages.getCount() == 2);
+        View video = call.viewGroup.videoPagerView;
+        MeetingScreen.touch(call, video, video.getWidth() * 0.9f, video.getHeight() / 2f, -video.getWidth() * 0.8f, 0);
+        CallFlowTest.waitFor("Alice's video", () -> tile(pages, "Alice") != null);
+        // the frames a device draws carry the page to its place
+        MeetingScreen.pause();
+        call.viewGroup.videoPagerView.getViewPager().computeScroll();
+
+        MeetingScreen.press(tile(pages, "Alice"), 800);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        List<View> shown = new ArrayList<>(Arrays.asList(sheet.findViewById(R.id.tv_name), sheet.findViewById(R.id.iv_close)));
+        View mute = null;
+        ViewGroup items = sheet.findViewById(R.id.ll_items);
+        for (int g = 0; g < items.getChildCount(); g++) {
+            for (int i = 0; items.getChildAt(g) instanceof ViewGroup && i < ((ViewGroup) items.getChildAt(g)).getChildCount(); i++) {
+                View item = ((ViewGroup) items.getChildAt(g)).getChildAt(i);
+                if (item.getTag() instanceof DialogItemActionType) {
+                    shown.add(item);
+                    mute = item.getTag() == DialogItemActionType.TYPE_MUTE ? item : mute;
+                }
+            }
+        }
+        assertEquals(10, shown.size());
+        MeetingScreen.shownApart(shown);
+        MeetingScreen.press(mute, 0);
+        assertFalse(alice.audioOn);
     }
 
     @Test

@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvilio.aqua.meetingsetting.types.ChatPermission;
+import com.lanvilio.call.calldata.CallDataActivity;
 import com.lanvilio.call.chat.activity.ChatActivity;
 import com.lanvilio.call.chat.activity.ChatPermissionActivity;
 import com.lanvilio.call.pop.MeetingDetailWindow;
+import com.lanvilio.call.view.more.MorePopWindow;
 import com.lanvilio.call.voiceai.MeetingSummaryActivity;
 import com.lanvilio.main.GuideLoginTest;
 import lib.app.meeting.common.format.MeetingNumberFormat;
@@ -26,22 +28,28 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import annotate.AsrServiceBought;
+import annotate.MeetingScreen;
 import start.AppStart;
 import stubs.engine.Engine;
 import stubs.engine.MeetingRoom;
 import stubs.engine.MeetingTools;
 import stubs.engine.Natives;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static com.lanvilio.call.CallFlowTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the meeting screen's More sheet and top bar open: meeting settings, chat and its
- * permission, virtual background, the meeting's details and invitation, the summary of the AI
- * transcription.
+ * What the meeting screen's More sheet (each of its items whole) and top bar open: meeting
+ * settings (every row, as the page scrolls), chat and its permission, virtual background, the
+ * meeting's details and invitation, the summary of the AI transcription.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingOptionsTest {
@@ -97,6 +105,54 @@ public class MeetingOptionsTest {
 
         assertTrue(MeetingRoom.of(meeting).locked);
         assertTrue(settings.forbidNewJoinItem.toggle.isChecked());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void meetingSettingsShowEveryRowOneUnderAnotherAsThePageScrolls() throws Exception {
+        host();
+        more(call, R.string.tk_more_call_settings);
+        MeetingSettingActivity settings = (MeetingSettingActivity) GuideLoginTest.follow(call);
+        ViewGroup page = (ViewGroup) settings.meetingManagerLayout.getParent();
+        List<View> rows = new ArrayList<>();
+        for (int g = 0; g < page.getChildCount(); g++) {
+            View group = page.getChildAt(g);
+            for (int i = 0; group instanceof ViewGroup && i < ((ViewGroup) group).getChildCount(); i++) {
+                if (((ViewGroup) group).getChildAt(i).isShown()) {
+                    rows.add(((ViewGroup) group).getChildAt(i));
+                }
+            }
+        }
+        // the page hides two rows here: profile pictures always, panelists unmuting themselves outside a webinar
+        assertEquals(19, rows.size());
+
+        for (int i = 1; i < rows.size(); i++) {
+            for (int drags = 0; drags < 10 && !MeetingScreen.shownWhole(rows.get(i)); drags++) {
+                MeetingScreen.drag((View) page.getParent(), -600);
+            }
+            MeetingScreen.shownApart(Arrays.asList(rows.get(i - 1), rows.get(i)));
+        }
+        // the last row, network quality, opens the call's statistics
+        MeetingScreen.press(rows.get(rows.size() - 1), 0);
+        assertEquals(CallDataActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theMoreSheetShowsEachItemWhole() throws Exception {
+        host();
+        click(call.findViewById(R.id.rl_more));
+        MorePopWindow sheet = (MorePopWindow) call.getSupportFragmentManager().findFragmentByTag(MorePopWindow.class.getName());
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < sheet.gridView.getChildCount(); i++) {
+            shown.add(sheet.gridView.getChildAt(i).findViewById(R.id.iv_icon));
+            shown.add(sheet.gridView.getChildAt(i).findViewById(R.id.tv_discribe));
+        }
+        assertEquals(16, shown.size());
+        MeetingScreen.shownApart(shown);
+
+        MeetingScreen.press(find(sheet.gridView, call.getString(R.string.tk_more_virtual_background)), 0);
+        assertEquals(VirtualBackgroundActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
