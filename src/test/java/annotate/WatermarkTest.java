@@ -1,5 +1,7 @@
 package annotate;
 
+import android.view.View;
+
 import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.ylmodulemeetinglayout.render.view.AnnotateContainerView;
@@ -43,7 +45,10 @@ public class WatermarkTest {
         ShadowWhiteboardJNI.openAs(meeting, aliceMember);
         CallFlowTest.waitFor("the whiteboard page and the layout's", () -> call.viewGroup.videoPagerView.getViewPager().getAdapter().getCount() == 2);
 
-        call.viewGroup.videoPagerView.getViewPager().setCurrentItem(1);
+        // the viewer turns to the layout's page with a swipe across the video
+        View video = call.viewGroup.videoPagerView;
+        MeetingScreen.touch(call, video, video.getWidth() * 0.9f, video.getHeight() / 2f, -video.getWidth() * 0.8f, 0);
+        assertEquals(1, call.viewGroup.videoPagerView.getViewPager().getCurrentItem());
         CallFlowTest.waitFor("the watermark", () -> MeetingScreen.find(call.getWindow().getDecorView(), WaterMarkBuilder.WaterMarkView.class) != null);
         WaterMarkBuilder.WaterMarkView watermark = MeetingScreen.find(call.getWindow().getDecorView(), WaterMarkBuilder.WaterMarkView.class);
         assertEquals(AnnotateContainerView.class, watermark.getParent().getClass());
