@@ -21,6 +21,10 @@ public class VideoLayoutState implements IModel {
      */
     public int type;
     public int position = -1;
+    /**
+     * 当前显示的页码
+     */
+    public int currentPosition = -1;
     public String backgroundPath = "";
 
     @NonNull
@@ -173,6 +177,10 @@ public class VideoLayoutState implements IModel {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public void setCurrentPosition(int currentPosition) {
+        this.currentPosition = currentPosition;
     }
 
     public void setType(int type) {

@@ -45,13 +45,13 @@ public class SplitContainerView extends ViewGroup implements LayoutItem {
     public boolean isAssistDisplay = false;
 
     /**
-     * isPageLoaded also writes the queried position into pagerModel, so pagerModel must already be
-     * set by setData.
+     * isPageLoaded also writes the page shown into pagerModel (its own position stays), so pagerModel
+     * must already be set by setData.
      */
     public final ViewPagerPageManager.PageListener pageChangeListener = new ViewPagerPageManager.PageListenerAdapter() {
         @Override
         public boolean isPageLoaded(int position) {
-            pagerModel.setPosition(position);
+            pagerModel.setCurrentPosition(position);
             return position == pagePosition;
         }
 
