@@ -8,6 +8,8 @@ import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.yltalk.R;
 import com.lanvilio.ylannotate.entity.PenColorEntity;
 import com.lanvilio.ylannotate.view.annotate.AnnotateTextureView;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.model.VideoSession;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.annotate2.AnnotateService;
+import app.device.VideoPagerAdapter;
 import stubs.engine.Annotations;
 import stubs.engine.Engine;
 import stubs.engine.MeetingTools;
 import stubs.engine.ShadowNafaceJNI;
+import stubs.engine.ShadowWhiteboardJNI;
 
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static org.junit.Assert.assertEquals;
@@ -125,5 +129,29 @@ public class AnnotationTest {
         MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
         // the app has heard that the whiteboard closed before the next test starts
         MeetingScreen.await(() -> AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate() == null);
+    }
+
+    @Test
+    public void anotherMembersWhiteboardTakesTheGallerysBigWindowUntilSheClosesIt() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        Engine.Member alice = Engine.joinAs(meeting, Engine.registerAccount("alice", "secret", "Alice"));
+        VideoPagerAdapter pages = (VideoPagerAdapter) call.viewGroup.videoPagerView.getViewPager().getAdapter();
+        // the gallery of two has two pages of its own: her video big with Bob small, and the grid of both
+        CallFlowTest.waitFor("the gallery", () -> pages.getCount() == 2 && bigWindow(pages) == VideoSession.VideoType.REMOTE);
+
+        ShadowWhiteboardJNI.openAs(meeting, alice);
+        CallFlowTest.waitFor("her whiteboard in the big window", () -> bigWindow(pages) == VideoSession.VideoType.WHITEBOARD
+                && MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class) != null);
+        assertEquals(2, pages.getCount());
+
+        ShadowWhiteboardJNI.closeAs(meeting, alice);
+        CallFlowTest.waitFor("her video back", () -> bigWindow(pages) == VideoSession.VideoType.REMOTE);
+        assertEquals(2, pages.getCount());
+        assertNull(MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class));
+    }
+
+    private static VideoSession.VideoType bigWindow(VideoPagerAdapter pages) {
+        return pages.getCount() == 0 ? null : pages.getPagerModel(0).getUnits().get(0).getVideoType();
     }
 }
