@@ -19,6 +19,7 @@ import stubs.engine.ShadowMeetingViewJNI;
 import stubs.engine.ShadowWhiteboardJNI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The watermark: where the host asks for it, a share shows the signed-in viewer's name and
@@ -52,6 +53,8 @@ public class WatermarkTest {
         CallFlowTest.waitFor("the watermark", () -> MeetingScreen.find(call.getWindow().getDecorView(), WaterMarkBuilder.WaterMarkView.class) != null);
         WaterMarkBuilder.WaterMarkView watermark = MeetingScreen.find(call.getWindow().getDecorView(), WaterMarkBuilder.WaterMarkView.class);
         assertEquals(AnnotateContainerView.class, watermark.getParent().getClass());
+        // over the sharer's window, which takes its place on the page
+        assertTrue(MeetingScreen.shownWhole(watermark));
         assertEquals("Bob bob", watermark.text);
         ShadowWhiteboardJNI.closeAs(meeting, aliceMember);
         CallFlowTest.waitFor("the whiteboard's page gone", () -> call.viewGroup.videoPagerView.getViewPager().getAdapter().getCount() == 1);

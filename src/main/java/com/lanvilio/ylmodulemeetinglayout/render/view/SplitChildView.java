@@ -332,12 +332,12 @@ public class SplitChildView extends FrameLayout {
             final View child = getChildAt(index);
             final LayoutPosition position = dataList.get(index - 1);
             stringBuilder.append("(")
-                    .append("l:").append(position.getTop())
-                    .append(", t:").append(position.getRight())
-                    .append(", r:").append(position.getBottom())
-                    .append(", b:").append(position.getLeft())
+                    .append("l:").append(position.getLeft())
+                    .append(", t:").append(position.getTop())
+                    .append(", r:").append(position.getRight())
+                    .append(", b:").append(position.getBottom())
                     .append("), ").append("\n");
-            child.layout(position.getTop(), position.getRight(), position.getBottom(), position.getLeft());
+            child.layout(position.getLeft(), position.getTop(), position.getRight(), position.getBottom());
         }
         logInfoDetail("onLayout", stringBuilder.append("]").toString());
         // Subscription and commit run on every layout pass of this view.
