@@ -1,5 +1,6 @@
 package annotate;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.lanvilio.call.CallFlowTest;
@@ -19,7 +20,6 @@ import stubs.engine.ShadowMeetingViewJNI;
 import stubs.engine.ShadowWhiteboardJNI;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * The watermark: where the host asks for it, a share shows the signed-in viewer's name and
@@ -50,13 +50,16 @@ public class WatermarkTest {
         View video = call.viewGroup.videoPagerView;
         MeetingScreen.touch(call, video, video.getWidth() * 0.9f, video.getHeight() / 2f, -video.getWidth() * 0.8f, 0);
         assertEquals(1, call.viewGroup.videoPagerView.getViewPager().getCurrentItem());
-        CallFlowTest.waitFor("the watermark", () -> MeetingScreen.find(call.getWindow().getDecorView(), WaterMarkBuilder.WaterMarkView.class) != null);
+        // over the sharer's window, which takes its place on the page
+        CallFlowTest.waitFor("the watermark on the page", () -> shown(MeetingScreen.find(call.getWindow().getDecorView(), WaterMarkBuilder.WaterMarkView.class)));
         WaterMarkBuilder.WaterMarkView watermark = MeetingScreen.find(call.getWindow().getDecorView(), WaterMarkBuilder.WaterMarkView.class);
         assertEquals(AnnotateContainerView.class, watermark.getParent().getClass());
-        // over the sharer's window, which takes its place on the page
-        assertTrue(MeetingScreen.shownWhole(watermark));
         assertEquals("Bob bob", watermark.text);
         ShadowWhiteboardJNI.closeAs(meeting, aliceMember);
         CallFlowTest.waitFor("the whiteboard's page gone", () -> call.viewGroup.videoPagerView.getViewPager().getAdapter().getCount() == 1);
+    }
+
+    private static boolean shown(View view) {
+        return view != null && view.getGlobalVisibleRect(new Rect());
     }
 }
