@@ -15,6 +15,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.annotate2.AnnotateService;
 import app.device.VideoPagerAdapter;
@@ -47,6 +51,11 @@ public class AnnotationTest {
     private static Annotations.Annotation openWhiteboard(MeetingCallActivity call, Engine.Meeting meeting) {
         MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "CoHost");
         idle();
+        return shareWhiteboard(call, meeting);
+    }
+
+    /** the Share button's Whiteboard */
+    private static Annotations.Annotation shareWhiteboard(MeetingCallActivity call, Engine.Meeting meeting) {
         MeetingScreen.tap(call, call.getString(R.string.tk_calldata_share));
         MeetingScreen.tap(call, call.getString(R.string.tk_share_whiteboard));
         // the anti-fraud notice comes before a share
@@ -88,6 +97,34 @@ public class AnnotationTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void ownWhiteboardHidesTheBarsSoATapOnEachToolLandsOnItAndClosingItShowsThem() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        shareWhiteboard(call, meeting);
+        View bottomBar = call.findViewById(R.id.menu_container);
+        MeetingScreen.pause();
+        assertEquals(View.GONE, bottomBar.getVisibility());
+        // a stroke, so that Undo and then Redo take taps
+        CallFlowTest.waitFor("the whiteboard's view", () -> MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class) != null);
+        MeetingScreen.touch(call, MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class), 100, 100, 200, 100);
+        List<View> touched = new ArrayList<>();
+        for (int id : new int[] {R.id.paint_button, R.id.eraser_button, R.id.undo_button, R.id.redo_button, R.id.save_button, R.id.clear_button}) {
+            View tool = call.findViewById(id);
+            tool.setOnTouchListener((v, event) -> touched.add(v) && false);
+            MeetingScreen.pause();
+            MeetingScreen.touch(call, tool, tool.getWidth() / 2f, tool.getHeight() / 2f, 0, 0);
+            assertTrue(call.getResources().getResourceEntryName(id) + " takes its tap", touched.contains(tool));
+        }
+
+        MeetingScreen.tap(call, call.getString(R.string.tk_annotate_exit));
+        MeetingScreen.pause();
+        assertEquals(View.VISIBLE, bottomBar.getVisibility());
+        MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
+        MeetingScreen.await(() -> AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate() == null);
+    }
+
+    @Test
     public void strokesDrawnOnTheWhiteboardAreUndoneRedoneClearedAndOthersStrokesShown() throws Exception {
         Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", alice.uid);
@@ -126,6 +163,7 @@ public class AnnotationTest {
         MeetingScreen.tap(call, call.getString(R.string.tk_annotate_clear_all));
         MeetingScreen.tap(call, call.getString(R.string.bs_ok));
         assertTrue(whiteboard.strokes.isEmpty());
+        MeetingScreen.tap(call, call.getString(R.string.tk_annotate_exit));
         MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
         // the app has heard that the whiteboard closed before the next test starts
         MeetingScreen.await(() -> AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate() == null);

@@ -73,8 +73,7 @@ public abstract class ActiveBaseState extends AbstractState {
      * Hides the bars while annotation is open; closing it shows them again.
      */
     public void suspendBars() {
-        BarManager.getInstance().handler.removeCallbacks(autoHide);
-        BarManager.getInstance().setBarsShown(false);
+        hideBars();
     }
 
     public void toggleBars() {
