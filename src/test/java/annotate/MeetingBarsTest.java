@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvilio.call.CallFlowTest;
@@ -23,10 +24,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.device.VideoPagerAdapter;
@@ -81,9 +84,11 @@ public class MeetingBarsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void timerBarLiesOnTheBottomBarUnderTheBarrageInputAndATapOpensTheCallStatistics() throws Exception {
-        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
-        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        // a moment later the signal icon shows the network's level
+        MeetingScreen.pause();
         View bottomBar = call.findViewById(R.id.menu_container);
         View timerBar = call.findViewById(R.id.timer_bar);
         View input = ((BarrageView) call.findViewById(R.id.barrage_view)).getBottomBar();
@@ -91,8 +96,11 @@ public class MeetingBarsTest {
 
         assertEquals(MeetingScreen.top(bottomBar), MeetingScreen.top(timerBar) + timerBar.getHeight());
         assertTrue(MeetingScreen.top(input) + input.getHeight() <= MeetingScreen.top(timerBar));
+        // the signal icon is an icon's size: the digits and the input show whole, apart
+        ImageView signal = timerBar.findViewById(R.id.network_signal);
+        assertNotNull(signal.getDrawable());
+        MeetingScreen.shownApart(Arrays.asList(input, time, signal));
         assertTrue(time.getText().length() > 0 && time.getWidth() > 0 && MeetingScreen.light(time));
-        MeetingScreen.pause();
         MeetingScreen.touch(call, timerBar, timerBar.getWidth() / 2f, timerBar.getHeight() / 2f, 0, 0);
         assertEquals(CallDataActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
     }
