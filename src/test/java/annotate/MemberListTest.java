@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,11 +125,13 @@ public class MemberListTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLongPressOnAMembersVideoShowsEachOfItsActionsToTap() throws Exception {
         MeetingCallActivity call = MeetingScreen.meetNowAsBob();
         Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
         Engine.Member alice = Engine.joinAs(meeting, Engine.registerAccount("alice", "secret", "Alice"));
         alice.videoOn = true;
+        alice.handUp = true;
         MeetingRoom.speak(meeting, alice, true);
         VideoPagerAdapter pages = (VideoPagerAdapter) call.viewGroup.videoPagerView.getViewPager().getAdapter();
         CallFlowTest.waitFor("the page of the videos", () -> pages.getCount() == 2);
@@ -141,22 +144,30 @@ public class MemberListTest {
 
         MeetingScreen.press(tile(pages, "Alice"), 800);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        List<View> shown = new ArrayList<>(Arrays.asList(sheet.findViewById(R.id.tv_name), sheet.findViewById(R.id.iv_close)));
-        View mute = null;
+        MeetingScreen.shownApart(Arrays.asList(sheet.findViewById(R.id.tv_name), sheet.findViewById(R.id.iv_close)));
+        List<View> actions = new ArrayList<>();
         ViewGroup items = sheet.findViewById(R.id.ll_items);
         for (int g = 0; g < items.getChildCount(); g++) {
             for (int i = 0; items.getChildAt(g) instanceof ViewGroup && i < ((ViewGroup) items.getChildAt(g)).getChildCount(); i++) {
                 View item = ((ViewGroup) items.getChildAt(g)).getChildAt(i);
                 if (item.getTag() instanceof DialogItemActionType) {
-                    shown.add(item);
-                    mute = item.getTag() == DialogItemActionType.TYPE_MUTE ? item : mute;
+                    actions.add(item);
                 }
             }
         }
-        assertEquals(10, shown.size());
-        MeetingScreen.shownApart(shown);
-        MeetingScreen.press(mute, 0);
-        assertFalse(alice.audioOn);
+        // her raised hand gives her nine, more than the screen holds: the sheet scrolls to each, none squeezed
+        assertEquals(9, actions.size());
+        for (View action : actions) {
+            for (int drags = 0; drags < 5 && !MeetingScreen.shownWhole(action); drags++) {
+                MeetingScreen.drag(items, -600);
+            }
+            assertTrue(action.getTag() + " shown whole", MeetingScreen.shownWhole(action) && action.getHeight() == actions.get(0).getHeight());
+        }
+        View remove = actions.get(8);
+        assertEquals(DialogItemActionType.TYPE_REMOVE, remove.getTag());
+        MeetingScreen.press(remove, 0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertFalse(meeting.members.contains(alice));
     }
 
     @Test
