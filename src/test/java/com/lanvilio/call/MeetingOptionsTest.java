@@ -124,13 +124,18 @@ public class MeetingOptionsTest {
             }
         }
         // the page hides two rows here: profile pictures always, panelists unmuting themselves outside a webinar
-        assertEquals(19, rows.size());
+        assertEquals(20, rows.size());
+        // the participants' permissions come under their title
+        assertEquals(rows.indexOf(settings.participantPermissionTitle) + 1, rows.indexOf(settings.shareMenuItem.view));
 
         for (int i = 1; i < rows.size(); i++) {
             for (int drags = 0; drags < 10 && !MeetingScreen.shownWhole(rows.get(i)); drags++) {
                 MeetingScreen.drag((View) page.getParent(), -600);
             }
             MeetingScreen.shownApart(Arrays.asList(rows.get(i - 1), rows.get(i)));
+            // a row shows a switch only where a tap on it acts
+            View toggle = rows.get(i).findViewById(R.id.setting_switch);
+            assertTrue("row " + i + "'s switch acts", toggle == null || toggle.hasOnClickListeners());
         }
         // the last row, network quality, opens the call's statistics
         MeetingScreen.press(rows.get(rows.size() - 1), 0);
