@@ -269,7 +269,7 @@ public final class MeetingScreen {
     }
 
     /** the visible text view showing the text, or null */
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -140,6 +140,7 @@ public class AppCenterJobsTest {
         assertTrue(alert.isShowing());
         alert.findViewById(com.lanvilio.base.R.id.bs_alert_left).performClick();
         idle();
+        assertFalse(alert.isShowing());
         JSONObject pressed = answer(mini).getJSONObject("data");
         assertFalse(pressed.getBoolean("isConfirm"));
         assertTrue(pressed.getBoolean("isCancel"));

@@ -1,6 +1,7 @@
 package com.lanvilio.main;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,8 +20,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import annotate.MeetingScreen;
 import app.call.flow.CallUiController2;
+import app.common.base.dialog.AlertDialogBuilder;
 import app.calllog.dialer.model.CallLogGroupItem;
 import app.calllog.dialer.model.ContactItem;
 import stubs.engine.Engine;
@@ -33,6 +38,7 @@ import java.util.List;
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static com.lanvilio.ylcalllog.R.id.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The call log tab from the app's start: a search lists the contacts by a name typed or a number
  * keyed on the keypad, which starts the call; the calls made, declined and missed are listed as
  * they end, the declined and missed ones on their own tab; a pushed call that its caller gave up
- * shows as unread on the tab until the call log is opened (a declined one does not).
+ * shows as unread on the tab until the call log is opened (a declined one does not); a record is
+ * deleted on a long press, or all cleared, after a confirmation that a tap on either button closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallLogJobsTest {
@@ -88,14 +95,9 @@ public class CallLogJobsTest {
         CallFlowTest.settle();
         assertEquals(Arrays.asList("Carol"), names(list));
 
-        // on another tab, Bob rings and hangs up before Alice answers; Dave rings and she declines
+        // on another tab, Bob gives up and Dave is declined
         CallFlowTest.click(home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_meeting));
-        PhoneCallTest.push("Bob");
-        PhoneCallTest.ringing();
-        assertTrue(ShadowCallJNI.end(CallUiController2.getInstance().getActivePhoneId()));
-        CallFlowTest.settle();
-        PhoneCallTest.push("Dave");
-        CallFlowTest.click(PhoneCallTest.ringing().findViewById(hangup));
+        bobGivesUpAndDaveIsDeclined();
         TextView badge = tab.findViewById(com.lanvilio.videophone.R.id.text_message_count);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
@@ -107,6 +109,54 @@ public class CallLogJobsTest {
         assertEquals(Arrays.asList("Dave", "Bob", "Carol"), names(list));
         ((ViewGroup) calllog.getTitleBarHelper().getItem(3)).findViewById(misscall_tab).performClick();
         assertEquals(Arrays.asList("Dave", "Bob"), names(list));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTapOnEitherButtonOfADeleteOrClearConfirmationClosesIt() throws Exception {
+        Engine.registerAccount("alice", "secret", "Alice");
+        ScheduleJobsTest.bindCallService();
+        MainActivity home = ScheduleJobsTest.signIn("alice", "secret");
+        bobGivesUpAndDaveIsDeclined();
+        CallFlowTest.click(home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_calllog));
+        CalllogHomeFragment calllog = (CalllogHomeFragment) home.fragments.get(home.currentTab);
+        ListView list = calllog.getView().findViewById(com.lanvilio.ylcalllog.R.id.list);
+        CallFlowTest.waitFor("Bob's call shown", () -> MeetingScreen.find(list, "Bob") != null);
+
+        // a long press on Bob's call, Delete, then the confirmation's Cancel, then its Delete
+        for (String button : new String[]{"Cancel", "Delete"}) {
+            touch(MeetingScreen.find(list, "Bob"), 1000);
+            touch(MeetingScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"), 50);
+            confirm(button);
+        }
+        assertEquals(Arrays.asList("Dave"), names(list));
+        touch(calllog.getTitleBarHelper().getItem(2), 50);
+        confirm("Clear");
+        assertEquals(0, list.getAdapter().getCount());
+    }
+
+    /** Bob rings and hangs up before Alice answers; Dave rings and she declines */
+    static void bobGivesUpAndDaveIsDeclined() {
+        PhoneCallTest.push("Bob");
+        PhoneCallTest.ringing();
+        assertTrue(ShadowCallJNI.end(CallUiController2.getInstance().getActivePhoneId()));
+        CallFlowTest.settle();
+        PhoneCallTest.push("Dave");
+        CallFlowTest.click(PhoneCallTest.ringing().findViewById(hangup));
+    }
+
+    /** a finger on the view held so long, then lifted; what it starts is let run */
+    static void touch(View view, long millis) {
+        MeetingScreen.press(view, millis);
+        CallFlowTest.settle();
+    }
+
+    /** the confirmation's button tapped closes it */
+    static void confirm(String button) {
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof AlertDialogBuilder && confirm.isShowing());
+        touch(MeetingScreen.find(confirm.getWindow().getDecorView(), button), 50);
+        assertFalse(button, confirm.isShowing());
     }
 
     /** the field takes the focus and the text is typed on the keyboard, key by key */

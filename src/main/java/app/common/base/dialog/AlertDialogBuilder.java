@@ -15,9 +15,8 @@ import com.lanvilio.base.R;
 import com.lanvilio.base.dialog.DialogType;
 
 /**
- * The app's alert dialog (layout bs_alert_dialog), made with its Builder. A button click always
- * goes to the listener; the dialog itself stays up until the listener dismisses it, except for
- * the bottom button, which dismisses it first.
+ * The app's alert dialog (layout bs_alert_dialog), made with its Builder. A button click
+ * dismisses the dialog first, then goes to the listener.
  */
 public class AlertDialogBuilder extends Dialog {
     private final Builder params;
@@ -75,6 +74,7 @@ public class AlertDialogBuilder extends Dialog {
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dismiss();
                 if (params.listener != null) {
                     params.listener.onLeftBtnClick(getInput());
                 }
@@ -83,6 +83,7 @@ public class AlertDialogBuilder extends Dialog {
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dismiss();
                 if (params.listener != null) {
                     params.listener.onRightBtnClick(getInput());
                 }
