@@ -79,19 +79,21 @@ public class TryJoinMeetingActivity extends YlCompatActivity {
         ServiceManager.getJoinHistoryService().getMeetingHistory(new BizCodeCallback<List<MeetingRecordEntity>>() {
             @Override
             public void onSuccessGetResult(List<MeetingRecordEntity> ret) {
-                // Only the first record is joined. An empty list just logs, and the dialog stays
-                // open.
+                // Only the first record is joined. An empty list just logs, and the dialog shows
+                // again.
                 if (ret.size() > 0) {
                     joinMeetingRecord(ret.get(0));
                 } else {
                     Logger.error("TryJoinMeetingActivity", "getMeetingHistory nulll");
+                    showRetryDialog(bizCodeModel);
                 }
             }
 
             @Override
             public void onFailure(BizCodeModel codeModel) {
-                // On failure the dialog stays open, so the user can retry or cancel.
+                // On failure the dialog shows again, so the user can retry or cancel.
                 Logger.error("TryJoinMeetingActivity", "getMeetingHistory onFailure" + codeModel);
+                showRetryDialog(bizCodeModel);
             }
         });
     }

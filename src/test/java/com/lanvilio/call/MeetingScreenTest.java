@@ -263,6 +263,17 @@ public class MeetingScreenTest {
     }
 
     @Test
+    public void aRejoinThatFindsNoMeetingOffersItAgainUntilCancelled() throws Exception {
+        TryJoinMeetingActivity retry = (TryJoinMeetingActivity) outOfTheMeeting(MeetingRoom::drop);
+        ServiceManager.getJoinHistoryService().clearMeetingHistory(null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bs_alert_right));
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bs_alert_left));
+        assertTrue(retry.isFinishing());
+    }
+
+    @Test
     public void aDroppedConnectionOffersToRejoinTheLastMeeting() throws Exception {
         TryJoinMeetingActivity retry = (TryJoinMeetingActivity) outOfTheMeeting(MeetingRoom::drop);
         Engine.Meeting meeting = Engine.meetingByNumber(lastNumber);
