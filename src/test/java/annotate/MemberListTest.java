@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.MemberControlTest;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
 import com.lanvilio.call.meetingcontrol.dialog.DialogItemActionType;
 import com.lanvilio.main.GuideLoginTest;
@@ -45,7 +46,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The member list from the meeting screen: a webinar's panelist and audience tabs, the host's
  * menu and confirmations that act on every member (mute all, unmute all), and inviting a contact;
- * the sheet of a member's actions from the member's video.
+ * the sheet of a member's actions from the member's video, and the videos following what the host
+ * does there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberListTest {
@@ -56,14 +58,33 @@ public class MemberListTest {
     }
 
     /** the video of the member on the page of the videos */
-    private static View tile(VideoPagerAdapter pages, String name) {
+    private static MemberView tile(VideoPagerAdapter pages, String name) {
         for (int i = 0; !pages.focusViews.isEmpty() && i < pages.focusViews.get(0).getChildCount(); i++) {
             View tile = pages.focusViews.get(0).getChildAt(i);
             if (tile instanceof MemberView && name.equals(((MemberView) tile).getMemberInfo().getDisplayName())) {
-                return tile;
+                return (MemberView) tile;
             }
         }
         return null;
+    }
+
+    /** the page of the videos, swiped to once it comes, with the members' videos on it */
+    private static VideoPagerAdapter videos(MeetingCallActivity call, String... names) throws Exception {
+        VideoPagerAdapter pages = (VideoPagerAdapter) call.viewGroup.videoPagerView.getViewPager().getAdapter();
+        CallFlowTest.waitFor("the page of the videos", () -> pages.getCount() == 2);
+        View video = call.viewGroup.videoPagerView;
+        MeetingScreen.touch(call, video, video.getWidth() * 0.9f, video.getHeight() / 2f, -video.getWidth() * 0.8f, 0);
+        CallFlowTest.waitFor("their videos", () -> Arrays.stream(names).allMatch(name -> tile(pages, name) != null));
+        return pages;
+    }
+
+    /** a long press on the member's video: the sheet of its actions */
+    private static Dialog sheet(MeetingCallActivity call, VideoPagerAdapter pages, String name) {
+        // the frames a device draws carry the page to its place
+        MeetingScreen.pause();
+        call.viewGroup.videoPagerView.getViewPager().computeScroll();
+        MeetingScreen.press(tile(pages, name), 800);
+        return ShadowDialog.getLatestDialog();
     }
 
     private static MemberListActivity memberList(MeetingCallActivity call) throws Exception {
@@ -130,17 +151,7 @@ public class MemberListTest {
         Engine.Member alice = Engine.joinAs(meeting, Engine.registerAccount("alice", "secret", "Alice"));
         alice.videoOn = true;
         MeetingRoom.speak(meeting, alice, true);
-        VideoPagerAdapter pages = (VideoPagerAdapter) call.viewGroup.videoPagerView.getViewPager().getAdapter();
-        CallFlowTest.waitFor("the page of the videos", () -> pages.getCount() == 2);
-        View video = call.viewGroup.videoPagerView;
-        MeetingScreen.touch(call, video, video.getWidth() * 0.9f, video.getHeight() / 2f, -video.getWidth() * 0.8f, 0);
-        CallFlowTest.waitFor("Alice's video", () -> tile(pages, "Alice") != null);
-        // the frames a device draws carry the page to its place
-        MeetingScreen.pause();
-        call.viewGroup.videoPagerView.getViewPager().computeScroll();
-
-        MeetingScreen.press(tile(pages, "Alice"), 800);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = sheet(call, videos(call, "Alice"), "Alice");
         List<View> shown = new ArrayList<>(Arrays.asList(sheet.findViewById(R.id.tv_name), sheet.findViewById(R.id.iv_close)));
         View mute = null;
         ViewGroup items = sheet.findViewById(R.id.ll_items);
@@ -157,6 +168,29 @@ public class MemberListTest {
         MeetingScreen.shownApart(shown);
         MeetingScreen.press(mute, 0);
         assertFalse(alice.audioOn);
+    }
+
+    @Test
+    public void theVideosFollowWhatTheHostDoesFromAMembersSheet() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        Engine.Member arne = Engine.joinAs(meeting, Engine.registerAccount("arne", "secret", "Arne"));
+        Engine.joinAs(meeting, Engine.registerAccount("cato", "secret", "Cato"));
+        MeetingRoom.speak(meeting, arne, true);
+        VideoPagerAdapter pages = videos(call, "Arne", "Cato");
+
+        MemberControlTest.choose(sheet(call, pages, "Arne"), DialogItemActionType.TYPE_MUTE);
+        CallFlowTest.waitFor("his video muted", () -> !tile(pages, "Arne").getMemberInfo().getAudioSendOn());
+        Dialog sheet = sheet(call, pages, "Arne");
+        assertNotNull(MeetingScreen.find(sheet.getWindow().getDecorView(), call.getString(R.string.tk_un_mute)));
+        MemberControlTest.choose(sheet, DialogItemActionType.TYPE_MODIFY_NAME);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("Arnold");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        CallFlowTest.waitFor("his video renamed", () -> tile(pages, "Arnold") != null);
+
+        MemberControlTest.choose(sheet(call, pages, "Cato"), DialogItemActionType.TYPE_REMOVE);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        CallFlowTest.waitFor("her video gone", () -> tile(pages, "Cato") == null);
     }
 
     @Test

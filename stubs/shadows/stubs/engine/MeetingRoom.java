@@ -153,6 +153,9 @@ public final class MeetingRoom {
         Natives.putStruct(pair, "old", old);
         Natives.addStruct(modified, pair);
         Engine.event(inLobby(meeting, member) ? "OnLobbyUserUpdated" : "OnBroadcastUserUpdated", meeting.mid, modified);
+        if (!inLobby(meeting, member)) {
+            Engine.event("OnInteractiveUserUpdated", meeting.mid, modified);
+        }
         if (member.userId == meeting.selfUserId) {
             Engine.event("OnCurrentUserChange", meeting.mid, Natives.copy(now), Natives.copy(old));
         }
@@ -164,6 +167,9 @@ public final class MeetingRoom {
         Natives.addStruct(list, Natives.record("DeletedUser", "userId", member.userId, "displayName", member.displayName,
                 "role", role(meeting, member), "bizCode", Engine.OK, "message", ""));
         Engine.event(fromLobby ? "OnLobbyUserDeleted" : "OnBroadcastUserDeleted", meeting.mid, list);
+        if (!fromLobby) {
+            Engine.event("OnInteractiveUserDeleted", meeting.mid, list);
+        }
     }
 
     /** the host admits a member from the lobby, or sends one there */

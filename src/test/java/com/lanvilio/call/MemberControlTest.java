@@ -117,7 +117,7 @@ public class MemberControlTest {
     }
 
     /** the sheet's action */
-    static void choose(Dialog sheet, DialogItemActionType action) {
+    public static void choose(Dialog sheet, DialogItemActionType action) {
         View item = null;
         ViewGroup items = sheet.findViewById(R.id.ll_items);
         for (int g = 0; g < items.getChildCount() && item == null; g++) {
