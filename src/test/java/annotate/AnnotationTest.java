@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.MeetingScreenTest;
+import com.lanvilio.call.pop.ClosePopWindow;
 import com.lanvilio.yltalk.R;
 import com.lanvilio.ylannotate.entity.PenColorEntity;
 import com.lanvilio.ylannotate.view.annotate.AnnotateTextureView;
@@ -24,6 +26,7 @@ import stubs.engine.MeetingTools;
 import stubs.engine.ShadowNafaceJNI;
 import stubs.engine.ShadowWhiteboardJNI;
 
+import static com.lanvilio.call.CallFlowTest.click;
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,7 +36,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The whiteboard from the Share button: it opens for every member with this device as its sender,
  * the annotation panel comes up with the pen the whiteboard starts with, its colour, thickness
- * and eraser reach the handwriting engine, and the panel and the whiteboard close again.
+ * and eraser reach the handwriting engine, and the panel and the whiteboard close again; another
+ * member's whiteboard open when the host ends the meeting is not in the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnotationTest {
@@ -149,6 +153,21 @@ public class AnnotationTest {
         CallFlowTest.waitFor("her video back", () -> bigWindow(pages) == VideoSession.VideoType.REMOTE);
         assertEquals(2, pages.getCount());
         assertNull(MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class));
+    }
+
+    @Test
+    public void aWhiteboardOpenWhenTheHostEndsTheMeetingIsNotInTheNextOne() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        ShadowWhiteboardJNI.openAs(meeting, Engine.joinAs(meeting, Engine.registerAccount("alice", "secret", "Alice")));
+        ClosePopWindow window = MeetingScreenTest.hangUp(call);
+        click(window.finishButton);
+        click(window.getDisbandDialog().getConfirmButton());
+
+        MeetingCallActivity next = MeetingScreen.meetNowAgain();
+        Engine.joinAs(Engine.meeting(ServiceManager.getActiveCall().getCid()), Engine.registerAccount("carl", "secret", "Carl"));
+        VideoPagerAdapter pages = (VideoPagerAdapter) next.viewGroup.videoPagerView.getViewPager().getAdapter();
+        CallFlowTest.waitFor("his video in the big window", () -> bigWindow(pages) == VideoSession.VideoType.REMOTE);
     }
 
     private static VideoSession.VideoType bigWindow(VideoPagerAdapter pages) {

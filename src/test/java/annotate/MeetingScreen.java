@@ -28,6 +28,7 @@ import com.lanvilio.call.ForegroundService;
 import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.main.MainActivity;
 import com.lanvilio.main.guide.GuideActivity;
 import com.lanvilio.view.JoinMeetingDropEditText;
 import com.lanvilio.yltalk.R;
@@ -93,6 +94,8 @@ public final class MeetingScreen {
     }
 
     private static MeetingCallActivity screen;
+    /** the home page Bob meets now from */
+    private static MainActivity home;
 
     /**
      * Bob, an account of the server, signs in on the guide page and meets now from the home page,
@@ -101,7 +104,13 @@ public final class MeetingScreen {
     static MeetingCallActivity meetNowAsBob() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Engine.registerAccount("bob", "secret", "Bob");
-        screen = CallFlowTest.meetNow(CallFlowTest.signIn("bob", "secret"));
+        screen = CallFlowTest.meetNow(home = CallFlowTest.signIn("bob", "secret"));
+        return screen;
+    }
+
+    /** Bob meets now again from the home page, once his meeting is over */
+    static MeetingCallActivity meetNowAgain() throws Exception {
+        screen = CallFlowTest.meetNow(home);
         return screen;
     }
 

@@ -247,6 +247,11 @@ public final class Engine {
     }
 
     static synchronized void exit(Meeting meeting) {
+        // the meeting's whiteboard ends for this device as its close ends it
+        Annotations.Annotation whiteboard = Annotations.of(meeting, ShadowWhiteboardJNI.WHITEBOARD);
+        if (whiteboard != null) {
+            ShadowWhiteboardJNI.close(meeting, whiteboard);
+        }
         if (!CALL_RECORDS.isEmpty()) {
             Natives.set(CALL_RECORDS.get(0), "endTime", System.currentTimeMillis());
         }

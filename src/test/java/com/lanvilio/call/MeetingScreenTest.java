@@ -75,7 +75,7 @@ public class MeetingScreenTest {
     }
 
     /** the window of the top bar's hang-up */
-    static ClosePopWindow hangUp(MeetingCallActivity call) {
+    public static ClosePopWindow hangUp(MeetingCallActivity call) {
         click(call.findViewById(R.id.top_hangup));
         ClosePopWindow window = (ClosePopWindow) call.getSupportFragmentManager().findFragmentByTag("CLOSE_POPWINDOW");
         assertTrue(window.isShowing());
