@@ -38,10 +38,10 @@ public class ShadowCallHistoryJNI {
     }
 
     /**
-     * a phone call of this device ended: one it made, or one to it; its status is Answered, Refused
-     * (declined) or Missed (the caller hung up first); a missed call's record is unread
+     * a phone call of this device ended: one it made, or one to it, that began at `began`; its status
+     * is Answered, Refused (declined) or Missed (the caller hung up first); a missed call's record is unread
      */
-    static void callEnded(String name, String number, boolean incoming, String status) {
+    static void callEnded(String name, String number, boolean incoming, String status, long began) {
         long record;
         int unread = 0;
         synchronized (Engine.class) {
@@ -49,9 +49,8 @@ public class ShadowCallHistoryJNI {
             for (long r : Engine.CALL_RECORDS) {
                 recordId = Math.max(recordId, (Integer) Natives.field(r, "recordId") + 1);
             }
-            long now = System.currentTimeMillis();
             record = Natives.record("CallRecordInfo", "recordId", recordId, "remoteNumber", number,
-                    "remoteDisplayName", name, "beginTime", now, "endTime", now, "unread", incoming && "Missed".equals(status),
+                    "remoteDisplayName", name, "beginTime", began, "endTime", System.currentTimeMillis(), "unread", incoming && "Missed".equals(status),
                     "direction", Engine.enumValue("com.lanvilio.aqua.common.types.CallDirection", incoming ? "Incoming" : "Outgoing", incoming ? 0 : 1),
                     "status", Engine.enumValue("com.lanvilio.aqua.callhistory.types.CallStatus", status, 0));
             Engine.CALL_RECORDS.add(0, record);

@@ -60,7 +60,7 @@ public class ShadowCallJNI {
         Engine.event("OnCallDisconnect", cid);
         String status = Natives.string(info, "status");
         ShadowCallHistoryJNI.callEnded(Natives.string(info, "displayName"), Natives.string(info, "number"), incoming(info),
-                status.isEmpty() ? "Missed" : status);
+                status.isEmpty() ? "Missed" : status, (Long) Natives.field(info, "startTimestamp"));
         return true;
     }
 

@@ -13,12 +13,14 @@ import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.PhoneCallActivity;
 import com.lanvilio.call.PhoneCallTest;
 import com.lanvilio.call.model.PhoneState;
+import com.lanvilio.calllog.CalllogDetailActivity;
 import com.lanvilio.calllog.CalllogHomeFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.call.flow.CallUiController2;
 import app.calllog.dialer.model.CallLogGroupItem;
@@ -40,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The call log tab from the app's start: a search lists the contacts by a name typed or a number
  * keyed on the keypad, which starts the call; the calls made, declined and missed are listed as
  * they end, the declined and missed ones on their own tab; a pushed call that its caller gave up
- * shows as unread on the tab until the call log is opened (a declined one does not).
+ * shows as unread on the tab until the call log is opened (a declined one does not); an answered
+ * call's details tell how long it lasted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallLogJobsTest {
@@ -107,6 +110,32 @@ public class CallLogJobsTest {
         assertEquals(Arrays.asList("Dave", "Bob", "Carol"), names(list));
         ((ViewGroup) calllog.getTitleBarHelper().getItem(3)).findViewById(misscall_tab).performClick();
         assertEquals(Arrays.asList("Dave", "Bob"), names(list));
+    }
+
+    @Test
+    public void anAnsweredCallsDetailsTellHowLongItLasted() throws Exception {
+        Engine.registerAccount("alice", "secret", "Alice");
+        ScheduleJobsTest.bindCallService();
+        MainActivity home = ScheduleJobsTest.signIn("alice", "secret");
+        long rang = System.currentTimeMillis();
+        PhoneCallTest.push("Bob");
+        CallFlowTest.click(PhoneCallTest.ringing().findViewById(com.lanvilio.yltalk.R.id.audio_pickup));
+        ShadowChoreographer.setPaused(false);
+        // Alice and Bob talk for two seconds, then he hangs up
+        Thread.sleep(2000);
+        assertTrue(ShadowCallJNI.end(CallUiController2.getInstance().getActivePhoneId()));
+        long lasted = (System.currentTimeMillis() - rang) / 1000;
+        CallFlowTest.settle();
+
+        CallFlowTest.click(home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_calllog));
+        ListView list = home.fragments.get(home.currentTab).getView().findViewById(com.lanvilio.ylcalllog.R.id.list);
+        shadowOf(list).populateItems();
+        CallFlowTest.click(list.getChildAt(0).findViewById(detail));
+        CalllogDetailActivity details = (CalllogDetailActivity) GuideLoginTest.follow(home);
+        // mm:ss, from the ring to the hang-up
+        String shown = ((TextView) details.findViewById(duration)).getText().toString();
+        int seconds = Integer.parseInt(shown.substring(3));
+        assertTrue(shown, seconds >= 2 && seconds <= lasted);
     }
 
     /** the field takes the focus and the text is typed on the keyboard, key by key */
