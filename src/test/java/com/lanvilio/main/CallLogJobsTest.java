@@ -14,6 +14,7 @@ import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.PhoneCallActivity;
 import com.lanvilio.call.PhoneCallTest;
 import com.lanvilio.call.model.PhoneState;
+import com.lanvilio.calllog.CalllogDetailActivity;
 import com.lanvilio.calllog.CalllogHomeFragment;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import annotate.MeetingScreen;
@@ -47,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * keyed on the keypad, which starts the call; the calls made, declined and missed are listed as
  * they end, the declined and missed ones on their own tab; a pushed call that its caller gave up
  * shows as unread on the tab until the call log is opened (a declined one does not); a record is
- * deleted on a long press, or all cleared, after a confirmation that a tap on either button closes.
+ * deleted on a long press, or all cleared, after a confirmation that a tap on either button closes;
+ * an answered call's details tell how long it lasted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallLogJobsTest {
@@ -157,6 +160,32 @@ public class CallLogJobsTest {
         assertTrue(confirm instanceof AlertDialogBuilder && confirm.isShowing());
         touch(MeetingScreen.find(confirm.getWindow().getDecorView(), button), 50);
         assertFalse(button, confirm.isShowing());
+    }
+
+    @Test
+    public void anAnsweredCallsDetailsTellHowLongItLasted() throws Exception {
+        Engine.registerAccount("alice", "secret", "Alice");
+        ScheduleJobsTest.bindCallService();
+        MainActivity home = ScheduleJobsTest.signIn("alice", "secret");
+        long rang = System.currentTimeMillis();
+        PhoneCallTest.push("Bob");
+        CallFlowTest.click(PhoneCallTest.ringing().findViewById(com.lanvilio.yltalk.R.id.audio_pickup));
+        ShadowChoreographer.setPaused(false);
+        // Alice and Bob talk for two seconds, then he hangs up
+        Thread.sleep(2000);
+        assertTrue(ShadowCallJNI.end(CallUiController2.getInstance().getActivePhoneId()));
+        long lasted = (System.currentTimeMillis() - rang) / 1000;
+        CallFlowTest.settle();
+
+        CallFlowTest.click(home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_calllog));
+        ListView list = home.fragments.get(home.currentTab).getView().findViewById(com.lanvilio.ylcalllog.R.id.list);
+        shadowOf(list).populateItems();
+        CallFlowTest.click(list.getChildAt(0).findViewById(detail));
+        CalllogDetailActivity details = (CalllogDetailActivity) GuideLoginTest.follow(home);
+        // mm:ss, from the ring to the hang-up
+        String shown = ((TextView) details.findViewById(duration)).getText().toString();
+        int seconds = Integer.parseInt(shown.substring(3));
+        assertTrue(shown, seconds >= 2 && seconds <= lasted);
     }
 
     /** the field takes the focus and the text is typed on the keyboard, key by key */
