@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -15,6 +17,7 @@ import com.lanvilio.call.audio.AudioDevice;
 import com.lanvilio.call.pop.AudioDeviceMenu;
 import com.lanvilio.call.pop.ClosePopWindow;
 import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.main.MainActivity;
 import com.lanvilio.ylservice.ServiceManager;
 
 import com.lanvilio.yltalk.R;
@@ -40,6 +43,7 @@ import stubs.engine.ShadowTalkHubJNI;
 import static com.lanvilio.call.CallFlowTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -212,6 +216,27 @@ public class MeetingScreenTest {
         assertEquals(MeetingRoom.CO_HOST, MeetingRoom.role(meeting, bob));
         assertTrue(appoint.isFinishing());
         assertTrue(call.isFinishing());
+    }
+
+    /** the task a screen joins when it starts with NEW_TASK, as its declaration gives it */
+    static String affinity(Class<?> screen) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getActivityInfo(new ComponentName(app, screen), 0).taskAffinity;
+    }
+
+    @Test
+    public void theCallScreensThatClearTheirTaskRunInATaskOfTheirOwnAboveTheHomePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Engine.registerAccount("alice", "secret", "Alice");
+        MainActivity home = CallFlowTest.signIn("alice", "secret");
+        MeetingCallActivity call = CallFlowTest.meetNow(home);
+
+        int clear = Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK;
+        assertEquals(clear, call.getIntent().getFlags() & clear);
+        assertNotEquals(affinity(MainActivity.class), affinity(MeetingCallActivity.class));
+        // the password screen and the exit screen clear that same task, never the home page's
+        assertEquals(affinity(MeetingCallActivity.class), affinity(InputPasswordActivity.class));
+        assertEquals(affinity(MeetingCallActivity.class), affinity(ExitMeetingActivity.class));
     }
 
     String lastNumber;
