@@ -2,9 +2,12 @@ package annotate;
 
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
@@ -91,6 +94,24 @@ public class MemberListTest {
     private static MemberListActivity memberList(MeetingCallActivity call) throws Exception {
         click(call.findViewById(R.id.rl_particular));
         return (MemberListActivity) GuideLoginTest.follow(call);
+    }
+
+    /** the list that was left goes as the system ends a finished screen, its window with it; the meeting screen stays */
+    private static void leftFor(MeetingCallActivity call, MemberListActivity list) {
+        assertTrue(list.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(list);
+        list.getWindowManager().removeViewImmediate(list.getWindow().getDecorView());
+        GuideLoginTest.idle();
+        assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void backKeyLeavesTheListWhenNoMembersSheetWasOpened() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        MemberListActivity list = memberList(call);
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        leftFor(call, list);
     }
 
     @Test

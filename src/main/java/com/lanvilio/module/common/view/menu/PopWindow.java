@@ -99,6 +99,16 @@ public class PopWindow extends DialogFragment {
         }
     }
 
+    /**
+     * Closes the menu; one that was never shown has nothing to close.
+     */
+    @Override
+    public void dismiss() {
+        if (getFragmentManager() != null) {
+            super.dismiss();
+        }
+    }
+
     public void showMenu(FragmentManager fragmentManager) {
         show(fragmentManager);
     }
