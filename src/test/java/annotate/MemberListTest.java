@@ -115,6 +115,14 @@ public class MemberListTest {
     }
 
     @Test
+    public void closeLeavesTheListAsTheBackKeyDoes() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        MemberListActivity list = memberList(call);
+        MeetingScreen.press(MeetingScreen.find(list.getWindow().getDecorView(), list.getString(R.string.tk_member_list_close)), 0);
+        leftFor(call, list);
+    }
+
+    @Test
     public void webinarListHasAPanelistAndAnAudienceTab() throws Exception {
         Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
         Engine.Meeting meeting = Engine.createMeeting("Launch", "", alice.uid);

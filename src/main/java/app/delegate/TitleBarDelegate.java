@@ -71,8 +71,8 @@ public class TitleBarDelegate {
 
     private void bind(View view) {
         titleBarView = view;
-        TextView back = view.findViewById(R.id.title_rl_left);
-        back.setOnClickListener(new View.OnClickListener() {
+        // on the left item's slot, so that a view a page puts there in its text view's place goes back too
+        view.findViewById(R.id.bs_title_bar_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Activity activity = getActivity();
