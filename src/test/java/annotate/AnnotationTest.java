@@ -1,5 +1,8 @@
 package annotate;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +63,7 @@ public class AnnotationTest {
     }
 
     /** the Share button's Whiteboard */
-    private static Annotations.Annotation shareWhiteboard(MeetingCallActivity call, Engine.Meeting meeting) {
+    static Annotations.Annotation shareWhiteboard(MeetingCallActivity call, Engine.Meeting meeting) {
         MeetingScreen.tap(call, call.getString(R.string.tk_calldata_share));
         MeetingScreen.tap(call, call.getString(R.string.tk_share_whiteboard));
         // the anti-fraud notice comes before a share
@@ -124,6 +128,23 @@ public class AnnotationTest {
         MeetingScreen.tap(call, call.getString(R.string.tk_annotate_exit));
         MeetingScreen.pause();
         assertEquals(View.VISIBLE, bottomBar.getVisibility());
+        MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
+        MeetingScreen.await(() -> AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate() == null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownWhiteboardsExitButtonShowsItsWordOnAGroundThatContrasts() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        shareWhiteboard(call, Engine.meeting(ServiceManager.getActiveCall().getCid()));
+        MeetingScreen.pause();
+        TextView exit = call.findViewById(R.id.stop_annotate_button);
+        Bitmap drawn = Bitmap.createBitmap(exit.getWidth(), exit.getHeight(), Bitmap.Config.ARGB_8888);
+        exit.draw(new Canvas(drawn));
+        // the ground at the button's corner against the red of its word
+        assertTrue(ColorUtils.calculateContrast(exit.getCurrentTextColor(), drawn.getPixel(1, 1)) >= 3);
+
+        MeetingScreen.tap(call, call.getString(R.string.tk_annotate_exit));
         MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
         MeetingScreen.await(() -> AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate() == null);
     }
