@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.annotate2.AnnotateService;
 import app.device.VideoPagerAdapter;
 import stubs.engine.Engine;
 import stubs.engine.ShadowMeetingViewJNI;
@@ -190,6 +192,26 @@ public class MeetingBarsTest {
         // the microphone's icon, sized by the code, leaves its label room under it
         TextView mic = call.findViewById(R.id.mic);
         assertTrue(mic.getHeight() - mic.getCompoundPaddingTop() - mic.getCompoundPaddingBottom() >= mic.getLayout().getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void bottomBarWhileSharingShowsEachLabelWhole() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        AnnotationTest.shareWhiteboard(call, Engine.meeting(ServiceManager.getActiveCall().getCid()));
+        MeetingScreen.tap(call, call.getString(R.string.tk_annotate_exit));
+        MeetingScreen.pause();
+        assertEquals(call.getString(R.string.finish_sharing), ((TextView) call.findViewById(R.id.share)).getText().toString());
+        ViewGroup bar = call.findViewById(R.id.menu_container);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View button = bar.getChildAt(i);
+            TextView label = (TextView) (button instanceof ViewGroup ? ((ViewGroup) button).getChildAt(0) : button);
+            assertTrue(label.getText() + " shown whole", button.getVisibility() != View.VISIBLE || MeetingScreen.shownWhole(label));
+        }
+
+        MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
+        MeetingScreen.await(() -> AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate() == null);
     }
 
     @Test
