@@ -1,6 +1,9 @@
 package annotate;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +44,7 @@ import stubs.engine.ShadowMeetingUsersJNI;
 import static com.lanvilio.call.CallFlowTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -86,6 +90,15 @@ public class MemberListTest {
         call.viewGroup.videoPagerView.getViewPager().computeScroll();
         MeetingScreen.press(tile(pages, name), 800);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** the colour in the middle of the microphone icon on the member's video */
+    private static int micColour(MemberView tile) {
+        Drawable icon = tile.micIcon.getDrawable();
+        Bitmap drawn = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, drawn.getWidth(), drawn.getHeight());
+        icon.draw(new Canvas(drawn));
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
     }
 
     private static MemberListActivity memberList(MeetingCallActivity call) throws Exception {
@@ -202,6 +215,18 @@ public class MemberListTest {
         MemberControlTest.choose(sheet(call, pages, "Cato"), DialogItemActionType.TYPE_REMOVE);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         CallFlowTest.waitFor("her video gone", () -> tile(pages, "Cato") == null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMutedMicrophoneOnAMembersVideoDrawsApartFromAnOpenOne() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        MeetingRoom.speak(meeting, Engine.joinAs(meeting, Engine.registerAccount("arne", "secret", "Arne")), true);
+        Engine.joinAs(meeting, Engine.registerAccount("cato", "secret", "Cato"));
+        VideoPagerAdapter pages = videos(call, "Arne", "Cato");
+        CallFlowTest.waitFor("her microphone muted", () -> !tile(pages, "Cato").micIcon.isEnabled() && tile(pages, "Arne").micIcon.isEnabled());
+        assertNotEquals(micColour(tile(pages, "Arne")), micColour(tile(pages, "Cato")));
     }
 
     @Test
