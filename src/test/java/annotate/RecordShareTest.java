@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanvilio.aqua.meetingsetting.types.SharePermission;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.yltalk.R;
 
@@ -14,15 +15,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
 import stubs.engine.MeetingTools;
 
 import static com.lanvilio.main.GuideLoginTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Cloud recording and live streaming from the meeting screen's More sheet, with the notices that
- * the record and live bar shows and the menus they open; screen share.
+ * the record and live bar shows and the menus they open; screen share (a co-host's, a member's
+ * where the host lets members share).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordShareTest {
@@ -78,6 +82,18 @@ public class RecordShareTest {
         MeetingScreen.tap(call, call.getString(R.string.tk_rtmp_finish));
         assertEquals("Stopped", MeetingTools.of(meeting).live);
         assertEquals(View.GONE, notice.getVisibility());
+    }
+
+    @Test
+    public void aMemberSharesTheScreenWhereTheHostLetsMembersShare() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", "uid-1");
+        // the host, on her device, let members share
+        MeetingRoom.of(meeting).sharePermission = SharePermission.AllGrab.swigValue();
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+
+        MeetingScreen.tap(call, call.getString(R.string.tk_calldata_share));
+        MeetingScreen.tap(call, call.getString(R.string.tk_share_screen));
+        assertNotNull(shadowOf(call).getNextStartedActivityForResult());
     }
 
     @Test

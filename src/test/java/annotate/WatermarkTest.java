@@ -5,8 +5,11 @@ import android.view.View;
 
 import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.MeetingSettingActivity;
+import com.lanvilio.main.GuideLoginTest;
 import com.lanvilio.ylmodulemeetinglayout.render.view.AnnotateContainerView;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.yltalk.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import base.watermark.WaterMarkBuilder;
 import stubs.engine.Engine;
-import stubs.engine.MeetingRoom;
 import stubs.engine.ShadowMeetingViewJNI;
 import stubs.engine.ShadowWhiteboardJNI;
 
@@ -38,7 +40,12 @@ public class WatermarkTest {
         MeetingCallActivity call = MeetingScreen.meetNowAsBob();
         Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
         Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
-        MeetingRoom.of(meeting).watermark = true;
+        // Bob turns the watermark on in the meeting settings
+        MeetingScreen.more(call, R.string.tk_more_call_settings);
+        MeetingSettingActivity settings = (MeetingSettingActivity) GuideLoginTest.follow(call);
+        CallFlowTest.click(settings.watermarkItem.toggle);
+        CallFlowTest.click(settings.watermarkDialog.confirmButton);
+        settings.onBackPressed();
         Engine.Member aliceMember = Engine.joinAs(meeting, alice);
         // the layout's first window shows Alice, or what is shared while someone shares
         ShadowMeetingViewJNI.hostSetsCustomLayout(meeting, 2, 1, 0, aliceMember.userId, meeting.selfUserId);

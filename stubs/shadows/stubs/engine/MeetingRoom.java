@@ -6,6 +6,11 @@
 // ShadowMeetingUsersJNI, ShadowMeetingControlJNI and ShadowMeetingSettingJNI answer through it.
 package stubs.engine;
 
+import com.lanvilio.aqua.meetingsetting.types.AnnotationPermission;
+import com.lanvilio.aqua.meetingsetting.types.MuteMode;
+import com.lanvilio.aqua.meetingsetting.types.SharePermission;
+import com.lanvilio.aqua.meetingsetting.types.SpeakingMode;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -47,6 +52,12 @@ public final class MeetingRoom {
     boolean allowRenameSelf = true;
     public int attendeeChat = CHAT_ALL;
     int audienceChat = CHAT_ALL;
+    /** the media setting until the host changes it: members speak freely, no one is muted as they join, members share
+     * only when the host starts it and annotate only their own shares */
+    int speakingMode = SpeakingMode.Free.swigValue();
+    int muteMode = MuteMode.Close.swigValue();
+    public int sharePermission = SharePermission.HostStart.swigValue();
+    int annotationPermission = AnnotationPermission.SharerHost.swigValue();
     /** a meeting with registration admits only these (their email addresses); none: anyone may join */
     public final Set<String> registered = new HashSet<>();
     /** the registration asks for the mobile number one registered with, not the email address */

@@ -1,5 +1,6 @@
 // Stand-in for libaqua's meeting settings module (meetingsettingJNI): the settings of a meeting
-// that its host changes (lobby, lock, renaming oneself, who may chat, the shares' watermark), kept per meeting in
+// that its host changes (lobby, lock, renaming oneself, who may chat, the shares' watermark, the media setting: speaking
+// by raising a hand, muting who joins, who may share and annotate), kept per meeting in
 // MeetingRoom and heard by the setting observers, and whether the meeting has votes (MeetingTools). See Engine.
 package stubs.engine;
 
@@ -8,6 +9,8 @@ import com.lanvilio.aqua.meetingsetting.types.MeetingSettingBizCodeCallbackClass
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import java.util.function.Consumer;
 
 @Implements(className = "com.lanvilio.aqua.meetingsetting.types.meetingsettingJNI", isInAndroidSdk = false)
 public class ShadowMeetingSettingJNI {
@@ -132,11 +135,70 @@ public class ShadowMeetingSettingJNI {
     }
 
     /** the watermark the host set for shares, in the middle font size and transparency */
+    private static long watermark(MeetingRoom room) {
+        return Natives.record("WatermarkSetting", "enabled", room != null && room.watermark,
+                "fontSize", Engine.enumValue("com.lanvilio.aqua.meetingsetting.types.FontSize", "Medium", 0),
+                "transparency", Engine.enumValue("com.lanvilio.aqua.meetingsetting.types.Transparency", "Medium", 0));
+    }
+
     @Implementation
     protected static long meetingsetting_getWatermarkSetting(int mid) {
+        return response("WatermarkSettingResponse", watermark(room(mid)));
+    }
+
+    @Implementation
+    protected static void meetingsetting_setWatermark(int mid, boolean enabled, long callbackPtr, MeetingSettingBizCodeCallbackClass callback) {
+        MeetingRoom room = hosted(mid, callback);
+        if (room != null && room.watermark != enabled) {
+            long old = watermark(room);
+            room.watermark = enabled;
+            Engine.event("OnWatermarkSettingChanged", mid, old, watermark(room));
+        }
+    }
+
+    /** how members speak and are muted as they join (its audio), who may share and annotate (its share) */
+    private static long media(MeetingRoom room) {
+        long media = Natives.newRecord("MediaSetting");
+        Natives.putStruct(media, "audio", Natives.record("AudioSetting", "speakingMode", room.speakingMode, "muteMode", room.muteMode));
+        Natives.putStruct(media, "share", Natives.record("ShareSetting", "sharePermission", room.sharePermission,
+                "annotationPermission", room.annotationPermission));
+        return media;
+    }
+
+    @Implementation
+    protected static long meetingsetting_getMediaSetting(int mid) {
         MeetingRoom room = room(mid);
-        return response("WatermarkSettingResponse", Natives.record("WatermarkSetting", "enabled", room != null && room.watermark,
-                "fontSize", Engine.enumValue("com.lanvilio.aqua.meetingsetting.types.FontSize", "Medium", 0),
-                "transparency", Engine.enumValue("com.lanvilio.aqua.meetingsetting.types.Transparency", "Medium", 0)));
+        return response("MediaSettingResponse", room == null ? null : media(room));
+    }
+
+    private static void setMedia(int mid, Object callback, Consumer<MeetingRoom> change) {
+        MeetingRoom room = hosted(mid, callback);
+        if (room != null) {
+            long old = media(room);
+            change.accept(room);
+            Engine.event("OnMediaSettingChanged", mid, old, media(room));
+        }
+    }
+
+    @Implementation
+    protected static void meetingsetting_setSpeakingMode(int mid, int mode, long callbackPtr, MeetingSettingBizCodeCallbackClass callback) {
+        setMedia(mid, callback, room -> room.speakingMode = mode);
+    }
+
+    @Implementation
+    protected static void meetingsetting_setMuteMode(int mid, int mode, long callbackPtr, MeetingSettingBizCodeCallbackClass callback) {
+        setMedia(mid, callback, room -> room.muteMode = mode);
+    }
+
+    @Implementation
+    protected static void meetingsetting_setSharePermission(int mid, int permission, long callbackPtr,
+            MeetingSettingBizCodeCallbackClass callback) {
+        setMedia(mid, callback, room -> room.sharePermission = permission);
+    }
+
+    @Implementation
+    protected static void meetingsetting_setAnnotationPermission(int mid, int permission, long callbackPtr,
+            MeetingSettingBizCodeCallbackClass callback) {
+        setMedia(mid, callback, room -> room.annotationPermission = permission);
     }
 }

@@ -48,8 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the meeting screen's More sheet (each of its items whole) and top bar open: meeting
- * settings (every row, as the page scrolls), chat and its permission, virtual background, the
- * meeting's details and invitation, the summary of the AI transcription.
+ * settings (every row, as the page scrolls; the host's switches and mute mode kept), chat and its
+ * permission, virtual background, the meeting's details and invitation, the summary of the AI
+ * transcription.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingOptionsTest {
@@ -95,11 +96,19 @@ public class MeetingOptionsTest {
         meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
     }
 
+    /** the meeting settings page, from the More sheet; the page open before goes back first */
+    MeetingSettingActivity settings(MeetingSettingActivity before) throws Exception {
+        if (before != null) {
+            before.onBackPressed();
+        }
+        more(call, R.string.tk_more_call_settings);
+        return (MeetingSettingActivity) GuideLoginTest.follow(call);
+    }
+
     @Test
     public void meetingSettingsLockTheMeeting() throws Exception {
         host();
-        more(call, R.string.tk_more_call_settings);
-        MeetingSettingActivity settings = (MeetingSettingActivity) GuideLoginTest.follow(call);
+        MeetingSettingActivity settings = settings(null);
 
         click(settings.forbidNewJoinItem.toggle);
 
@@ -107,12 +116,55 @@ public class MeetingOptionsTest {
         assertTrue(settings.forbidNewJoinItem.toggle.isChecked());
     }
 
+    /** raise hand to speak, watermark, let members share, let members annotate */
+    static List<Boolean> switches(MeetingSettingActivity settings) {
+        return Arrays.asList(settings.speakModeItem.toggle.isChecked(), settings.watermarkItem.toggle.isChecked(),
+                settings.shareMenuItem.toggle.isChecked(), settings.annotationItem.toggle.isChecked());
+    }
+
+    @Test
+    public void theHostsSwitchesAreKeptAndReadBackWhenThePageOpensAgain() throws Exception {
+        host();
+        MeetingSettingActivity settings = settings(null);
+        assertEquals(Arrays.asList(false, false, false, false), switches(settings));
+
+        click(settings.speakModeItem.toggle);
+        click(settings.meetingHelper.handUpModeDialog.confirmButton);
+        click(settings.watermarkItem.toggle);
+        click(settings.watermarkDialog.confirmButton);
+        click(settings.shareMenuItem.toggle);
+        click(settings.annotationItem.toggle);
+        settings = settings(settings);
+        assertEquals(Arrays.asList(true, true, true, true), switches(settings));
+
+        for (View toggle : Arrays.asList(settings.speakModeItem.toggle, settings.watermarkItem.toggle,
+                settings.shareMenuItem.toggle, settings.annotationItem.toggle)) {
+            click(toggle);
+        }
+        settings = settings(settings);
+        assertEquals(Arrays.asList(false, false, false, false), switches(settings));
+    }
+
+    @Test
+    public void eachMuteModePickedIsReadBackWhenThePageOpensAgain() throws Exception {
+        host();
+        MeetingSettingActivity settings = settings(null);
+        // a meeting met now mutes no one as they join
+        assertEquals(call.getString(R.string.tk_qa_close), settings.muteWhenJoinItem.value.getText().toString());
+
+        for (int mode : new int[] {R.string.tk_text_open, R.string.tk_text_more_than_six, R.string.tk_qa_close}) {
+            click(settings.muteWhenJoinItem.view);
+            CallFlowTest.clickItem(find(settings.autoMuteWindow.getDialog().getWindow().getDecorView(), call.getString(mode)));
+            settings = settings(settings);
+            assertEquals(call.getString(mode), settings.muteWhenJoinItem.value.getText().toString());
+        }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void meetingSettingsShowEveryRowOneUnderAnotherAsThePageScrolls() throws Exception {
         host();
-        more(call, R.string.tk_more_call_settings);
-        MeetingSettingActivity settings = (MeetingSettingActivity) GuideLoginTest.follow(call);
+        MeetingSettingActivity settings = settings(null);
         ViewGroup page = (ViewGroup) settings.meetingManagerLayout.getParent();
         List<View> rows = new ArrayList<>();
         for (int g = 0; g < page.getChildCount(); g++) {
