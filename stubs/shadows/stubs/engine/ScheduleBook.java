@@ -195,6 +195,10 @@ public class ScheduleBook extends ScheduleManager {
             Plan plan = new Plan("plan-" + (plans.size() + 1), account);
             plan.info = info;
             plan.meeting = Engine.createMeeting(info.getSubject(), info.getConferencePwd(), account.uid);
+            if (info.getJoinAutoMuteMode() != null) {
+                // who joins is muted as booked (JoinAutoMuteMode's CLOSE, OPEN, AUTO_MUTE_OVER_SIX_USERS are MuteMode's 1 to 3)
+                MeetingRoom.of(plan.meeting).muteMode = info.getJoinAutoMuteMode().ordinal() + 1;
+            }
             plan.items.addAll(occurrences(plan, info, 0));
             plans.add(plan);
             added = plan.items;

@@ -22,6 +22,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lanvilio.call.ForegroundService;
 import com.lanvilio.call.MeetingCallActivity;
+import com.lanvilio.call.MeetingSettingActivity;
 import com.lanvilio.main.guide.GuideActivity;
 import com.lanvilio.main.login.activity.LoginActivity;
 import com.lanvilio.schedule.ScheduleDetailActivity;
@@ -55,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import annotate.MeetingScreen;
 import app.contact.picker.ContactPickerActivity;
 import app.contact.ui.delegate.BaseDelegate;
 import app.schedule.adapter.MemberSectionAdapter;
@@ -77,8 +79,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The schedule tab from the app's start: booking a meeting with the schedule form (subject, time,
  * participants from the contact picker) lists it; a listed meeting's detail shows who takes part
- * and its interpreters, its QR code carries its link, and it is joined from there; the meeting
- * history lists it then.
+ * and its interpreters, its QR code carries its link, and it is joined from there, muting who
+ * joins as booked; the meeting history lists it then.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
@@ -219,7 +221,7 @@ public class ScheduleJobsTest {
         members.add(new ScheduleMemberInfo(bob.uid, ScheduleMemberRole.PARTICIPANT, ScheduleMemberType.INSIDER, "Bob", "", false));
         ScheduleBook.instance().addSchedulePlan(new SchedulePlanInfo("Budget", start, start + 3600000L, "UTC", "",
                 ScheduleRecurrenceType.NORMAL, 0, new ArrayList<Integer>(), 1, ScheduleItemProfile.DEFAULT, ScheduleRoomType.VMR, "", "",
-                members, new ArrayList<ScheduleRoomInfo>(), false, ScheduleWaitingRoomMode.ALL, true, false, JoinAutoMuteMode.CLOSE,
+                members, new ArrayList<ScheduleRoomInfo>(), false, ScheduleWaitingRoomMode.ALL, true, false, JoinAutoMuteMode.OPEN,
                 false, false, false, ScheduleSpeakMode.FREE, false, false));
         ScheduleBook.instance().addInterpreter(ScheduleBook.instance().planIds().get(0),
                 new ScheduleInterpretersInfo("uid-9", "Carol", new ScheduleInterpreterLanguages("en", "zh")));
@@ -241,8 +243,12 @@ public class ScheduleJobsTest {
         ServiceManager.getSettingsService().setDefaultOpenCamera(false);
         detail.findViewById(btn_join).performClick();
         idle();
-        assertEquals(MeetingCallActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        MeetingCallActivity call = (MeetingCallActivity) follow(detail);
         assertEquals("Alice", meeting.members.get(0).displayName);
+        // it mutes who joins, as booked: its settings say so
+        MeetingScreen.more(call, com.lanvilio.yltalk.R.string.tk_more_call_settings);
+        MeetingSettingActivity settings = (MeetingSettingActivity) follow(call);
+        assertEquals(settings.getString(com.lanvilio.yltalk.R.string.tk_text_open), settings.muteWhenJoinItem.value.getText().toString());
 
         // the meeting history (the title bar's right item) lists the meeting joined
         schedule.getTitleBarHelper().getItem(2).performClick();
