@@ -21,8 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import annotate.MeetingScreen;
 import start.AppStart;
 import stubs.engine.Engine;
 import stubs.engine.MeetingRoom;
@@ -37,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The member list of a meeting that Alice hosts and Bob joins from his own device: its rows, the
  * host's controls over Bob (mute, rename, make co-host, remove) on each tap of his row, the search,
- * and Carol admitted from the lobby.
+ * and, by touch, Carol admitted from the lobby and Dave refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberControlTest {
@@ -212,17 +215,28 @@ public class MemberControlTest {
     }
 
     @Test
-    public void hostAdmitsFromTheLobby() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void hostAdmitsOneFromTheLobbyAndRefusesAnotherByTouch() throws Exception {
         MemberListActivity list = hostWithBob();
         MeetingRoom.of(meeting).lobbyEnabled = true;
         Engine.Member carol = Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
-        CallFlowTest.waitFor("Carol waiting", () -> row(list, "Carol") != null);
-        assertTrue(MeetingRoom.inLobby(meeting, carol));
+        Engine.Member dave = Engine.joinAs(meeting, Engine.registerAccount("dave", "secret", "Dave"));
+        CallFlowTest.waitFor("two waiting", () -> row(list, "Carol") != null && row(list, "Dave") != null);
 
-        click(((View) row(list, "Carol")).findViewById(R.id.tv_lobbyAllow));
-
+        // each waiting member's row shows the host's two buttons by their words
+        View admit = MeetingScreen.find(row(list, "Carol"), list.getString(R.string.tk_member_lobby_allow));
+        assertNotNull("no Admit on Carol's row", admit);
+        MeetingScreen.press(admit, 0);
         assertFalse(MeetingRoom.inLobby(meeting, carol));
-        CallFlowTest.waitFor("Carol among the members", () -> !CallFlowTest.texts(list.getWindow().getDecorView()).contains("Waiting room"));
+        CallFlowTest.waitFor("Dave alone in the waiting room", () -> row(list, list.getString(R.string.tk_waiting_room) + " ( 1 )") != null);
+        View refuse = MeetingScreen.find(row(list, "Dave"), list.getString(R.string.tk_member_lobby_refuse));
+        assertNotNull("no Refuse on Dave's row", refuse);
+        MeetingScreen.press(refuse, 0);
+
+        assertFalse(meeting.members.contains(dave));
+        CallFlowTest.waitFor("Carol among the members, no one waiting", () -> row(list, "Carol") != null && row(list, "Dave") == null
+                && !CallFlowTest.texts(list.getWindow().getDecorView()).contains(list.getString(R.string.tk_waiting_room)));
     }
 
     @Test
@@ -235,7 +249,7 @@ public class MemberControlTest {
 
         // the waiting room's header has the menu of what is done to all who wait
         View title = MeetingOptionsTest.find(list.getWindow().getDecorView(), list.getString(R.string.tk_waiting_room) + " ( 2 )");
-        click(((View) title.getParent()).findViewById(R.id.more));
+        MeetingScreen.press(MeetingScreen.find((View) title.getParent(), list.getString(R.string.tk_member_more)), 0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         CallFlowTest.clickItem(MeetingOptionsTest.find(sheet.getWindow().getDecorView(), list.getString(R.string.tk_allow_all)));
 
