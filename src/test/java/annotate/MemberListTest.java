@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
  * The member list from the meeting screen: a webinar's panelist and audience tabs, the host's
  * menu and confirmations that act on every member (mute all, unmute all), and inviting a contact;
  * the sheet of a member's actions from the member's video, and the videos following what the host
- * does there.
+ * does there, and one admitted from the waiting room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberListTest {
@@ -202,6 +202,20 @@ public class MemberListTest {
         MemberControlTest.choose(sheet(call, pages, "Cato"), DialogItemActionType.TYPE_REMOVE);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         CallFlowTest.waitFor("her video gone", () -> tile(pages, "Cato") == null);
+    }
+
+    @Test
+    public void aMemberAdmittedFromTheWaitingRoomComesOntoTheVideoPages() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        MeetingRoom.of(meeting).lobbyEnabled = true;
+        Engine.joinAs(meeting, Engine.registerAccount("cato", "secret", "Cato"));
+        MemberListActivity list = memberList(call);
+        CallFlowTest.waitFor("Cato waiting", () -> MeetingScreen.find(list.getWindow().getDecorView(), "Cato") != null);
+
+        MeetingScreen.press(MeetingScreen.find(list.getWindow().getDecorView(), list.getString(R.string.tk_member_lobby_allow)), 0);
+
+        videos(call, "Cato");
     }
 
     @Test

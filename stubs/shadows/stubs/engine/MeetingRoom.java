@@ -184,7 +184,11 @@ public final class MeetingRoom {
         } else {
             room.lobby.remove(member.userId);
         }
-        Engine.event(toLobby ? "OnLobbyUserAdded" : "OnBroadcastUserAdded", meeting.mid, infos(meeting, member));
+        long added = infos(meeting, member);
+        Engine.event(toLobby ? "OnLobbyUserAdded" : "OnBroadcastUserAdded", meeting.mid, added);
+        if (!toLobby) {
+            Engine.event("OnInteractiveUserAdded", meeting.mid, added);
+        }
     }
 
     /** the host removes a member, from the meeting or from the lobby */
