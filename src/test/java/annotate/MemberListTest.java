@@ -212,6 +212,7 @@ public class MemberListTest {
         Engine.joinAs(meeting, Engine.registerAccount("cato", "secret", "Cato"));
         MemberListActivity list = memberList(call);
         CallFlowTest.waitFor("Cato waiting", () -> MeetingScreen.find(list.getWindow().getDecorView(), "Cato") != null);
+        MemberControlTest.loaded(list, "Cato");
 
         MeetingScreen.press(MeetingScreen.find(list.getWindow().getDecorView(), list.getString(R.string.tk_member_lobby_allow)), 0);
 

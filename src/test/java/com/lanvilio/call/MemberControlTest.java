@@ -14,6 +14,7 @@ import com.lanvilio.call.meetingcontrol.dialog.DialogItemActionType;
 import com.lanvilio.main.GuideLoginTest;
 import app.member.list.Member;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.yltalk.R;
 
 import org.junit.After;
@@ -106,8 +107,20 @@ public class MemberControlTest {
         return null;
     }
 
+    /**
+     * waits for the member's details in the row: it shows the name at once and the details once a
+     * lookup brings them; a tap before that finds no role or user id and does nothing
+     */
+    public static void loaded(MemberListActivity list, String name) throws InterruptedException {
+        CallFlowTest.waitFor(name + "'s details", () -> {
+            ExpandableListView rows = (ExpandableListView) row(list, name).getParent();
+            return ((Member) rows.getItemAtPosition(rows.getPositionForView(row(list, name)))).getRole() != MeetingMemberRole.INVALID;
+        });
+    }
+
     /** taps the member's row: the sheet of what may be done to the member */
     static Dialog tap(MemberListActivity list, String name) throws InterruptedException {
+        loaded(list, name);
         // a redraw of the list that is still due would move the row under the tap
         CallFlowTest.settle();
         View row = row(list, name);
@@ -225,11 +238,13 @@ public class MemberControlTest {
         CallFlowTest.waitFor("two waiting", () -> row(list, "Carol") != null && row(list, "Dave") != null);
 
         // each waiting member's row shows the host's two buttons by their words
+        loaded(list, "Carol");
         View admit = MeetingScreen.find(row(list, "Carol"), list.getString(R.string.tk_member_lobby_allow));
         assertNotNull("no Admit on Carol's row", admit);
         MeetingScreen.press(admit, 0);
         assertFalse(MeetingRoom.inLobby(meeting, carol));
         CallFlowTest.waitFor("Dave alone in the waiting room", () -> row(list, list.getString(R.string.tk_waiting_room) + " ( 1 )") != null);
+        loaded(list, "Dave");
         View refuse = MeetingScreen.find(row(list, "Dave"), list.getString(R.string.tk_member_lobby_refuse));
         assertNotNull("no Refuse on Dave's row", refuse);
         MeetingScreen.press(refuse, 0);
