@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
  * The member list from the meeting screen: a webinar's panelist and audience tabs, the host's
  * menu and confirmations that act on every member (mute all, unmute all), and inviting a contact;
  * the sheet of a member's actions from the member's video, and the videos following what the host
- * does there.
+ * does there, and one admitted from the waiting room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberListTest {
@@ -256,6 +256,21 @@ public class MemberListTest {
         VideoPagerAdapter pages = videos(call, "Arne", "Cato");
         CallFlowTest.waitFor("her microphone muted", () -> !tile(pages, "Cato").micIcon.isEnabled() && tile(pages, "Arne").micIcon.isEnabled());
         assertNotEquals(micColour(tile(pages, "Arne")), micColour(tile(pages, "Cato")));
+    }
+
+    @Test
+    public void aMemberAdmittedFromTheWaitingRoomComesOntoTheVideoPages() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        MeetingRoom.of(meeting).lobbyEnabled = true;
+        Engine.joinAs(meeting, Engine.registerAccount("cato", "secret", "Cato"));
+        MemberListActivity list = memberList(call);
+        CallFlowTest.waitFor("Cato waiting", () -> MeetingScreen.find(list.getWindow().getDecorView(), "Cato") != null);
+        MemberControlTest.loaded(list, "Cato");
+
+        MeetingScreen.press(MeetingScreen.find(list.getWindow().getDecorView(), list.getString(R.string.tk_member_lobby_allow)), 0);
+
+        videos(call, "Cato");
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.lanvilio.call.meetingcontrol.dialog.DialogItemActionType;
 import com.lanvilio.main.GuideLoginTest;
 import app.member.list.Member;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.yltalk.R;
 
 import org.junit.After;
@@ -21,8 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import annotate.MeetingScreen;
 import start.AppStart;
 import stubs.engine.Engine;
 import stubs.engine.MeetingRoom;
@@ -37,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The member list of a meeting that Alice hosts and Bob joins from his own device: its rows, the
  * host's controls over Bob (mute, rename, make co-host, remove) on each tap of his row, the search,
- * and Carol admitted from the lobby.
+ * and, by touch, Carol admitted from the lobby and Dave refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberControlTest {
@@ -103,8 +107,20 @@ public class MemberControlTest {
         return null;
     }
 
+    /**
+     * waits for the member's details in the row: it shows the name at once and the details once a
+     * lookup brings them; a tap before that finds no role or user id and does nothing
+     */
+    public static void loaded(MemberListActivity list, String name) throws InterruptedException {
+        CallFlowTest.waitFor(name + "'s details", () -> {
+            ExpandableListView rows = (ExpandableListView) row(list, name).getParent();
+            return ((Member) rows.getItemAtPosition(rows.getPositionForView(row(list, name)))).getRole() != MeetingMemberRole.INVALID;
+        });
+    }
+
     /** taps the member's row: the sheet of what may be done to the member */
     static Dialog tap(MemberListActivity list, String name) throws InterruptedException {
+        loaded(list, name);
         // a redraw of the list that is still due would move the row under the tap
         CallFlowTest.settle();
         View row = row(list, name);
@@ -212,17 +228,30 @@ public class MemberControlTest {
     }
 
     @Test
-    public void hostAdmitsFromTheLobby() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void hostAdmitsOneFromTheLobbyAndRefusesAnotherByTouch() throws Exception {
         MemberListActivity list = hostWithBob();
         MeetingRoom.of(meeting).lobbyEnabled = true;
         Engine.Member carol = Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
-        CallFlowTest.waitFor("Carol waiting", () -> row(list, "Carol") != null);
-        assertTrue(MeetingRoom.inLobby(meeting, carol));
+        Engine.Member dave = Engine.joinAs(meeting, Engine.registerAccount("dave", "secret", "Dave"));
+        CallFlowTest.waitFor("two waiting", () -> row(list, "Carol") != null && row(list, "Dave") != null);
 
-        click(((View) row(list, "Carol")).findViewById(R.id.tv_lobbyAllow));
-
+        // each waiting member's row shows the host's two buttons by their words
+        loaded(list, "Carol");
+        View admit = MeetingScreen.find(row(list, "Carol"), list.getString(R.string.tk_member_lobby_allow));
+        assertNotNull("no Admit on Carol's row", admit);
+        MeetingScreen.press(admit, 0);
         assertFalse(MeetingRoom.inLobby(meeting, carol));
-        CallFlowTest.waitFor("Carol among the members", () -> !CallFlowTest.texts(list.getWindow().getDecorView()).contains("Waiting room"));
+        CallFlowTest.waitFor("Dave alone in the waiting room", () -> row(list, list.getString(R.string.tk_waiting_room) + " ( 1 )") != null);
+        loaded(list, "Dave");
+        View refuse = MeetingScreen.find(row(list, "Dave"), list.getString(R.string.tk_member_lobby_refuse));
+        assertNotNull("no Refuse on Dave's row", refuse);
+        MeetingScreen.press(refuse, 0);
+
+        assertFalse(meeting.members.contains(dave));
+        CallFlowTest.waitFor("Carol among the members, no one waiting", () -> row(list, "Carol") != null && row(list, "Dave") == null
+                && !CallFlowTest.texts(list.getWindow().getDecorView()).contains(list.getString(R.string.tk_waiting_room)));
     }
 
     @Test
@@ -235,7 +264,7 @@ public class MemberControlTest {
 
         // the waiting room's header has the menu of what is done to all who wait
         View title = MeetingOptionsTest.find(list.getWindow().getDecorView(), list.getString(R.string.tk_waiting_room) + " ( 2 )");
-        click(((View) title.getParent()).findViewById(R.id.more));
+        MeetingScreen.press(MeetingScreen.find((View) title.getParent(), list.getString(R.string.tk_member_more)), 0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         CallFlowTest.clickItem(MeetingOptionsTest.find(sheet.getWindow().getDecorView(), list.getString(R.string.tk_allow_all)));
 
