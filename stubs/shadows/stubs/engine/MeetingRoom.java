@@ -55,7 +55,7 @@ public final class MeetingRoom {
     /** the media setting until the host changes it: members speak freely, no one is muted as they join, members share
      * only when the host starts it and annotate only their own shares */
     int speakingMode = SpeakingMode.Free.swigValue();
-    int muteMode = MuteMode.Close.swigValue();
+    public int muteMode = MuteMode.Close.swigValue();
     public int sharePermission = SharePermission.HostStart.swigValue();
     int annotationPermission = AnnotationPermission.SharerHost.swigValue();
     /** a meeting with registration admits only these (their email addresses); none: anyone may join */
@@ -95,6 +95,13 @@ public final class MeetingRoom {
             }
         }
         return true;
+    }
+
+    /** whether the meeting's mute mode mutes who joins now: On, or On above 6 members once more than six are in, the joiner counted */
+    static boolean mutesJoiner(Engine.Meeting meeting) {
+        int mode = of(meeting).muteMode;
+        return mode == MuteMode.Open.swigValue()
+                || (mode == MuteMode.AutoMuteOverSixUsers.swigValue() && others(meeting).size() + 1 > 6);
     }
 
     /** a member's role: the one the host gave, else host for the meeting's owner */

@@ -103,10 +103,10 @@ public class ShadowMeetingJNI {
         return account != null ? account.displayName : "";
     }
 
-    /** this device enters with its microphone and camera sending as the media configuration asks */
+    /** this device enters with its microphone and camera sending as the media configuration asks, unless the mute mode mutes it */
     private static long join(Engine.Meeting meeting, String displayName, long mediaConfigPtr) {
         Engine.Member self = Engine.enter(meeting, displayName);
-        self.audioOn = Boolean.TRUE.equals(Natives.field(mediaConfigPtr, "audioSendOn"));
+        self.audioOn = Boolean.TRUE.equals(Natives.field(mediaConfigPtr, "audioSendOn")) && !MeetingRoom.mutesJoiner(meeting);
         self.videoOn = Boolean.TRUE.equals(Natives.field(mediaConfigPtr, "videoSendOn"));
         Engine.event("OnConnecting", meeting.mid);
         Engine.event("OnConnected", meeting.mid);

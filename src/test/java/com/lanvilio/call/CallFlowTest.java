@@ -1,5 +1,6 @@
 package com.lanvilio.call;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.lanvilio.JoinMeetingActivity;
+import com.lanvilio.aqua.meetingsetting.types.MuteMode;
 import com.lanvilio.call.model.MeetingState;
 import com.lanvilio.call.model.PreMeetingState;
 import com.lanvilio.call.pop.ClosePopWindow;
@@ -54,8 +56,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The join flow from the guide page and the home page: a meeting password is asked for, a wrong
  * one refused and the right one lets you in; a meeting the server doesn't know ends on its
- * biz-code message, a locked one on its reason; with the camera on the preview comes first; meet now
- * hosts a new meeting; a guest waits for the host, told so, until the host is in or the guest hangs up.
+ * biz-code message, a locked one on its reason; a guest comes in muted as the host's mute mode says;
+ * with the camera on the preview comes first; meet now hosts a new meeting; a guest waits for the
+ * host, told so, until the host is in or the guest hangs up.
  * Its static helpers serve the other call tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +117,11 @@ public class CallFlowTest {
 
     /** the guide page's Join Meeting with a number, a name and the camera on or off: where it leads */
     public static Activity joinFromGuide(String number, String name, boolean camera) throws Exception {
+        return joinFromGuide(number, name, camera, null);
+    }
+
+    /** the same with the microphone switched on or off; null leaves it as the page starts */
+    static Activity joinFromGuide(String number, String name, boolean camera, Boolean mic) throws Exception {
         bindForegroundService();
         GuideActivity guide = GuideLoginTest.agreedGuide();
         click(guide.joinMeetingButton);
@@ -121,6 +129,9 @@ public class CallFlowTest {
         ((TextView) join.findViewById(R.id.et_name)).setText(name);
         ((JoinMeetingDropEditText) join.findViewById(R.id.et_meeting_id)).setText(number);
         ((Switch) join.findViewById(R.id.open_camera)).setChecked(camera);
+        if (mic != null) {
+            ((Switch) join.findViewById(R.id.open_mic)).setChecked(mic);
+        }
         click(join.findViewById(R.id.btn_join));
         return GuideLoginTest.follow(join);
     }
@@ -294,6 +305,33 @@ public class CallFlowTest {
 
         assertTrue(dialogTexts(), dialogTexts().contains("the meeting is locked"));
         assertTrue(meeting.members.isEmpty());
+    }
+
+    @Test
+    public void aGuestIsMutedAsTheHostsMuteModeSays() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Engine.Account[] others = new Engine.Account[6];
+        for (int i = 0; i < others.length; i++) {
+            others[i] = Engine.registerAccount("member" + i, "secret", "Member " + i);
+        }
+        // the mute mode the host set, the members in before the guest, whether the guest comes in muted
+        Object[][] cases = {{MuteMode.Close, 6, false}, {MuteMode.Open, 0, true},
+                {MuteMode.AutoMuteOverSixUsers, 5, false}, {MuteMode.AutoMuteOverSixUsers, 6, true}};
+        for (Object[] c : cases) {
+            Engine.Meeting meeting = Engine.createMeeting("Board", "", null);
+            MeetingRoom.of(meeting).muteMode = ((MuteMode) c[0]).swigValue();
+            for (int i = 0; i < (int) c[1]; i++) {
+                Engine.joinAs(meeting, others[i]);
+            }
+
+            MeetingCallActivity call = (MeetingCallActivity) joinFromGuide(meeting.number, "Bob", false, true);
+
+            String joined = c[0] + " with " + c[1] + " in";
+            assertEquals(joined, c[2], !meeting.member(meeting.selfUserId).audioOn);
+            assertEquals(joined, call.getString((boolean) c[2] ? R.string.tk_un_mute : R.string.tk_mute),
+                    ((TextView) call.findViewById(R.id.mic)).getText().toString());
+            click(MeetingScreenTest.hangUp(call).finishButton);
+        }
     }
 
     @Test

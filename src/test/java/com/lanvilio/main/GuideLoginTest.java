@@ -81,7 +81,10 @@ public class GuideLoginTest {
     /** The guide page from the launcher, with the privacy policy agreed. */
     public static GuideActivity agreedGuide() throws Exception {
         GuideActivity guide = (GuideActivity) AppStart.open("", "");
-        guide.agreeCheckBox.performClick();
+        // once agreed, the guide opens agreed
+        if (!guide.agreeCheckBox.isChecked()) {
+            guide.agreeCheckBox.performClick();
+        }
         idle();
         return guide;
     }
