@@ -2,13 +2,16 @@ package annotate;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.graphics.ColorUtils;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.MeetingScreenTest;
+import com.lanvilio.call.interactive.barrage.BarrageView;
 import com.lanvilio.call.pop.ClosePopWindow;
 import com.lanvilio.yltalk.R;
 import com.lanvilio.ylannotate.entity.PenColorEntity;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +151,28 @@ public class AnnotationTest {
         MeetingScreen.tap(call, call.getString(R.string.tk_annotate_exit));
         MeetingScreen.tap(call, call.getString(R.string.finish_sharing));
         MeetingScreen.await(() -> AnnotateService.INSTANCE.getChannelHandler().getCurWhiteboardAnnotate() == null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBarrageLineOverAMembersWhiteboardShowsItsTextOnAGroundThatContrasts() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        Engine.Member alice = Engine.joinAs(meeting, Engine.registerAccount("alice", "secret", "Alice"));
+        ShadowWhiteboardJNI.openAs(meeting, alice);
+        CallFlowTest.waitFor("her whiteboard", () -> MeetingScreen.find(call.getWindow().getDecorView(), AnnotateTextureView.class) != null);
+        // frames come as the clock moves, as on a device (else the line fades out at once)
+        ShadowChoreographer.setPaused(true);
+        MeetingTools.chatAs(meeting, alice, "Slides are up");
+        RecyclerView rows = ((BarrageView) call.findViewById(R.id.barrage_view)).getListRv();
+        CallFlowTest.waitFor("her line", () -> rows.getChildCount() == 1);
+        View line = rows.getChildAt(0).findViewById(R.id.ll_container);
+        Bitmap drawn = Bitmap.createBitmap(line.getWidth(), line.getHeight(), Bitmap.Config.ARGB_8888);
+        line.draw(new Canvas(drawn));
+        // the line's ground above its letters laid over the white board, against the white of the message and the blue of her name
+        int ground = ColorUtils.compositeColors(drawn.getPixel(line.getWidth() / 2, 1), Color.WHITE);
+        assertTrue(ColorUtils.calculateContrast(((TextView) line.findViewById(R.id.tv_content)).getCurrentTextColor(), ground) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(call.getColor(R.color.text_high_light_name), ground) >= 4.5);
     }
 
     @Test

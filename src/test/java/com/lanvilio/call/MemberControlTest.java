@@ -2,6 +2,9 @@ package com.lanvilio.call;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
@@ -255,6 +258,26 @@ public class MemberControlTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWaitingMembersRowShowsHerPictureAsAMembersRowShowsHis() throws Exception {
+        MemberListActivity list = hostWithBob();
+        MeetingRoom.of(meeting).lobbyEnabled = true;
+        Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
+        CallFlowTest.waitFor("Carol waiting", () -> row(list, "Carol") != null);
+        loaded(list, "Carol");
+        View hers = row(list, "Carol").findViewById(R.id.civ_portrait);
+        View his = row(list, "Bob").findViewById(R.id.civ_portrait);
+        assertTrue(hers.isShown());
+        assertEquals(his.getWidth(), hers.getWidth());
+        assertEquals(his.getHeight(), hers.getHeight());
+        // her letter's circle is drawn
+        Bitmap drawn = Bitmap.createBitmap(hers.getWidth(), hers.getHeight(), Bitmap.Config.ARGB_8888);
+        hers.draw(new Canvas(drawn));
+        assertEquals(0xFF, Color.alpha(drawn.getPixel(hers.getWidth() / 2, hers.getHeight() / 8)));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theWaitingRoomMenuAdmitsEveryone() throws Exception {
         MemberListActivity list = hostWithBob();
         MeetingRoom.of(meeting).lobbyEnabled = true;
