@@ -1,5 +1,6 @@
 package com.lanvilio.call;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -16,6 +17,9 @@ import com.lanvilio.call.pop.MeetingDetailWindow;
 import com.lanvilio.call.view.more.MorePopWindow;
 import com.lanvilio.call.voiceai.MeetingSummaryActivity;
 import com.lanvilio.main.GuideLoginTest;
+import com.lanvilio.main.MainActivity;
+import com.lanvilio.settings.SettingsHomeFragment;
+import com.lanvilio.settings.SettingsMeetingActivity;
 import lib.app.meeting.common.format.MeetingNumberFormat;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
@@ -24,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,7 +38,7 @@ import start.AppStart;
 import stubs.engine.Engine;
 import stubs.engine.MeetingRoom;
 import stubs.engine.MeetingTools;
-import stubs.engine.Natives;
+import stubs.engine.ShadowVideoJNI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -228,21 +233,73 @@ public class MeetingOptionsTest {
         assertFalse(permission.allowGroupAndPrivateCheck.isShown());
     }
 
-    @Test
-    public void aVirtualBackgroundIsChosenFromTheMoreSheet() throws Exception {
-        // the device's video engine can blur and replace the background
-        Natives.settings().put("video_EffectSupport", true);
-        host();
+    /** the virtual background page, from the More sheet */
+    VirtualBackgroundActivity virtualBackground() throws Exception {
         more(call, R.string.tk_more_virtual_background);
         VirtualBackgroundActivity background = (VirtualBackgroundActivity) GuideLoginTest.follow(call);
         CallFlowTest.settle();
+        return background;
+    }
 
-        click(background.mPictureRecycler.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.picture));
+    /** a finger on the page's tile at that position (1 blurs, 2 to 10 are pictures) */
+    static void pressTile(VirtualBackgroundActivity background, int position) {
+        MeetingScreen.press(background.mPictureRecycler.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.picture), 0);
+    }
 
-        assertEquals(background.mPictureNames.get(1), ServiceManager.getSettingsService().getSelectPictureName());
-        assertTrue(ServiceManager.getSettingsService().isEnableCaptureBlur());
+    @Test
+    public void aPictureBlurAndTheBeautyLevelChosenAreReadBackWhenThePageOpensAgain() throws Exception {
+        host();
+        VirtualBackgroundActivity background = virtualBackground();
+        pressTile(background, 2);
+        MeetingScreen.press(background.mSeekbar, 0);
+        int level = background.mSeekbar.getProgress();
+        // the camera covers the background with the picture and beautifies at the level
+        assertEquals(background.getFilesDir() + "/" + background.mPictureNames.get(1), ShadowVideoJNI.effects().get("blur"));
+        assertEquals(level, ShadowVideoJNI.effects().get("beautify"));
         click(background.mBackButton);
         assertTrue(background.isFinishing());
+
+        background = virtualBackground();
+        assertEquals(2, background.mSelectedIndex);
+        assertEquals(level, background.mSeekbar.getProgress());
+        pressTile(background, 1);
+        // blur: no cover image
+        assertEquals("", ShadowVideoJNI.effects().get("blur"));
+        click(background.mBackButton);
+        assertEquals(1, virtualBackground().mSelectedIndex);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void backlightCompensationTurnedOnAndOffIsReadBackWhenEitherPageOpensAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Engine.registerAccount("alice", "secret", "Alice");
+        MainActivity home = CallFlowTest.signIn("alice", "secret");
+        // the personal meeting settings, from the settings tab
+        click(home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_setting));
+        SettingsHomeFragment tab = (SettingsHomeFragment) home.fragments.get(home.currentTab);
+        click(tab.meetingSetting);
+        SettingsMeetingActivity personal = (SettingsMeetingActivity) GuideLoginTest.follow(home);
+        assertTrue(personal.virtualBackgroundLayout.isShown());
+        MeetingScreen.press(personal.backlightSwitch, 0);
+        assertTrue(ShadowVideoJNI.effects().containsKey("backlight"));
+        personal.finish();
+        click(tab.meetingSetting);
+        assertTrue(((SettingsMeetingActivity) GuideLoginTest.follow(home)).backlightSwitch.isChecked());
+
+        // the meeting settings of a meeting met now read the same camera, and turn it off
+        click(home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_meeting));
+        call = CallFlowTest.meetNow(home);
+        MeetingSettingActivity settings = settings(null);
+        assertTrue(settings.backlightItem.toggle.isChecked());
+        // the switch is near the end of the page: a finger draws the page up to its end
+        View page = (View) settings.meetingManagerLayout.getParent().getParent();
+        for (int drags = 0; drags < 10 && page.canScrollVertically(1); drags++) {
+            MeetingScreen.drag(page, -600);
+        }
+        MeetingScreen.press(settings.backlightItem.toggle, 0);
+        assertFalse(ShadowVideoJNI.effects().containsKey("backlight"));
+        assertFalse(settings(settings).backlightItem.toggle.isChecked());
     }
 
     @Test
