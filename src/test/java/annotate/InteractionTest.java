@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 import start.AppStart;
 import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
 import stubs.engine.MeetingTools;
 
 import static com.lanvilio.main.GuideLoginTest.idle;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The meeting's interaction on its screen: the host's caption banner, chat rolling in the barrage,
- * votes and their counts, the role the host gives, raising a hand, the lobby.
+ * votes and their counts, the role the host gives, raising a hand and the host's answer, the lobby.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionTest {
@@ -134,6 +135,28 @@ public class InteractionTest {
         MeetingScreen.tap(call, call.getString(R.string.tk_put_down_hand));
         assertFalse(MeetingScreen.self(meeting).handUp);
         assertTrue(AppStart.texts(call).contains(call.getString(R.string.tk_member_handup_group)));
+    }
+
+    @Test
+    public void theMemberHearsTheHostRefuseItsHandThenAllowItToSpeak() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        Engine.Member self = MeetingScreen.self(meeting);
+        MeetingTools.appoint(meeting, self, "Audience");
+        idle();
+
+        MeetingScreen.tap(call, call.getString(R.string.tk_member_handup_group));
+        MeetingRoom.answerHand(meeting, self, false);
+        idle();
+        assertEquals(call.getString(R.string.tk_conf_handup_refuse), ShadowToast.getTextOfLatestToast());
+        assertFalse(self.handUp || self.audioOn);
+
+        MeetingScreen.tap(call, call.getString(R.string.tk_member_handup_group));
+        MeetingRoom.answerHand(meeting, self, true);
+        idle();
+        assertEquals(call.getString(R.string.tk_conf_handup_allow), ShadowToast.getTextOfLatestToast());
+        assertFalse(self.handUp);
+        assertTrue(self.audioOn);
     }
 
     @Test

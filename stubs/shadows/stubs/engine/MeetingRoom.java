@@ -231,6 +231,46 @@ public final class MeetingRoom {
         }
     }
 
+    /** what a member's device hears of the host's answer to its raised hand: allowed to speak, or refused */
+    static final int HAND_ALLOWED = 902507;
+    static final int HAND_REFUSED = 902506;
+
+    /** a member raises her hand on her own device; this device hears of it */
+    public static synchronized void raiseHand(Engine.Meeting meeting, Engine.Member member) {
+        hand(meeting, member, true, member.audioOn);
+    }
+
+    /**
+     * the host answers a member's raised hand: it comes down, her microphone goes on when she is
+     * allowed to speak, and her device hears the answer
+     */
+    public static synchronized void answerHand(Engine.Meeting meeting, Engine.Member member, boolean allow) {
+        if (member.userId == meeting.selfUserId) {
+            Engine.event("OnCancelHandUp", meeting.mid, allow ? HAND_ALLOWED : HAND_REFUSED, "");
+        }
+        hand(meeting, member, false, member.audioOn || allow);
+    }
+
+    private static void hand(Engine.Meeting meeting, Engine.Member member, boolean up, boolean audioOn) {
+        long hands = handsUp(meeting);
+        long old = ShadowMeetingUsersJNI.userInfo(meeting, member);
+        member.handUp = up;
+        member.audioOn = audioOn;
+        updated(meeting, member, old);
+        Engine.event("OnHandUpChanged", meeting.mid, hands, handsUp(meeting));
+    }
+
+    /** the members whose hand is up, as the engine lists them */
+    static long handsUp(Engine.Meeting meeting) {
+        long list = Natives.newRecord("ListUserSimpleInfo");
+        for (Engine.Member member : meeting.members) {
+            if (member.handUp) {
+                Natives.addStruct(list, ShadowMeetingUsersJNI.simpleInfo(member));
+            }
+        }
+        return list;
+    }
+
     /** the host ends the meeting for all from another device: it is gone, and this device is out */
     public static synchronized void endFromOtherDevice(Engine.Meeting meeting) {
         int mid = meeting.mid;

@@ -1,7 +1,8 @@
 // Stand-in for libaqua's meeting control module (meetingcontrolJNI): what the host does to all
-// the members at once (mute or unmute everyone, admit or refuse everyone in the lobby), over the
-// model of MeetingRoom; live streaming of the meeting (a host or co-host starts, pauses, resumes
-// and stops it), the recording notice, and the caption banner the host sends, over MeetingTools.
+// the members at once (mute or unmute everyone, admit or refuse everyone in the lobby, lower every
+// raised hand), over the model of MeetingRoom; live streaming of the meeting (a host or co-host
+// starts, pauses, resumes and stops it), the recording notice, and the caption banner the host
+// sends, over MeetingTools.
 // See Engine.
 package stubs.engine;
 
@@ -136,6 +137,21 @@ public class ShadowMeetingControlJNI {
     @Implementation
     protected static void meetingcontrol_unmuteAll(int mid, long callbackPtr, MeetingControlBizCodeCallbackClass callback) {
         audio(mid, true, callback);
+    }
+
+    /** the host lowers every raised hand: each member hears it refused */
+    @Implementation
+    protected static void meetingcontrol_rejectAllHandUp(int mid, long callbackPtr, MeetingControlBizCodeCallbackClass callback) {
+        Engine.Meeting meeting = hosted(mid, callback);
+        if (meeting == null) {
+            return;
+        }
+        Engine.reply(callback, Engine.OK, "");
+        for (Engine.Member member : meeting.members) {
+            if (member.handUp) {
+                MeetingRoom.answerHand(meeting, member, false);
+            }
+        }
     }
 
     private static void lobby(int mid, boolean admit, Object callback) {

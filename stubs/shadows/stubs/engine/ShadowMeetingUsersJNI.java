@@ -31,8 +31,7 @@ public class ShadowMeetingUsersJNI {
         long list = Natives.newRecord("ListUserSimpleInfo");
         for (Engine.Member member : meeting.members) {
             if (matches(meeting, member, queryPtr)) {
-                Natives.addStruct(list, Natives.record("UserSimpleInfo", "userId", member.userId,
-                        "displayName", member.displayName, "subjectId", member.subjectId));
+                Natives.addStruct(list, simpleInfo(member));
             }
         }
         long response = Natives.record("UserSimpleInfosResponse", "bizCode", Engine.OK, "message", "");
@@ -67,6 +66,22 @@ public class ShadowMeetingUsersJNI {
         long response = Natives.record("UserInfosResponse", "bizCode", Engine.OK, "message", "");
         Natives.putStruct(response, "data", list);
         return response;
+    }
+
+    /** the members whose hand is up (see MeetingRoom.raiseHand) */
+    @Implementation
+    protected static long meetingusers_getHandUpUsers(int mid) {
+        Engine.Meeting meeting = Engine.meeting(mid);
+        long response = Natives.record("UserSimpleInfosResponse", "bizCode", meeting == null ? Engine.ERR_MEETING_NOT_FOUND : Engine.OK, "message", "");
+        if (meeting != null) {
+            Natives.putStruct(response, "data", MeetingRoom.handsUp(meeting));
+        }
+        return response;
+    }
+
+    /** a member as a UserSimpleInfo record */
+    static long simpleInfo(Engine.Member member) {
+        return Natives.record("UserSimpleInfo", "userId", member.userId, "displayName", member.displayName, "subjectId", member.subjectId);
     }
 
     /** a member as the engine describes it (a member gives no feedback on the stand-in) */
@@ -212,6 +227,17 @@ public class ShadowMeetingUsersJNI {
         }
     }
 
+    /** the host lets a member with her hand up speak, or lowers her hand (see MeetingRoom.answerHand) */
+    @Implementation
+    protected static void meetingusers_replyHandUp(int mid, int userId, boolean allow, long callbackPtr,
+            MeetingUsersBizCodeCallbackClass callback) {
+        Engine.Member member = target(mid, userId, callback, false);
+        if (member != null) {
+            Engine.reply(callback, Engine.OK, "");
+            MeetingRoom.answerHand(Engine.meeting(mid), member, allow);
+        }
+    }
+
     @Implementation
     protected static void meetingusers_setInLobby(int mid, int userId, boolean inLobby, long callbackPtr,
             MeetingUsersBizCodeCallbackClass callback) {
@@ -247,8 +273,7 @@ public class ShadowMeetingUsersJNI {
         long list = Natives.newRecord("ListUserSimpleInfo");
         for (Engine.Member member : meeting.members) {
             if (matches(meeting, member, queryPtr) && member.displayName.toLowerCase().contains(keyword.toLowerCase())) {
-                Natives.addStruct(list, Natives.record("UserSimpleInfo", "userId", member.userId,
-                        "displayName", member.displayName, "subjectId", member.subjectId));
+                Natives.addStruct(list, simpleInfo(member));
             }
         }
         Engine.reply(callback, Engine.OK, "", list);

@@ -40,8 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The member list of a meeting that Alice hosts and Bob joins from his own device: its rows, the
- * host's controls over Bob (mute, rename, make co-host, remove) on each tap of his row, the search,
- * and, by touch, Carol admitted from the lobby and Dave refused.
+ * host's controls over Bob (mute, rename, make co-host, remove, answer his raised hand) on each tap
+ * of his row, raised hands on the Members badge and lowered all at once, the search, and, by touch,
+ * Carol admitted from the lobby and Dave refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberControlTest {
@@ -167,6 +168,44 @@ public class MemberControlTest {
         choose(tap(list, "Bob"), DialogItemActionType.TYPE_MUTE);
 
         assertFalse(bob.audioOn);
+    }
+
+    /** the member raises her hand on her device: the list shows it */
+    private void raised(MemberListActivity list, Engine.Member member) throws InterruptedException {
+        MeetingRoom.raiseHand(meeting, member);
+        CallFlowTest.waitFor(member.displayName + "'s hand up in the list", () -> shown(list, member).getMemberInfo().getHandingUp());
+    }
+
+    @Test
+    public void hostLowersARaisedHandAndAllowsTheNextToSpeak() throws Exception {
+        MemberListActivity list = hostWithBob();
+        raised(list, bob);
+        choose(tap(list, "Bob"), DialogItemActionType.TYPE_HAND_DOWN);
+        assertFalse(bob.handUp || bob.audioOn);
+        CallFlowTest.waitFor("Bob's hand down in the list", () -> !shown(list, bob).getMemberInfo().getHandingUp());
+
+        raised(list, bob);
+        choose(tap(list, "Bob"), DialogItemActionType.TYPE_ALLOW_SPEAK);
+        assertFalse(bob.handUp);
+        assertTrue(bob.audioOn);
+    }
+
+    @Test
+    public void theMembersBadgeCountsRaisedHandsUntilTheHostLowersThemAll() throws Exception {
+        MemberListActivity list = hostWithBob();
+        Engine.Member carol = Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
+        CallFlowTest.waitFor("Carol in the list", () -> row(list, "Carol") != null);
+        TextView badge = call.findViewById(R.id.particular_msg_count);
+        raised(list, bob);
+        raised(list, carol);
+        CallFlowTest.waitFor("two hands on the badge", () -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
+
+        click(list.findViewById(R.id.operation_more));
+        CallFlowTest.clickItem(MeetingScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                list.getString(R.string.tk_cancel_all_hand_up)));
+
+        assertFalse(bob.handUp || carol.handUp);
+        CallFlowTest.waitFor("no hand on the badge", () -> badge.getVisibility() == View.GONE);
     }
 
     @Test
