@@ -1,6 +1,9 @@
 package annotate;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
@@ -36,11 +39,13 @@ import java.util.List;
 import app.annotate2.AnnotateService;
 import app.device.VideoPagerAdapter;
 import stubs.engine.Engine;
+import stubs.engine.MeetingTools;
 import stubs.engine.ShadowMeetingViewJNI;
 import stubs.engine.ShadowWhiteboardJNI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,6 +197,42 @@ public class MeetingBarsTest {
         // the microphone's icon, sized by the code, leaves its label room under it
         TextView mic = call.findViewById(R.id.mic);
         assertTrue(mic.getHeight() - mic.getCompoundPaddingTop() - mic.getCompoundPaddingBottom() >= mic.getLayout().getHeight());
+    }
+
+    /** the colour in the middle of the icon over the button's label */
+    private static int iconColour(TextView button) {
+        Drawable icon = button.getCompoundDrawables()[1];
+        Bitmap drawn = Bitmap.createBitmap(icon.getBounds().width(), icon.getBounds().height(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(drawn));
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMicrophoneShowsOpenAndMutedInColoursOfTheirOwn() throws Exception {
+        MeetingCallActivity call = MeetingScreen.join(Engine.createMeeting("Weekly", "", null), "Bob");
+        TextView mic = call.findViewById(R.id.mic);
+        String label = mic.getText().toString();
+        int colour = iconColour(mic);
+
+        CallFlowTest.click(mic);
+        assertNotEquals(label, mic.getText().toString());
+        assertNotEquals(colour, iconColour(mic));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHandShowsRaisedAndLoweredInColoursOfTheirOwn() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "Audience");
+        MeetingScreen.pause();
+        TextView hand = call.findViewById(R.id.mic);
+        int lowered = iconColour(hand);
+
+        MeetingScreen.tap(call, call.getString(R.string.tk_member_handup_group));
+        assertEquals(call.getString(R.string.tk_put_down_hand), hand.getText().toString());
+        assertNotEquals(lowered, iconColour(hand));
     }
 
     @Test

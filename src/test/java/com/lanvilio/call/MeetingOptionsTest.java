@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.lanvilio.aqua.meetingsetting.types.ChatPermission;
@@ -267,6 +268,22 @@ public class MeetingOptionsTest {
         assertEquals("", ShadowVideoJNI.effects().get("blur"));
         click(background.mBackButton);
         assertEquals(1, virtualBackground().mSelectedIndex);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBeautyBarsRecommendedMarkStandsUnderLevel70() throws Exception {
+        host();
+        VirtualBackgroundActivity background = virtualBackground();
+        SeekBar bar = background.mSeekbar;
+        View mark = background.findViewById(R.id.recommended_value);
+        int[] barAt = new int[2];
+        int[] markAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        mark.getLocationInWindow(markAt);
+        // where the thumb's centre stands at level 70
+        float level70 = barAt[0] + bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 70f / bar.getMax();
+        assertEquals(level70, markAt[0] + mark.getWidth() / 2f, mark.getWidth() / 2f);
     }
 
     @Test
