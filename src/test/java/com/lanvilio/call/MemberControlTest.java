@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import annotate.MeetingScreen;
 import start.AppStart;
 import stubs.engine.Engine;
@@ -313,6 +315,38 @@ public class MemberControlTest {
         Bitmap drawn = Bitmap.createBitmap(hers.getWidth(), hers.getHeight(), Bitmap.Config.ARGB_8888);
         hers.draw(new Canvas(drawn));
         assertEquals(0xFF, Color.alpha(drawn.getPixel(hers.getWidth() / 2, hers.getHeight() / 8)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSheetShowsTheMembersPictureAsHisRowDoes() throws Exception {
+        MemberListActivity list = hostWithBob();
+        View his = row(list, "Bob").findViewById(R.id.civ_portrait);
+        Dialog sheet = tap(list, "Bob");
+        CallFlowTest.settle();
+        View shown = sheet.findViewById(R.id.civ_portrait);
+        assertTrue(shown.isShown());
+        assertEquals(his.getWidth(), shown.getWidth());
+        assertEquals(his.getHeight(), shown.getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachLetterPictureGivesItsWhiteLetterAContrastOfAtLeastFourAndAHalf() throws Exception {
+        MemberListActivity list = hostWithBob();
+        for (String name : new String[]{"Carol", "Dave", "Eve"}) {
+            Engine.joinAs(meeting, Engine.registerAccount(name.toLowerCase(), "secret", name));
+        }
+        // first letters A to E give the five colours
+        String[] names = {"Alice(Me)", "Bob", "Carol", "Dave", "Eve"};
+        CallFlowTest.waitFor("everyone in the list", () -> Arrays.stream(names).allMatch(name -> row(list, name) != null));
+        for (String name : names) {
+            View picture = row(list, name).findViewById(R.id.civ_portrait);
+            Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+            picture.draw(new Canvas(drawn));
+            float contrast = 1.05f / (Color.luminance(drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 8)) + 0.05f);
+            assertTrue(name + "'s letter reads at " + contrast, contrast >= 4.5f);
+        }
     }
 
     @Test
