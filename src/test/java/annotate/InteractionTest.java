@@ -1,5 +1,7 @@
 package annotate;
 
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -9,6 +11,7 @@ import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.interactive.barrage.BarrageView;
 import com.lanvilio.yltalk.R;
+import com.lanvilio.ylservice.ServiceManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -190,11 +193,32 @@ public class InteractionTest {
         MeetingTools.hostRecords(meeting, true);
         idle();
         assertTrue(AppStart.texts(call).contains(call.getString(R.string.tk_meeting_record_need_agree)));
-        MeetingScreen.pause();
-        call.findViewById(R.id.iv_message_close).performClick();
-        idle();
+        MeetingScreen.press(call.findViewById(R.id.iv_message_close), 0);
         assertEquals("Closed", MeetingTools.of(meeting).recordNotify);
         assertFalse(AppStart.texts(call).contains(call.getString(R.string.tk_meeting_record_need_agree)));
+    }
+
+    @Test
+    public void aRaisedHandNoticeReadsOverTheVideoAndClosesAtATap() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        Engine.Meeting meeting = Engine.meeting(ServiceManager.getActiveCall().getCid());
+        MeetingRoom.raiseHand(meeting, Engine.joinAs(meeting, Engine.registerAccount("alice", "secret", "Alice")));
+        String notice = call.getString(R.string.tk_conf_other_handup, "1");
+        MeetingScreen.await(() -> AppStart.texts(call).contains(notice));
+        for (String text : new String[] {notice, call.getString(R.string.tk_view), call.getString(R.string.tk_close)}) {
+            TextView shown = (TextView) MeetingScreen.find(call.getWindow().getDecorView(), text);
+            assertTrue(text, ColorUtils.calculateContrast(shown.getCurrentTextColor(), ground(shown)) >= 4.5);
+        }
+        MeetingScreen.press(call.findViewById(R.id.iv_message_close), 0);
+        assertFalse(AppStart.texts(call).contains(notice));
+    }
+
+    /** the colour the view lies on: its own ground, else the nearest one under it */
+    private static int ground(View view) {
+        while (!(view.getBackground() instanceof ColorDrawable)) {
+            view = (View) view.getParent();
+        }
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     @Test
