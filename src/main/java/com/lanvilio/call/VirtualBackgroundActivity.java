@@ -152,8 +152,8 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
         mirrorSwitch = findViewById(R.id.virtual_background_mirror);
         mirrorSwitch.setOnCheckedChangeListener(this);
         mSeekbarContainer = findViewById(R.id.seekbar_layout);
-        initPicturePath();
         mFilesPath = AppContext.get().getFilesDir().getAbsolutePath();
+        initPicturePath();
         preloadDefaultPictures(this);
         mDeleteButton.setOnClickListener(this);
         mBackButton.setOnClickListener(this);
@@ -267,6 +267,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
                 mSelectedIndex = 0;
             }
         }
+        ServiceManager.getSettingsService().setSelectPicturePos(mSelectedIndex);
         // Indices 11 and up are user pictures, the only ones the delete button may remove.
         if (mSelectedIndex >= 11) {
             mDeleteButton.setVisibility(View.VISIBLE);

@@ -5,6 +5,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import annotate.AsrServiceBought;
@@ -40,6 +48,8 @@ import stubs.engine.MeetingRoom;
 import stubs.engine.MeetingTools;
 import stubs.engine.ShadowVideoJNI;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -267,6 +277,82 @@ public class MeetingOptionsTest {
         assertEquals("", ShadowVideoJNI.effects().get("blur"));
         click(background.mBackButton);
         assertEquals(1, virtualBackground().mSelectedIndex);
+    }
+
+    @Test
+    public void deleteIsOfferedOnlyWithAPictureOfOnesOwnChosen() throws Exception {
+        host();
+        VirtualBackgroundActivity background = virtualBackground();
+        assertFalse(background.mDeleteButton.isShown());
+        pressTile(background, 2);
+        click(background.mBackButton);
+        assertFalse(virtualBackground().mDeleteButton.isShown());
+    }
+
+    /** the page's last tile, drawn into view by a finger, opens the album; the device's picker hands back a picture of that colour */
+    static void addFromAlbum(VirtualBackgroundActivity background, int color) throws Exception {
+        RecyclerView tiles = background.mPictureRecycler;
+        int more = background.pictureItems.size() - 1;
+        int[] at = new int[2];
+        tiles.getLocationInWindow(at);
+        for (int swipes = 0; swipes < 8 && (tiles.findViewHolderForAdapterPosition(more) == null
+                || !MeetingScreen.shownWhole(tiles.findViewHolderForAdapterPosition(more).itemView)); swipes++) {
+            long down = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 10; i++) {
+                tiles.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, i == 0 ? MotionEvent.ACTION_DOWN
+                        : i < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, at[0] + tiles.getWidth() * (0.9f - 0.08f * i), at[1] + tiles.getHeight() / 2f, 0));
+            }
+            CallFlowTest.settle();
+        }
+        MeetingScreen.press(tiles.findViewHolderForAdapterPosition(more).itemView.findViewById(R.id.add), 0);
+        Intent albumIntent = shadowOf(background).peekNextStartedActivityForResult().intent;
+        Activity album = GuideLoginTest.follow(background);
+        Bitmap picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        File file = new File(background.getCacheDir(), color + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(album).receiveResult(shadowOf(album).peekNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        shadowOf(background).receiveResult(albumIntent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        // the new picture takes the last tile's place, chosen
+        CallFlowTest.waitFor("the picture added", () -> background.mSelectedIndex == more);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureOfOnesOwnIsKeptInTheAppsFilesTillDeleted() throws Exception {
+        host();
+        VirtualBackgroundActivity background = virtualBackground();
+        addFromAlbum(background, Color.RED);
+        File kept = new File(background.pictureItems.get(background.mSelectedIndex).getLabel());
+        assertEquals(new File(background.getFilesDir(), "pictures/VirtualBackground/" + kept.getName()), kept);
+        assertTrue(kept.exists() && background.mDeleteButton.isShown());
+
+        click(background.mDeleteButton);
+        assertFalse(kept.exists() || background.mDeleteButton.isShown());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theChosenPictureOfOnesOwnIsFramedWhenThePageOpensAgain() throws Exception {
+        host();
+        VirtualBackgroundActivity background = virtualBackground();
+        // the folder lists its pictures in no set order: they are added till it lists the one chosen (the last) before another
+        List<String> listed;
+        int color = Color.RED;
+        do {
+            addFromAlbum(background, color++);
+            listed = Arrays.asList(new File(background.mPicturePath).list((folder, name) -> name.endsWith(".jpg")));
+        } while (listed.indexOf(background.mSelectedPictureName) == listed.size() - 1);
+        String chosen = background.mSelectedPictureName;
+        click(background.mBackButton);
+
+        background = virtualBackground();
+        VirtualBGItem framed = background.pictureItems.get(background.mAdapter.selectedPosition);
+        assertEquals(chosen, new File(framed.getLabel()).getName());
+        assertTrue(background.mDeleteButton.isShown());
     }
 
     @Test
