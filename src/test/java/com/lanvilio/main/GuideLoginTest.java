@@ -93,6 +93,12 @@ public class GuideLoginTest {
     public void signOut() {
         // the account service outlives a test; the next one starts signed out
         if (ServiceManager.getAccountService().isLogined()) {
+            // the pages' background jobs land first, as they do before a user gets to sign out
+            for (int i = 0; i < 50 && Thread.getAllStackTraces().keySet().stream()
+                    .anyMatch(t -> t.getName().startsWith("Job-") && t.getState() == Thread.State.RUNNABLE); i++) {
+                java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+            }
+            idle();
             ServiceManager.getAccountService().logout(null);
             idle();
         }
