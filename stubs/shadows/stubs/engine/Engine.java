@@ -54,6 +54,8 @@ public final class Engine {
         public boolean audioOn;
         public boolean videoOn;
         public boolean handUp;
+        /** the member this one follows (a room system's extra screen follows the room), else 0 */
+        public int parentUserId;
 
         Member(int userId, String subjectId, String displayName) {
             this.userId = userId;
@@ -198,11 +200,17 @@ public final class Engine {
      * (MeetingRoom); a locked meeting admits no one new (null)
      */
     public static synchronized Member joinAs(Meeting meeting, Account account) {
+        return joinAs(meeting, account, null);
+    }
+
+    /** joinAs, as a member that follows the parent (a room system's extra screen), or no one (null) */
+    public static synchronized Member joinAs(Meeting meeting, Account account, Member parent) {
         if (MeetingRoom.of(meeting).locked) {
             return null;
         }
         meeting.startTime = meeting.members.isEmpty() ? System.currentTimeMillis() : meeting.startTime;
         Member member = new Member(nextUserId++, account.uid, account.displayName);
+        member.parentUserId = parent == null ? 0 : parent.userId;
         meeting.members.add(member);
         if (!MeetingRoom.holdsInLobby(meeting, member) && meeting.mid != 0) {
             long added = Natives.newRecord("ListMeetingUserInfo");

@@ -81,13 +81,14 @@ public class ShadowMeetingUsersJNI {
 
     /** a member as a UserSimpleInfo record */
     static long simpleInfo(Engine.Member member) {
-        return Natives.record("UserSimpleInfo", "userId", member.userId, "displayName", member.displayName, "subjectId", member.subjectId);
+        return Natives.record("UserSimpleInfo", "userId", member.userId, "displayName", member.displayName, "subjectId", member.subjectId,
+                "parentUserId", member.parentUserId);
     }
 
     /** a member as the engine describes it (a member gives no feedback on the stand-in) */
     static long userInfo(Engine.Meeting meeting, Engine.Member member) {
         long info = Natives.record("MeetingUserInfo", "userId", member.userId, "displayName", member.displayName,
-                "subjectId", member.subjectId, "isHandUp", member.handUp, "feedback", Feedback.Invalid.swigValue());
+                "subjectId", member.subjectId, "parentUserId", member.parentUserId, "isHandUp", member.handUp, "feedback", Feedback.Invalid.swigValue());
         MeetingRoom.describe(info, meeting, member);
         Natives.putStruct(info, "audio", Natives.record("MediaStream", "sendOn", member.audioOn, "deviceOn", member.audioOn, "recvOn", true));
         Natives.putStruct(info, "video", Natives.record("MediaStream", "sendOn", member.videoOn, "deviceOn", member.videoOn, "recvOn", true,
@@ -128,12 +129,15 @@ public class ShadowMeetingUsersJNI {
         return response;
     }
 
-    /** whether a member is among those a query asks for: its roles, lobby and hand states */
+    /** whether a member is among those a query asks for: its roles, lobby and hand states, whether it follows another */
     static boolean matches(Engine.Meeting meeting, Engine.Member member, long queryPtr) {
         List<Object> roles = Natives.elements(Natives.struct(queryPtr, "roles", "ListUserRole"));
         List<Object> lobby = Natives.elements(Natives.struct(queryPtr, "isInLobby", "ListBool"));
         List<Object> handUp = Natives.elements(Natives.struct(queryPtr, "isHandUp", "ListBool"));
-        return (roles.isEmpty() || roles.contains(MeetingRoom.role(meeting, member)))
+        boolean follows = member.parentUserId != 0;
+        return !(follows ? Boolean.TRUE.equals(Natives.field(queryPtr, "excludeMultiStreamUser"))
+                : Boolean.TRUE.equals(Natives.field(queryPtr, "onlyMultiStreamUser")))
+                && (roles.isEmpty() || roles.contains(MeetingRoom.role(meeting, member)))
                 && (lobby.isEmpty() || lobby.contains(MeetingRoom.inLobby(meeting, member)))
                 && (handUp.isEmpty() || handUp.contains(member.handUp));
     }

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.MeetingSettingActivity;
@@ -12,6 +13,7 @@ import com.lanvilio.call.view.svc.PipItemView;
 import com.lanvilio.call.view.svc.SvcDoubleVideoView;
 import com.lanvilio.call.view.svc.ZoomLayout;
 import com.lanvilio.ylmodulemeetinglayout.layout.mode.LayoutModeEnum;
+import com.lanvilio.ylmodulemeetinglayout.render.view.MemberView;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 
@@ -154,6 +156,27 @@ public class FreeLayoutTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** a room system's extra screen follows the room: its video right after the room's on the gallery page, with no microphone */
+    @Test
+    public void aFollowersVideoComesRightAfterItsParentsWithNoMicrophone() throws Exception {
+        Engine.Meeting meeting = MeetingScreen.meetingWith(2);
+        Engine.joinAs(meeting, Engine.registerAccount("screen", "secret", "Screen 2"), meeting.members.get(0)).videoOn = true;
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        VideoPagerAdapter pages = MeetingScreen.pages(call);
+        MeetingScreen.until("the gallery", () -> pages.getCount() == 2);
+        assertEquals(Arrays.asList("Bob", "User 1", "Screen 2", "User 2"), names(pages.getPagerModel(1)));
+
+        MeetingScreen.swipe(call, true);
+        MeetingScreen.settle();
+        ViewGroup gallery = pages.focusViews.get(0);
+        for (int i = 0; i < gallery.getChildCount(); i++) {
+            if (gallery.getChildAt(i) instanceof MemberView) {
+                MemberView tile = (MemberView) gallery.getChildAt(i);
+                assertEquals(tile.getMemberInfo().getDisplayName(), tile.getMemberInfo().getParentUserId() == 0, tile.micIcon.getVisibility() == View.VISIBLE);
+            }
+        }
     }
 
     /** More, Call settings: focus layout off turns the galleries of six into galleries of four, small window off empties the pip page's small window */

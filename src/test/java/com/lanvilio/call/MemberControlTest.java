@@ -15,6 +15,7 @@ import com.lanvilio.call.meetingcontrol.MemberListActivity;
 import com.lanvilio.call.meetingcontrol.SearchMemberActivity;
 import com.lanvilio.call.meetingcontrol.dialog.DialogItemActionType;
 import com.lanvilio.main.GuideLoginTest;
+import app.member.list.FollowMemberHolder;
 import app.member.list.Member;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import annotate.MeetingScreen;
 import start.AppStart;
@@ -313,6 +316,32 @@ public class MemberControlTest {
         Bitmap drawn = Bitmap.createBitmap(hers.getWidth(), hers.getHeight(), Bitmap.Config.ARGB_8888);
         hers.draw(new Canvas(drawn));
         assertEquals(0xFF, Color.alpha(drawn.getPixel(hers.getWidth() / 2, hers.getHeight() / 8)));
+    }
+
+    /** a room system's extra screen that follows Bob: its row right under his, picture, name and camera side by side, set in under his name */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aMemberWhoFollowsAnotherShowsUnderItsParent() throws Exception {
+        MemberListActivity list = hostWithBob();
+        Engine.joinAs(meeting, Engine.registerAccount("carol", "secret", "Carol"));
+        Engine.joinAs(meeting, Engine.registerAccount("screen", "secret", "Bob's screen 2"), bob);
+        // four rows, each once
+        CallFlowTest.waitFor("the follower's row", () -> row(list, "Bob's screen 2") != null && AppStart.texts(list).contains("Members(4)"));
+        loaded(list, "Bob's screen 2");
+
+        View follower = row(list, "Bob's screen 2");
+        ViewGroup rows = (ViewGroup) follower.getParent();
+        assertEquals(rows.indexOfChild(row(list, "Bob")) + 1, rows.indexOfChild(follower));
+        assertTrue(follower.getTag() instanceof FollowMemberHolder);
+        View picture = follower.findViewById(R.id.civ_portrait);
+        View name = follower.findViewById(R.id.tv_name);
+        MeetingScreen.shownApart(Arrays.asList(picture, name, follower.findViewById(R.id.iv_camera)));
+        assertEquals(picture.getTop() + picture.getHeight() / 2, name.getTop() + name.getHeight() / 2, 1);
+        int[] pictureAt = new int[2];
+        int[] bobsNameAt = new int[2];
+        picture.getLocationInWindow(pictureAt);
+        row(list, "Bob").findViewById(R.id.tv_name).getLocationInWindow(bobsNameAt);
+        assertEquals(bobsNameAt[0], pictureAt[0]);
     }
 
     @Test

@@ -227,14 +227,15 @@ public class MemberView extends FrameLayout{
      * Does nothing here; MemberViewExtend overrides it.
      */
     /**
-     * Shows the sharing icon while the member shares. A sub-terminal (a member with a parent) has
-     * no icon of its own in this view.
+     * Shows the sharing icon while the member shares, and the style of applyStyle: the sharing
+     * name style, and no microphone for a sub-terminal (a member with a parent).
      */
     public void setStatusIcons(boolean sharing, boolean subTerminal) {
         View sharingIcon = findViewById(R.id.iv_bottom_sharing);
         if (sharingIcon != null) {
             sharingIcon.setVisibility(sharing ? VISIBLE : GONE);
         }
+        applyStyle(sharing, subTerminal);
     }
 
     public void setTranslationVisibility(boolean visible) {
