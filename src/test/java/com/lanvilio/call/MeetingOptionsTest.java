@@ -340,13 +340,13 @@ public class MeetingOptionsTest {
     public void theChosenPictureOfOnesOwnIsFramedWhenThePageOpensAgain() throws Exception {
         host();
         VirtualBackgroundActivity background = virtualBackground();
-        // the folder lists its pictures in no set order: they are added till it lists the one chosen (the last) before another
+        // the folder lists its pictures in no set order: they are added (six at most) till it lists the one chosen (the last) before another
         List<String> listed;
         int color = Color.RED;
         do {
             addFromAlbum(background, color++);
             listed = Arrays.asList(new File(background.mPicturePath).list((folder, name) -> name.endsWith(".jpg")));
-        } while (listed.indexOf(background.mSelectedPictureName) == listed.size() - 1);
+        } while (listed.indexOf(background.mSelectedPictureName) == listed.size() - 1 && color < Color.RED + 6);
         String chosen = background.mSelectedPictureName;
         click(background.mBackButton);
 
