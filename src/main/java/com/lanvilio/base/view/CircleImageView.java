@@ -12,7 +12,7 @@ import android.widget.ImageView;
  * its default text (a name's first letter) on a coloured circle.
  */
 public class CircleImageView extends ImageView {
-    private static final int[] COLORS = {0xFF1E6DFB, 0xFF0D8484, 0xFFBB5C00, 0xFF722ED1, 0xFF008A20};
+    private static final int[] COLORS = {0xFF1E6FFF, 0xFF0D8484, 0xFFBB5C00, 0xFF722ED1, 0xFF008A20};
     private final Path clip = new Path();
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
