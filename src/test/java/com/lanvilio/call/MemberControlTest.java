@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
@@ -371,7 +372,7 @@ public class MemberControlTest {
             View picture = row(list, name).findViewById(R.id.civ_portrait);
             Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
             picture.draw(new Canvas(drawn));
-            float contrast = 1.05f / (Color.luminance(drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 8)) + 0.05f);
+            double contrast = ColorUtils.calculateContrast(Color.WHITE, drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 8));
             assertTrue(name + "'s letter reads at " + contrast, contrast >= 4.39f);
         }
     }
