@@ -39,6 +39,7 @@ import java.util.List;
 import app.annotate2.AnnotateService;
 import app.device.VideoPagerAdapter;
 import stubs.engine.Engine;
+import stubs.engine.MeetingRoom;
 import stubs.engine.MeetingTools;
 import stubs.engine.ShadowMeetingViewJNI;
 import stubs.engine.ShadowWhiteboardJNI;
@@ -207,32 +208,56 @@ public class MeetingBarsTest {
         return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theMicrophoneShowsOpenAndMutedInColoursOfTheirOwn() throws Exception {
-        MeetingCallActivity call = MeetingScreen.join(Engine.createMeeting("Weekly", "", null), "Bob");
-        TextView mic = call.findViewById(R.id.mic);
-        String label = mic.getText().toString();
-        int colour = iconColour(mic);
-
-        CallFlowTest.click(mic);
-        assertNotEquals(label, mic.getText().toString());
-        assertNotEquals(colour, iconColour(mic));
+    /** a tap on the video hides the bars, the next brings them back */
+    private static void hideAndShowTheBars(MeetingCallActivity call) {
+        View video = call.findViewById(R.id.audioVideoLayer);
+        for (int tap = 0; tap < 2; tap++) {
+            MeetingScreen.touch(call, video, video.getWidth() / 2f, video.getHeight() / 3f, 0, 0);
+            MeetingScreen.pause();
+        }
+        assertEquals(View.VISIBLE, call.findViewById(R.id.menu_container).getVisibility());
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theHandShowsRaisedAndLoweredInColoursOfTheirOwn() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theMicrophoneShowsOpenAndMutedInColoursOfTheirOwnWithItsLabelWholeOnceTheBarsComeBack() throws Exception {
+        MeetingCallActivity call = MeetingScreen.meetNowAsBob();
+        TextView mic = call.findViewById(R.id.mic);
+        hideAndShowTheBars(call);
+        String label = mic.getText().toString();
+        int colour = iconColour(mic);
+        assertTrue(label + " shown whole", MeetingScreen.shownWhole(mic));
+
+        CallFlowTest.click(mic);
+        MeetingScreen.pause();
+        assertNotEquals(label, mic.getText().toString());
+        assertNotEquals(colour, iconColour(mic));
+        assertTrue(mic.getText() + " shown whole", MeetingScreen.shownWhole(mic));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHandShowsRaisedAndLoweredInColoursOfTheirOwnAndItsLabelWhole() throws Exception {
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
         MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        // the floating microphone, shown while the bars are hidden, shares the bar's icons
+        hideAndShowTheBars(call);
         MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "Audience");
         MeetingScreen.pause();
         TextView hand = call.findViewById(R.id.mic);
         int lowered = iconColour(hand);
+        assertTrue(hand.getText() + " shown whole", MeetingScreen.shownWhole(hand));
 
         MeetingScreen.tap(call, call.getString(R.string.tk_member_handup_group));
         assertEquals(call.getString(R.string.tk_put_down_hand), hand.getText().toString());
         assertNotEquals(lowered, iconColour(hand));
+        assertTrue(hand.getText() + " shown whole", MeetingScreen.shownWhole(hand));
+
+        MeetingRoom.answerHand(meeting, MeetingScreen.self(meeting), true);
+        MeetingScreen.pause();
+        assertTrue(hand.getText() + " shown whole", MeetingScreen.shownWhole(hand));
     }
 
     @Test

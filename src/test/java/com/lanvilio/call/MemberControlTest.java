@@ -346,8 +346,9 @@ public class MemberControlTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theSheetShowsTheMembersPictureAsHisRowDoes() throws Exception {
+    public void theSheetShowsTheMembersPictureBesideHisNameAsHisRowDoesAndEachOfEightActionsWhole() throws Exception {
         MemberListActivity list = hostWithBob();
         View his = row(list, "Bob").findViewById(R.id.civ_portrait);
         Dialog sheet = tap(list, "Bob");
@@ -356,6 +357,27 @@ public class MemberControlTest {
         assertTrue(shown.isShown());
         assertEquals(his.getWidth(), shown.getWidth());
         assertEquals(his.getHeight(), shown.getHeight());
+        // the picture, the name and the close lie in one row
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        for (int id : new int[] {R.id.tv_name, R.id.iv_close}) {
+            int[] beside = new int[2];
+            sheet.findViewById(id).getLocationInWindow(beside);
+            assertEquals(at[1] + shown.getHeight() / 2f, beside[1] + sheet.findViewById(id).getHeight() / 2f, 1);
+        }
+        int actions = 0;
+        ViewGroup groups = sheet.findViewById(R.id.ll_items);
+        for (int g = 0; g < groups.getChildCount(); g++) {
+            View group = groups.getChildAt(g);
+            for (int i = 0; group instanceof ViewGroup && i < ((ViewGroup) group).getChildCount(); i++) {
+                View item = ((ViewGroup) group).getChildAt(i);
+                if (item.getTag() != null) {
+                    actions++;
+                    assertTrue(item.getTag() + " shown whole", MeetingScreen.shownWhole(item));
+                }
+            }
+        }
+        assertEquals(8, actions);
     }
 
     @Test
