@@ -31,7 +31,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import annotate.MeetingScreen;
 import start.AppStart;
@@ -140,18 +142,27 @@ public class MemberControlTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** the sheet's actions, group by group; each carries its type as its tag */
+    static List<View> actions(Dialog sheet) {
+        List<View> actions = new ArrayList<>();
+        ViewGroup items = sheet.findViewById(R.id.ll_items);
+        for (int g = 0; g < items.getChildCount(); g++) {
+            View group = items.getChildAt(g);
+            for (int i = 0; group instanceof ViewGroup && i < ((ViewGroup) group).getChildCount(); i++) {
+                if (((ViewGroup) group).getChildAt(i).getTag() != null) {
+                    actions.add(((ViewGroup) group).getChildAt(i));
+                }
+            }
+        }
+        return actions;
+    }
+
     /** the sheet's action */
     public static void choose(Dialog sheet, DialogItemActionType action) {
         View item = null;
-        ViewGroup items = sheet.findViewById(R.id.ll_items);
-        for (int g = 0; g < items.getChildCount() && item == null; g++) {
-            View group = items.getChildAt(g);
-            if (group instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) group).getChildCount(); i++) {
-                    if (action.equals(((ViewGroup) group).getChildAt(i).getTag())) {
-                        item = ((ViewGroup) group).getChildAt(i);
-                    }
-                }
+        for (View offered : actions(sheet)) {
+            if (action.equals(offered.getTag())) {
+                item = offered;
             }
         }
         assertNotNull(action + " not offered: " + CallFlowTest.texts(sheet.getWindow().getDecorView()), item);
@@ -365,19 +376,10 @@ public class MemberControlTest {
             sheet.findViewById(id).getLocationInWindow(beside);
             assertEquals(at[1] + shown.getHeight() / 2f, beside[1] + sheet.findViewById(id).getHeight() / 2f, 1);
         }
-        int actions = 0;
-        ViewGroup groups = sheet.findViewById(R.id.ll_items);
-        for (int g = 0; g < groups.getChildCount(); g++) {
-            View group = groups.getChildAt(g);
-            for (int i = 0; group instanceof ViewGroup && i < ((ViewGroup) group).getChildCount(); i++) {
-                View item = ((ViewGroup) group).getChildAt(i);
-                if (item.getTag() != null) {
-                    actions++;
-                    assertTrue(item.getTag() + " shown whole", MeetingScreen.shownWhole(item));
-                }
-            }
+        for (View action : actions(sheet)) {
+            assertTrue(action.getTag() + " shown whole", MeetingScreen.shownWhole(action));
         }
-        assertEquals(8, actions);
+        assertEquals(8, actions(sheet).size());
     }
 
     @Test
