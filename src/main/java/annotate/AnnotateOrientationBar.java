@@ -570,7 +570,9 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
             if (host == null) {
                 return;
             }
-            if (screenOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            if (isAutoRotateOn(host.getActivity())) {
+                host.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+            } else if (screenOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 host.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
                 host.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
