@@ -201,6 +201,7 @@ public class AnnotatePanelBar extends BaseCallBar {
                 applyDefaultPen();
                 show();
             } else {
+                barViews.root.removeCallbacks(showBarRunnable);
                 onResume();
             }
         }
