@@ -239,6 +239,7 @@ public class BarrageCaptionsLayer extends BaseCallBar implements View.OnClickLis
             @Override
             public void onFinish()
             {
+                remainingTime = 0;
                 hideCaptions();
             }
         };
