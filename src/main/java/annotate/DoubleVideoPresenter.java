@@ -86,9 +86,9 @@ public class DoubleVideoPresenter extends BaseCallBar {
         activeCall = ServiceManager.getCallService().getActiveCall();
 
         // Warn about mobile data usage when on a mobile network without wifi
-        if (!ServiceManager.getSettingsService().enableTrafficNotice()) {
+        if (ServiceManager.getSettingsService().enableTrafficNotice()) {
             // The toast appears once per attach, and only when enableTrafficNotice() returns
-            // false.
+            // true.
             if (NetworkUtil.isMobileNetwork(host.getActivity()) && !NetworkUtil.isWifiNetwork(host.getActivity())) {
                 ToastUtil.show(AppContext.getContext(), R.string.tk_mobile_net_notice);
             }
