@@ -161,9 +161,13 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
     {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         BarManager.getInstance().removeAnnotateListener(shareListener);
+        if (viewPager != null)
+        {
+            viewPager.removeOnPageChangeListener(pageListener);
+        }
         if (videoLayer != null)
         {
-            videoLayer.removeView(indicatorView);
+            videoLayer.removeView(indicatorRoot);
         }
         sessionState.release();
     }
@@ -214,8 +218,8 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
         bindViewPager(host.getVideoPagerView().getViewPager());
         host.getVideoPagerView().setIndicatorBar(this);
         alignToBottom();
-        onChanged();
         sessionState = new MeetingMemberControl();
+        onChanged();
     }
 
     @Override
