@@ -469,6 +469,8 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
 
                     @Override
                     public void onFailure(BizCodeModel failure) {
+                        Logger.e("InteractiveBar", "sendPublicMessageEx onFailure:" + failure);
+                        barrageView.setDraft(sendContent);
                     }
                 });
             }
