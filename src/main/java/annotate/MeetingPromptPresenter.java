@@ -563,7 +563,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		// request.
 		if (openMicDialog == null)
 		{
-			openMicDialog = new WatermarkDialog(AppContext.getContext());
+			openMicDialog = new WatermarkDialog(context);
 		}
 
 		openMicDialog.setTitle(R.string.tk_meeting_please_open_mic);
