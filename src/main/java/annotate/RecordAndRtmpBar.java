@@ -456,6 +456,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
                 MeetingMemberRole role = callGroup.getMeeting().selfGetRole();
                 if (MeetingMemberRole.AUDIENCE.equals(role) || MeetingMemberRole.ATTENDEE.equals(role)) {
                     rtmpNoticeView.setVisibility(View.GONE);
+                    return;
                 }
                 // An uninitialised meeting, missing selfInfo or being in the lobby hides the
                 // notice and skips the status switch.
