@@ -63,6 +63,10 @@ public class ShareGuideLayer extends BaseCallBar
     public void detachView()
     {
         super.detachView();
+        if (container != null && rootView != null)
+        {
+            container.removeView(rootView);
+        }
         // Stops annotate callbacks from reaching this detached layer.
         BarManager.getInstance().removeAnnotateListener(shareListener);
     }
