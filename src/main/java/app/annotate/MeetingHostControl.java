@@ -322,6 +322,9 @@ public class MeetingHostControl extends CallAction  {
      */
     public boolean isSelfAudienceInWebinar() {
        MeetingMemberInfo me = meeting().selfGetInfo();
+        if (me == null) {
+            return false;
+        }
         // a member without a valid role is treated as audience
         boolean isAudience = MeetingMemberRole.AUDIENCE.equals(me.getRole()) || MeetingMemberRole.INVALID.equals(me.getRole());
         return MeetingTypes.WEBINAR.equals(meeting().getMeetingType()) && isAudience;
