@@ -45,12 +45,13 @@ public class ShareAction extends CallAction {
 
     /**
      * Checks in this order: host or co-host, then ALL_GRAB, then roll call, then the designated
-     * list by user id or subject id. selfGetInfo is read before the role check, so it is needed
-     * even for hosts.
+     * list by user id or subject id. selfGetInfo is read before the role check; null info counts
+     * as neither roll call nor designated.
      */
     public boolean hasSharePermission() {
         MeetingMemberRole role = meeting().selfGetRole();
-        boolean isRollCall = meeting().selfGetInfo().isRollcall();
+        MeetingMemberInfo selfInfo = meeting().selfGetInfo();
+        boolean isRollCall = selfInfo != null && selfInfo.isRollcall();
         if (MeetingMemberRole.HOST.equals(role)
                 || MeetingMemberRole.CO_HOST.equals(role)) {
             return true;
@@ -62,7 +63,7 @@ public class ShareAction extends CallAction {
                 return true;
             } else {
                 MeetingShareSetting setting = meeting().getShareSetting();
-                if (setting.isDesignatedOn()) { // 指定分享人
+                if (setting.isDesignatedOn() && selfInfo != null) { // 指定分享人
                     MeetingMemberInfo memberInfo = meeting().selfGetInfo();
                     if (setting.getDesignatedUserIds().contains(memberInfo.getUserId())
                             || setting.getDesignatedSubjectIds().contains(memberInfo.getSubjectId())) {
