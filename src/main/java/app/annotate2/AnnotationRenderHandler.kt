@@ -177,7 +177,10 @@ class AnnotationRenderHandler : AnnotationRemovedDispatcher<AnnotationRemovedLis
             }
 
             MotionEvent.ACTION_UP->{
-                pendingEvents.forEach { it.recycle() }
+                pendingEvents.forEach { event ->
+                    Annotation.onMotionEvent(annotationId, EntityConverter.convertMotionEvent(event))
+                    event.recycle()
+                }
                 pendingEvents.clear()
                 dispatchAnnotationReady(MotionEvent.ACTION_UP)
             }
