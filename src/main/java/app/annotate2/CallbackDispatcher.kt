@@ -18,7 +18,7 @@ abstract class CallbackDispatcher<Lsn>
      */
     protected val listeners = CopyOnWriteArrayList<Lsn>()
     protected val mainHandler = Handler(Looper.getMainLooper())
-    val callbackHelper = CallbackHelper.create(tag2)
+    val callbackHelper by lazy { CallbackHelper.create(tag2) }
 
     //region Property
 
