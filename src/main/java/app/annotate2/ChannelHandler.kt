@@ -160,7 +160,6 @@ class ChannelHandler : CallbackDispatcher<AnnotateListener>()
         }
 
         override fun handleAnnotationUpdate(info: AnnotateInfo) {
-            forEachListenerOnMain { it.onAnnotationUpdated(info) }
             when(info.annotateType) {
                 AnnotateTypeEntity.INTERACTED_WHITEBOARD -> {
                     annotateInfoPool.updateWhiteboardInfo(info)
