@@ -100,7 +100,7 @@ class AnnotationRenderHandler : AnnotationRemovedDispatcher<AnnotationRemovedLis
 
 
     /**
-     * True while the input mode is DELETE: a stylus then erases (see toInputToolType).
+     * True while the input mode is DELETE: a finger then erases (see toInputToolType).
      */
     private var eraserToolEnabled = false
 

@@ -147,10 +147,10 @@ class AnnotationConverter {
         fun toInputToolType(toolType: Int, touchMajor: Float): InputToolType {
             return when (toolType) {
                 0 -> InputToolType.Unknown
-                1 -> InputToolType.Finger
+                4 -> InputToolType.Eraser
                 2 -> InputToolType.Stylus
                 3 -> InputToolType.Mouse
-                4 ->{
+                1 ->{
                     // 触摸面积较大或已开启擦除时按橡皮擦处理
                     if (touchMajor > 20.0F || AnnotateService.annotateHandler.isEraserToolEnabled())
                         InputToolType.Eraser
