@@ -635,7 +635,9 @@ public class CallUiController {
         @Override
         public void onCoopTypeChange() {
             if (ServiceManager.getCoopService().isReceivingWhiteBoard()) {
-                ServiceManager.getMediaDeviceService().isScreenCaptureStarting();
+                if (ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
+                    handleScreenCaptureStop(false);
+                }
             }
         }
     };
@@ -784,7 +786,7 @@ public class CallUiController {
         // 注册会议相关监听
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         ServiceManager.getCallService().addCallListener(callListener);
-        ServiceManager.getCallService().removeMediaListener(mediaListener);
+        ServiceManager.getCallService().addMediaListener(mediaListener);
 
         // 注册会议升级监听
         ServiceManager.getCallService().addMeetingUpgradeListener(upgradeListener);
@@ -1004,7 +1006,7 @@ public class CallUiController {
         if (clearPendingState) {
             clearPendingState();
         }
-        ScreenCaptureHelper.start();
+        ScreenCaptureHelper.stop();
     }
 
     // ==================== 前后台切换处理 ====================
