@@ -58,9 +58,9 @@ public class IndicatorBarPresenter extends BaseCallBar implements ChangeListener
         // dots needs no extra refresh.
         indicatorView.setNum(totalPage);
         indicatorView.setSelected(currentPage);
-        // currentPage is used as getCurrentItem returns it, with no offset. For example, item 3 of
+        // getCurrentItem is zero-based, so one is added for display. For example, item 2 of
         // 12 pages reads "3/12".
-        String number = currentPage + "/" + totalPage;
+        String number = (currentPage + 1) + "/" + totalPage;
         numberText.setText(number);
     }
 
@@ -69,7 +69,7 @@ public class IndicatorBarPresenter extends BaseCallBar implements ChangeListener
         // After this, no share callback touches barView.
         ServiceManager.getCallService().removeCallListener(callListener);
         if (videoLayer != null) {
-            videoLayer.removeView(indicatorView);
+            videoLayer.removeView(barView);
         }
     }
 
