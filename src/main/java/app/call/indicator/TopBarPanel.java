@@ -156,7 +156,7 @@ public class TopBarPanel extends BaseCallBar implements SignalLevelMonitor.Signa
         showAnimator.addUpdateListener(alphaUpdateListener);
         showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 if (getTopMenuBar(TopBarPanel.this) != null) {
                     getTopMenuBar(TopBarPanel.this).setVisibility(View.VISIBLE);
                 }
