@@ -855,6 +855,12 @@ public class MeetingPagerController implements PagerController {
     // the meeting's layout work ends with its pager: queued filters, the choice and the polling
     LayoutModeManager.INSTANCE.release();
     BarManager.getInstance().removeAnnotateListener(dualScreenListener);
+    if (loadManager != null) {
+      loadManager.removeListener(layoutListener);
+    }
+    if (viewPager != null) {
+      viewPager.removeOnPageChangeListener(pageChangeListener);
+    }
     return false;
   }
 

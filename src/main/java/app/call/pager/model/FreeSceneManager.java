@@ -72,6 +72,15 @@ public class FreeSceneManager {
         this.listener = listener;
     }
 
+    /**
+     * Clears the listener only while it is still this one, so a newer holder keeps its own.
+     */
+    public void removeListener(Listener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     public void updatePage(int curr, boolean cancelScale) {
         if (controller != null) {
             controller.updatePage(curr, cancelScale);
