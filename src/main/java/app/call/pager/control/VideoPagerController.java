@@ -177,6 +177,7 @@ public class VideoPagerController implements PagerController {
 
         @Override
         public void onReplace(int meetingId, int newMeetingId) {
+            activeCall = ServiceManager.getCallService().getActiveCall();
             refreshWith(null);
         }
 
@@ -265,7 +266,7 @@ public class VideoPagerController implements PagerController {
 
     private void rebuildVideoList(Runnable task) {
         List<VideoLayoutState> layout = new ArrayList<>();
-        // activeCall must be non-null here; it is set only in initialize.
+        // activeCall must be non-null here; it is set in initialize and again on replace.
         CallSession callSession = activeCall.getCall().getSession();
         // a received share gets its own page in front of the video page
         if (ServiceManager.getActiveCall().getCall().getIsReceivingShare()) {
