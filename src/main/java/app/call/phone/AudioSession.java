@@ -26,6 +26,9 @@ public class AudioSession {
 
     public synchronized void activate() {
         active = true;
+        if (device != AudioDevice.NONE) {
+            ServiceManager.getMediaDeviceService().setCurrentUsedSpeaker(device.toString());
+        }
         Logger.info(TAG, "activate");
     }
 
