@@ -49,7 +49,7 @@ public abstract class ActiveBaseState extends AbstractState {
      * Restarts the auto-hide delay after an interaction.
      */
     public void refreshBars() {
-        if (barsHidden || annotating) {
+        if (annotating) {
             BarManager.getInstance().setBarsShown(false);
         }
         BarManager.getInstance().handler.removeCallbacks(autoHide);
