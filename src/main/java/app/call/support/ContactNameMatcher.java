@@ -89,7 +89,7 @@ public class ContactNameMatcher {
 
                         // Meeting calls return match type 2 straight away, with no contact lookup;
                         // searchKey plays no part in them.
-                        if (call.getMeeting().isInit()) {
+                        if (call != null && call.getMeeting().isInit()) {
                             match.setMatchType(2);
                             String meetingTitle = call.getMeeting().getMeetingTitle();
                             int indexMeeting = meetingTitle.indexOf("'s video conference");
