@@ -31,11 +31,16 @@ public class RingtonePlayer {
         }
         try (AssetFileDescriptor fd = context.getResources().openRawResourceFd(rawRes)) {
             MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setLegacyStreamType(streamType).build());
-            mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-            mediaPlayer.setLooping(true);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            try {
+                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setLegacyStreamType(streamType).build());
+                mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                mediaPlayer.setLooping(true);
+                mediaPlayer.prepare();
+                mediaPlayer.start();
+            } catch (Exception e) {
+                mediaPlayer.release();
+                throw e;
+            }
             player = mediaPlayer;
         } catch (Exception e) {
             Logger.warn(TAG, "play failed: " + e);
