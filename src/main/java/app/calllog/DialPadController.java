@@ -145,11 +145,13 @@ public class DialPadController implements View.OnClickListener, View.OnLongClick
 
     /**
      * false does nothing. true animates in only when the panel is hidden and no animation is
-     * running. Visibility and flags change in the show listener's end callback.
+     * running. The container is made visible before the animation starts; flags change in the
+     * show listener's end callback.
      */
     public void showPanel(boolean b) {
         if (b && !animating && !panelShown) {
             animating = true;
+            dialerContainer.setVisibility(View.VISIBLE);
             dialerContainer.startAnimation(showAnim);
             if (anchorView != null) {
                 anchorView.startAnimation(btHideAnim);
