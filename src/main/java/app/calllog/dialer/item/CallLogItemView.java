@@ -97,6 +97,8 @@ public class CallLogItemView implements ItemViewRenderer {
                 detailButton.setOnClickListener(adapter.getClickListener());
                 if (!TextUtils.isEmpty(item.getModel().getLastCalllog().getNumber())) {
                     subtitleText.setText(item.getModel().getLastCalllog().getNumber());
+                } else {
+                    subtitleText.setText("");
                 }
             }
         }
