@@ -44,9 +44,11 @@ public class ContactItemView implements ItemViewRenderer {
         if (item != null && item.getModel() != null) {
             Contact model = item.getModel();
             ImageLoader.loadAvatar(this.avatar,model);
-            // An empty name leaves the title as the reused view last showed it.
+            // An empty name clears the title so the reused view shows no earlier name.
             if (!TextUtils.isEmpty(model.getInfo().getName())) {
                 this.titleText.setText(model.getInfo().getName());
+            } else {
+                this.titleText.setText("");
             }
             this.subtitleText.setText(model.getInfo().getNumber());
             this.detailButton.setTag(item);
