@@ -36,8 +36,8 @@ abstract class CollectionAdapter(context: Context) : BaseListAdapter<Collection>
         val collection = getItem(position) as Collection?
         var contentView = convertView
         var holder: CollectionItemDelegate<Collection, CollectionAdapter>? = null
-        // A holder is chosen only for a new view. A recycled view reuses the holder stored in its
-        // tag, which was built for the same view type.
+        // A holder is chosen for a new view. A recycled view reuses the holder stored in its tag,
+        // unless a type 0 row needs the other holder kind, in which case a new view is made.
         if (convertView == null) {
             when (getItemViewType(position)) {
                 0 -> {
@@ -67,7 +67,17 @@ abstract class CollectionAdapter(context: Context) : BaseListAdapter<Collection>
             contentView?.tag = holder
         } else {
             val tag = convertView.tag
-            if (tag is CollectionItemDelegate<*, *>) {
+            val wantsImage = collection?.imageRecord != null && !collection.imageRecord
+                    .isTooLarge
+            if (getItemViewType(position) == 0 && (tag is CollectionImageHolder) != wantsImage) {
+                holder = if (wantsImage) {
+                    CollectionImageHolder()
+                } else {
+                    CollectionFileHolder()
+                }
+                contentView = holder.createView(context, parent)
+                contentView?.tag = holder
+            } else if (tag is CollectionItemDelegate<*, *>) {
                 @Suppress("UNCHECKED_CAST")
                 holder = tag as CollectionItemDelegate<Collection, CollectionAdapter>
             }
