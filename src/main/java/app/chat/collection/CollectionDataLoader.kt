@@ -92,7 +92,7 @@ class CollectionDataLoader(context: Context) : CollectionAdapter(context),
                         } else {
                             if (collection.recordType == 2) {
                                 val imageRecord = collection.imageRecord
-                                if (fileId == imageRecord.fileId) {
+                                if (fileId == collection.fileId) {
                                     Logger.e(TAG, "onChatFileTransfer image session=$sessionId," +
                                                     "fid=${collection.fileId}")
                                     val oldFileId = imageRecord.fileId
