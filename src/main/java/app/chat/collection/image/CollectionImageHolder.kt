@@ -203,7 +203,7 @@ class CollectionImageHolder : CollectionItemDelegate<Collection, CollectionAdapt
             9 ->
                 FileManager.downloadEmoticon(record.imageRecord?.fileId, callback)
             else ->
-                if (".gif".equals(record.imageRecord?.fileExt, ignoreCase = false)) {
+                if (".gif".equals(record.imageRecord?.fileExt, ignoreCase = true)) {
                     FileManager.downloadFile(record.imageRecord?.originalPath?.transferId, callback)
                 } else {
                     FileManager.downloadFile(record.imageRecord?.thumbnailPath?.transferId, callback)
@@ -383,8 +383,11 @@ class CollectionImageHolder : CollectionItemDelegate<Collection, CollectionAdapt
         override fun onFailure(error: String) {
             super.onFailure(error)
             val convertView = holder.convertView
-            convertView.layoutProgress.visibility = View.GONE
-            convertView.layoutDownload.visibility = View.GONE
+            val isBound = convertView.getTag(R.id.record_content) === collection
+            if (isBound) {
+                convertView.layoutProgress.visibility = View.GONE
+                convertView.layoutDownload.visibility = View.GONE
+            }
             collection.imageRecord?.loadCount = collection.imageRecord.loadCount + 1
             // This error code maps to status 2 rather than 6. Status 2 only shows the failure
             // image on the next bind, while status 6 can still be retried automatically.
@@ -393,9 +396,11 @@ class CollectionImageHolder : CollectionItemDelegate<Collection, CollectionAdapt
             } else {
                 collection.imageRecord?.thumbnailPath?.status = 6
             }
-            ImageLoader.load(convertView.ivImage, collection as? IChatImageRecord,
-                    R.drawable.im_ic_talk_jpg_nor, R.drawable.im_ic_talk_jpg_fail,
-                    ImageRecord.Size.S.height, ImageRecord.Size.S.width, holder, true)
+            if (isBound) {
+                ImageLoader.load(convertView.ivImage, collection as? IChatImageRecord,
+                        R.drawable.im_ic_talk_jpg_nor, R.drawable.im_ic_talk_jpg_fail,
+                        ImageRecord.Size.S.height, ImageRecord.Size.S.width, holder, true)
+            }
         }
 
         override fun onSuccess(transferId: String) {
@@ -404,7 +409,9 @@ class CollectionImageHolder : CollectionItemDelegate<Collection, CollectionAdapt
                 // The handler polls thumbnailPath.transferId, so the returned id is stored there
                 // even when the original was downloaded (gif case).
                 collection.imageRecord?.thumbnailPath?.transferId = transferId
-                holder.sendProgressMessage(collection, false)
+                if (holder.convertView.getTag(R.id.record_content) === collection) {
+                    holder.sendProgressMessage(collection, false)
+                }
             }
         }
 
