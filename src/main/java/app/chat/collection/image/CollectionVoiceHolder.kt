@@ -62,6 +62,7 @@ class CollectionVoiceHolder : CollectionItemDelegate<Collection, CollectionAdapt
                     animation?.stop()
                     convertView.ivStatus.setImageDrawable(convertView.resources.getDrawable(R.drawable.im_ic_list_warn))
                     convertView.ivStatus.visibility = View.VISIBLE
+                    convertView.ivStatus.setTag(R.id.record_content, item)
                     convertView.ivStatus.setOnClickListener(this)
                 }
                 0, 4 -> {
