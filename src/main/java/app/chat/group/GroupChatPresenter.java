@@ -553,7 +553,7 @@ public class GroupChatPresenter extends ChatPresenter {
         super.unbindGroup();
         NotifyManager.unRegisterGroupLsnr(groupListener);
         if (listener != null) {
-            throw null;
+            listener = null;
         }
     }
 }
