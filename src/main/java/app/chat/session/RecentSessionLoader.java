@@ -142,11 +142,15 @@ public class RecentSessionLoader extends BaseSessionLoader {
     public DebounceTask refreshTask = new DebounceTask(500L, new Runnable() {
         @Override
         public void run() {
-            loadSessions();
+            if (!detached) {
+                loadSessions();
+            }
         }
     },new Handler(Looper.getMainLooper()));
 
     public AsyncTask loadTask;
+
+    private boolean detached;
 
     /**
      * Listeners are registered before the first refresh, so changes that arrive during the initial
@@ -163,6 +167,10 @@ public class RecentSessionLoader extends BaseSessionLoader {
     public void onDetach() {
         NotifyManager.unRegisterRecentMessageLsnr(recentListener);
         NotifyManager.unRegisterUserLsnr(userListener);
+        detached = true;
+        if (loadTask != null && loadTask.getStatus() != AsyncTask.Status.FINISHED) {
+            loadTask.cancel(true);
+        }
     }
 
     /**
@@ -188,7 +196,7 @@ public class RecentSessionLoader extends BaseSessionLoader {
         loadTask = MessageManager.fetchRecentSession(1, 0, new ResultCallback<List<SessionData>, String>(((YlCompatActivity)activity).getAnalyzer()) {
             @Override
             public void onSuccess(List<SessionData> msgRecentData) {
-                if (msgRecentData != null) {
+                if (msgRecentData != null && !detached) {
                     if (RecentSessionLoader.this.sessions.isEmpty()) {
                         Logger.e("SessionDataLoader","display session list");
                     }
