@@ -73,6 +73,7 @@ public class PermissionManager {
             return;
         }
         if (camera && granted(activity, Manifest.permission.CAMERA)) {
+            PermissionStore.getInstance().put(Manifest.permission.CAMERA, true);
             callback.onCameraPermissionGranted();
         }
         if (audio && granted(activity, Manifest.permission.RECORD_AUDIO)) {
