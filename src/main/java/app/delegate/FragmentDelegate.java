@@ -140,6 +140,7 @@ public class FragmentDelegate implements ConfigHolder.OnApplyPermissionListener 
         logLifecycle("onStart");
         // Replays a back press that was deferred while the fragment manager's state was saved.
         if (stateSaved) {
+            stateSaved = false;
             handleBackPressed();
         }
     }
