@@ -281,6 +281,15 @@ public class DeviceInfoUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (localBufferedReader != null) {
+                    localBufferedReader.close();
+                } else if (fr != null) {
+                    fr.close();
+                }
+            } catch (IOException e) {
+            }
         }
         return Build.HARDWARE;
     }
