@@ -56,13 +56,13 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
                 // 超出右边界则换行
                 if (right > rightEdge) {
                     ++rowIndex
-                    tempx = if (rowIndex == rows) lastrowTempx else originY
+                    tempx = if (rowIndex == rows) lastrowTempx else rightEdge - itemSize.width * gridSize
                     tempy += maxHeight
                     right = tempx + childWidth
                 }
                 val bottom = tempy + childHeight
-                rect.setTop(tempx).setRight(tempy).setBottom(right)
-                    .setLeft(bottom)
+                rect.setLeft(tempx).setTop(tempy).setRight(right)
+                    .setBottom(bottom)
                 posList.add(rect)
                 if (i >= count) {
                     break
@@ -77,7 +77,7 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
             posList.clear()
             val rect = LayoutPosition()
             rect.setSize(totalWidth, totalHeight).setOrigin(originX, originY)
-            rect.setTop(originY).setBottom(totalWidth).setRight(originX).setLeft(totalHeight)
+            rect.setTop(originX).setBottom(originX + totalHeight).setRight(originY + totalWidth).setLeft(originY)
             posList.add(rect)
         }
     }
@@ -161,6 +161,7 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
             "childCount:$count pagePosition:$pagePosition"
         )
         if (pagePosition == FreeSceneState.getInstance().currentPageIndex && -100 != FreeSceneState.getInstance().maxScaleVideoId) {
+            sizeList.clear()
             itemSize.width = width
             itemSize.height = height
             sizeList.add(itemSize)
