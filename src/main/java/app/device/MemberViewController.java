@@ -197,11 +197,11 @@ public class MemberViewController {
         } else {
             memberView.resetTranslationBackground();
         }
-        boolean showTranslation = memberInfo.isInterpreter();
+        boolean showTranslation = memberInfo != null && memberInfo.isInterpreter();
         memberView.setTranslationVisibility(showTranslation);
         memberView.showFeedback(selfInfo.getFeedbackType());
 
-        boolean isAudioIncentive = memberInfo.getIsAudioIncentive();
+        boolean isAudioIncentive = memberInfo != null && memberInfo.getIsAudioIncentive();
         if (isAudioIncentive && memberView.getVideoId() != FreeSceneState.getInstance().getMaxScaleVideoId()) {//最大视图不需要显示小边框
             memberView.setBorderViewVisible(true);
         } else {
