@@ -434,14 +434,14 @@ public class VideoSubscribeManager {
             }
             sb.append("]");
             Logger.info(TAG, sb.toString());
-            // Removals go out only together with at least one subscribe of the same kind. With
-            // none, nothing is sent for that kind and its removals are cleared below.
-            if (remoteSubscribes.size() > 0) {
+            // Each kind is sent when it has at least one subscribe or one removal. With neither,
+            // nothing is sent for that kind.
+            if (remoteSubscribes.size() > 0 || remoteRemoveIds.size() > 0) {
                 activeCall.getMedia().setVideoSubscribe(remoteSubscribes, remoteRemoveIds, immediate);
             } else {
                 Logger.error(TAG, "remoteSubscribeList is empty");
             }
-            if (shareSubscribes.size() > 0) {
+            if (shareSubscribes.size() > 0 || shareRemoveIds.size() > 0) {
                 activeCall.getMedia().setShareSubscribe(shareSubscribes, shareRemoveIds, immediate);
             } else {
                 Logger.error(TAG, "shareSubscribeList is empty");
