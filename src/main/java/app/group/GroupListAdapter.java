@@ -97,14 +97,17 @@ public class GroupListAdapter extends BaseListAdapter<GroupData> {
             holder.idView.setVisibility(View.GONE);
         }
 
-        // Any other join state leaves the button text and enabled state as the recycled view had
-        // them.
+        // Any other join state shows the apply button, so a recycled view keeps nothing from the
+        // row it showed before.
         if (data.getJoinState() == 202) {
             holder.joinButton.setText(R.string.public_group_apply_join);
             holder.joinButton.setEnabled(true);
         } else if (data.getJoinState() == 201) {
             holder.joinButton.setText(R.string.public_group_joined);
             holder.joinButton.setEnabled(false);
+        } else {
+            holder.joinButton.setText(R.string.public_group_apply_join);
+            holder.joinButton.setEnabled(true);
         }
         holder.joinButton.setTag(position);
         // A new listener on every bind makes a recycled button report this row's data, not the row
