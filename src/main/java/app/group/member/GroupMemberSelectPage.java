@@ -221,7 +221,7 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
         tempData.remove(currentMember);
         members.addAll(tempData);
         Collections.sort(tempData, new LetterableComparator());
-        if (groupData.getManagerDatas().size() > 1) {
+        if (groupData.getManagerDatas() != null && groupData.getManagerDatas().size() > 1) {
             Collections.sort(groupData.getManagerDatas(), new LetterableComparator());
         }
         ContactSectionUtil.buildSections(tempData, mListItems, mSectionHeaderList);
@@ -249,7 +249,9 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
             }
             // Owner and managers join members so the "all members" count and search include them.
             // List.remove drops only the first occurrence of the current user.
-            members.addAll(groupData.getManagerDatas());
+            if (groupData.getManagerDatas() != null) {
+                members.addAll(groupData.getManagerDatas());
+            }
             members.remove(currentMember);
             // With the owner row visible the list never shows the empty view, even when no other
             // entries exist.
