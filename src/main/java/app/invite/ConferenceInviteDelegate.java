@@ -38,6 +38,7 @@ public class ConferenceInviteDelegate extends BaseDelegate {
 
     public int pendingCount = 0;
     public int doneCount = 0;
+    private boolean inviteFailed = false;
 
     @Override
     public int getMemberLimit() {
@@ -145,6 +146,7 @@ public class ConferenceInviteDelegate extends BaseDelegate {
             // Counters reset on each tap so an earlier attempt does not count toward this one.
             pendingCount = 0;
             doneCount = 0;
+            inviteFailed = false;
             List<SelectableModel> selections = selector.getSelectConfig().getSelectedModels();
             ArrayList<String> accountIds = new ArrayList<>();
             ArrayList<String> invitedUserSubIds = new ArrayList<>();
@@ -169,10 +171,9 @@ public class ConferenceInviteDelegate extends BaseDelegate {
                     @Override
                     public void onSuccess(Void aVoid) {
                         doneCount++;
-                        // A failed batch still counts as done. With two batches, a failure then a
-                        // success gives done=2 ≥ pending=2, so the success toast shows and the
-                        // screen finishes. A success then a failure leaves the screen open.
-                        if (doneCount >= pendingCount) {
+                        // A failed batch still counts as done but marks the attempt as failed, so
+                        // the success toast and finish only follow when every batch succeeded.
+                        if (doneCount >= pendingCount && !inviteFailed) {
                             ToastUtil.show(AppContext.getContext(), R.string.conference_invite_success);
                             // Result code 200 tells the caller the invite went through.
                             host.getActivity().setResult(200);
@@ -183,6 +184,7 @@ public class ConferenceInviteDelegate extends BaseDelegate {
                     @Override
                     public void onFailure(BizCodeModel bizCodeModel) {
                         doneCount++;
+                        inviteFailed = true;
                         ToastUtil.show(AppContext.getContext(), R.string.conference_invite_failed);
                     }
                 });
@@ -194,7 +196,7 @@ public class ConferenceInviteDelegate extends BaseDelegate {
                     @Override
                     public void onSuccess(Void aVoid) {
                         doneCount++;
-                        if (doneCount >= pendingCount) {
+                        if (doneCount >= pendingCount && !inviteFailed) {
                             ToastUtil.show(AppContext.getContext(), R.string.conference_invite_success);
                             host.getActivity().setResult(200);
                             host.finish();
@@ -204,6 +206,7 @@ public class ConferenceInviteDelegate extends BaseDelegate {
                     @Override
                     public void onFailure(BizCodeModel bizCodeModel) {
                         doneCount++;
+                        inviteFailed = true;
                         ToastUtil.show(AppContext.getContext(), R.string.conference_invite_failed);
                     }
                 });
