@@ -354,14 +354,18 @@ public class ScheduleOrderDelegate extends BaseDelegate {
 
                     @Override
                     public void onFailure(Void error) {
-
+                        super.onFailure(error);
+                        Logger.warn("ScheduleOrderMainDelega", "importEmails: addMembers failed");
+                        refresh();
                     }
                 });
             }
 
             @Override
             public void onFailure(Void error) {
-
+                super.onFailure(error);
+                Logger.warn("ScheduleOrderMainDelega", "importEmails: removeMembers failed");
+                refresh();
             }
         });
     }
