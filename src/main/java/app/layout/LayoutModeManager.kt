@@ -62,6 +62,9 @@ object LayoutModeManager {
     @Volatile
     private var preMode = LayoutModeWrapper(LayoutModeEnum.INVALID, MeetingMemberRole.INVALID)
 
+    @Volatile
+    private var pendingModeEnum = LayoutModeEnum.INVALID
+
     val layoutCache = ChooseMemberManager()
 
     init {
@@ -171,8 +174,13 @@ object LayoutModeManager {
         // Set before any clearAllTasks call, because clearAllTasks resets the filter of preMode,
         // which is the mode current when this request came in.
         preMode = curMode
+        val switchPending = pendingModeEnum != curMode.modeEnum
+        pendingModeEnum = newMode.modeEnum
         if (theSameMode) {
             //同模式
+            if (switchPending && !forceSwitchPage) {
+                clearAllTasks()
+            }
             curMode.apply {
                 isPersonalCustomLayout = newMode.isPersonalCustomLayout
                 isRollCallLayout = newMode.isRollCallLayout
