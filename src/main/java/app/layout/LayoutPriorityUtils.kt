@@ -28,7 +28,7 @@ class LayoutPriorityUtils {
         /**
          * Earliest joiner first, so firstMember below is the earliest-joined non-self member.
          */
-        private val joinTimeComparator = Comparator<MeetingMemberInfo> { info, info1 -> (info.getJoinTime() - info1.getJoinTime()).toInt() }
+        private val joinTimeComparator = Comparator<MeetingMemberInfo> { info, info1 -> info.getJoinTime().compareTo(info1.getJoinTime()) }
 
         /**
          * Ascending PipRule value. After sorting, index 0 has the lowest value and wins the PiP
