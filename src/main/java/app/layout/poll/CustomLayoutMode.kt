@@ -277,9 +277,9 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
             this.currentLayoutInfo = currentLayoutInfo
         }
 
-        // This reads the field layoutFilterModel, which updateLayoutFilter assigns only after this
-        // method returns true.
-        isPersonalCustom = layoutFilterModel.personalCustomLayout
+        // This reads the incoming filter, since updateLayoutFilter assigns the field
+        // layoutFilterModel only after this method returns true.
+        isPersonalCustom = isPersonalCustomLayout
         memberManager.polling = isPersonalCustom
         memberManager.refreshPollList(this.currentLayoutInfo)
         this.personalLayout = personalLayout
