@@ -24,7 +24,7 @@ class CustomPagePollerProvider() {
 
     //参会人，入会顺序
     var comparator: Comparator<MeetingMemberInfo> = Comparator { info, info1 ->
-        (info.joinTime - info1.joinTime).toInt()
+        info.joinTime.compareTo(info1.joinTime)
     }
 
     //本地轮询列表
@@ -109,8 +109,9 @@ class CustomPagePollerProvider() {
      */
     fun reset() {
         polling = false
-        originAutoPollList.clear()
-        localPollList.clear()
+        originAutoPollList = arrayListOf()
+        localPollList = arrayListOf()
+        pollerDefault.pollList = arrayListOf()
         pollerDefault.reset()
         fixedPollers.forEach {
             it.value.reset()
