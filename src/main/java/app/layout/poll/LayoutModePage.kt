@@ -50,10 +50,10 @@ abstract class LayoutModePage(val layoutModeName: String) {
 
     companion object {
         /**
-         * Ascending by joinTime: 100 against 250 gives -150, so the earlier joiner sorts first.
+         * Ascending by joinTime: 100 against 250 gives a negative value, so the earlier joiner sorts first.
          */
         fun compareJoinTime(o1: MeetingMemberInfo, o2: MeetingMemberInfo): Int {
-            return (o1.joinTime - o2.joinTime).toInt()
+            return o1.joinTime.compareTo(o2.joinTime)
         }
     }
 
