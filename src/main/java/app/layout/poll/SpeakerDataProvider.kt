@@ -100,7 +100,8 @@ class SpeakerPage2DataProvider {
             pipState.pipEnabled = true
             if (pipState.pipRule == PipRule.CHOOSE) {
                 smallMembers.add(chooseMember)
-                pipState.videoType = VideoSession.VideoType.REMOTE
+                pipState.videoType = if (chooseMember.isSelf) VideoSession.VideoType.LOCAL
+                else VideoSession.VideoType.REMOTE
                 stringBuilder.append("has share and choose, current big is not choose, so add choose")
             } else {
                 smallMembers.add(firstPriorityMember.memberInfo)
@@ -231,7 +232,7 @@ class SpeakerPage2DataProvider {
                 , "useless page, pendingPage:$pendingPage, currentPage:${pageInfo.currentPage}, totalPage:${pageInfo.totalPage}")
             return false
         }
-        refreshPage(0)
+        refreshPage((pendingPage - 1) * 8)
         return true
     }
 
