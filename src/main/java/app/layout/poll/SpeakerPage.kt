@@ -311,37 +311,37 @@ class SpeakerPage {
                 // the anchor back into that same slot.
                 var turn = 0
                 if (newCurrent == null) {
-                    if (null != preInfo2) {
+                    if (null != preInfo2 && smallInfos[newPreInfo2Index].userId == preInfo2.userId) {
                         // [preInfo1, preInfo2, ... ]
                         //  [________,   newCur    ...]
                         // [______,    preInfo2, ... ]
                         newCurrent = preInfo2;
                         newCurrentIndex = newPreInfo2Index;
                         turn = 2
-                    } else if (null != preInfo3) {
+                    } else if (null != preInfo3 && smallInfos[newPreInfo3Index].userId == preInfo3.userId) {
                         // [preInfo1, preInfo2, preInfo3...]
                         //  [________, _______, newCurrent...]
                         // [________, _______,  preInfo2...]
                         newCurrent = preInfo3;
                         newCurrentIndex = newPreInfo3Index;
                         turn = 3
-                    } else if (null != preInfo4) {
+                    } else if (null != preInfo4 && smallInfos[newPreInfo4Index].userId == preInfo4.userId) {
                         newCurrent = preInfo4;
                         newCurrentIndex = newPreInfo4Index;
                         turn = 4
-                    } else if (null != preInfo5) {
+                    } else if (null != preInfo5 && smallInfos[newPreInfo5Index].userId == preInfo5.userId) {
                         newCurrent = preInfo5;
                         newCurrentIndex = newPreInfo5Index;
                         turn = 5
-                    } else if (null != preInfo6) {
+                    } else if (null != preInfo6 && smallInfos[newPreInfo6Index].userId == preInfo6.userId) {
                         newCurrent = preInfo6;
                         newCurrentIndex = newPreInfo6Index;
                         turn = 6
-                    } else if (null != preInfo7) {
+                    } else if (null != preInfo7 && smallInfos[newPreInfo7Index].userId == preInfo7.userId) {
                         newCurrent = preInfo7;
                         newCurrentIndex = newPreInfo7Index;
                         turn = 7
-                    } else if (null != preInfo8) {
+                    } else if (null != preInfo8 && smallInfos[newPreInfo8Index].userId == preInfo8.userId) {
                         newCurrent = preInfo8;
                         newCurrentIndex = newPreInfo8Index;
                         turn = 8
@@ -371,7 +371,7 @@ class SpeakerPage {
                     run out@{
                         smallInfos.forEach {
                             index++
-                            if (index >= 8) {
+                            if (index > 8) {
                                 return@out
                             }
                             showingSmallPics.add(createSmallModel(it))
@@ -393,7 +393,7 @@ class SpeakerPage {
 
                     // 这里newCurrentIndex有产生越界的可能性，因此加入校正
                     var downBegin: Int =
-                        min(newCurrentIndex + 1, smallInfos.size - 1)
+                        min(newCurrentIndex + 1, smallInfos.size)
                     if (downBegin < 0) {
                         downBegin = 0;
                     }
