@@ -17,10 +17,10 @@ public class LogBridge implements Logger.Delegate {
 			Log.w(tag, msg, throwable);
 		} else {
 			ServiceManager.getLogService().w(tag, msg);
-			// The throwable goes out as a second line holding only its localized message, without
-			// a stack trace. A null throwable throws NullPointerException here, but not before
-			// init.
-			ServiceManager.getLogService().w(tag, throwable.getLocalizedMessage());
+			// The throwable, if any, goes out as a second line holding its stack trace.
+			if (throwable != null) {
+				ServiceManager.getLogService().w(tag, Log.getStackTraceString(throwable));
+			}
 		}
 	}
 
@@ -30,7 +30,9 @@ public class LogBridge implements Logger.Delegate {
 			Log.e(tag, msg, throwable);
 		} else {
 			ServiceManager.getLogService().e(tag, msg);
-			ServiceManager.getLogService().e(tag, throwable.getLocalizedMessage());
+			if (throwable != null) {
+				ServiceManager.getLogService().e(tag, Log.getStackTraceString(throwable));
+			}
 		}
 	}
 
