@@ -80,9 +80,9 @@ public class DoubleButtonDialog extends WatermarkDialog<Member> implements Water
     @Override
     public boolean onConfirm(@Nullable Member result) {
         if (null != listener) {
-            // Any non-null member gets the trimmed input as its nickname before the listener runs,
-            // whatever the dialog type.
-            if (result != null) {
+            // For the rename dialog, a non-null member gets the trimmed input as its nickname
+            // before the listener runs.
+            if (result != null && dialogType == 5) {
                 result.setNickname(nameInput.getText().toString().trim());
             }
             return listener.onConfirmRequest(dialogType, result);
