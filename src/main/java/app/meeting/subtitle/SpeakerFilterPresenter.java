@@ -56,8 +56,9 @@ public class SpeakerFilterPresenter {
                         if (data != null) {
                             // Keeps a reference to the returned list rather than a copy.
                             speakers = data;
+                            List<SubtitleSpeakerEntity> selected = new ArrayList<>(filteredSpeakers);
                             SpeakerFilterPresenter.this.filteredSpeakers.clear();
-                            SpeakerFilterPresenter.this.filteredSpeakers.addAll(filteredSpeakers);
+                            SpeakerFilterPresenter.this.filteredSpeakers.addAll(selected);
 
                             if (listener != null) {
                                 listener.onSpeakersChanged(SpeakerFilterPresenter.this.filteredSpeakers, speakers);
