@@ -63,7 +63,7 @@ public class MemberHolder extends ParticipantMemberItem {
 
         shareIcon.setVisibility(member.isSharing() ? View.VISIBLE : View.GONE);
         recordIcon.setVisibility(member.isLocalRecording() ? View.VISIBLE : View.GONE);
-        rollCallIcon.setVisibility(member.getRollCalling() ? View.VISIBLE : View.GONE);
+        rollCallIcon.setVisibility(Boolean.TRUE.equals(member.getRollCalling()) ? View.VISIBLE : View.GONE);
         // The camera icon is reset to visible on every bind, then hidden when the Oem flag turns
         // off the video button.
         cameraIcon.setVisibility(View.VISIBLE);
