@@ -88,6 +88,7 @@ public abstract class ParticipantMemberItem extends LoadingMemberItem {
         handIcon.setVisibility(View.GONE);
         roleView.setVisibility(View.GONE);
         rollCallIcon.setVisibility(View.GONE);
+        feedbackIcon.setVisibility(View.GONE);
         // The own row gets the localized "me" suffix in parentheses.
         String displayName = model.getDisplayName() + (model.isSelf() ? ("(" + AppContext.getString(R.string.me) + ")") : "");
         nameView.setText(displayName);
