@@ -28,8 +28,9 @@ public class GeometryUtils {
         double b = Math.hypot(x1 - targetX, y1 - targetY);
         double c = Math.hypot(targetX - centerX, targetY - centerY);
         double cCos = (a*a + b*b - c*c) / (2 * b * a);
-        // Rounding can push the ratio just above 1, where acos would return NaN.
+        // Rounding can push the ratio just outside [-1, 1], where acos would return NaN.
         cCos = cCos >= 1 ? 1 : cCos;
+        cCos = cCos <= -1 ? -1 : cCos;
         double result = Math.acos(cCos);
         result = Math.toDegrees(result);
         // The sign comes from the cross product: the result is negative when it is >= 0.
