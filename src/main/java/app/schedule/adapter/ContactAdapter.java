@@ -62,6 +62,8 @@ public class ContactAdapter extends BaseListAdapter {
         if (contact != null) {
             if (!TextUtils.isEmpty(contact.getName().getValue())) {
                 rowHolder.nameView.setText(contact.getName().getValue());
+            } else {
+                rowHolder.nameView.setText("");
             }
             // Joins source and target language with "-". For example, if convertLanguage returns
             // "English" and "French", the line reads "English-French".
