@@ -36,11 +36,12 @@ public class MemberSectionAdapter extends SectionBaseAdapter {
         if (data == null || data.size() == 0) {
             return;
         }
-        groups.addAll(data);
         if (data.get(0).size()>0){
+            groups.add(data.get(0));
             headers.add(AppContext.getString(R.string.schedule_detail_member_presenter));
         }
         if (data.get(1).size()>0){
+            groups.add(data.get(1));
             headers.add(AppContext.getString(R.string.schedule_detail_member_guest));
         }
         notifyDataSetChanged();
@@ -96,6 +97,8 @@ public class MemberSectionAdapter extends SectionBaseAdapter {
         if (contact != null) {
             if (!TextUtils.isEmpty(contact.getName().getValue())) {
                 viewHolder.nameView.setText(contact.getName().getValue());
+            } else {
+                viewHolder.nameView.setText("");
             }
             String number;
             // Interpreters show the translator label in the number line. Other members get empty
@@ -107,6 +110,8 @@ public class MemberSectionAdapter extends SectionBaseAdapter {
             }
             if (TextUtils.isEmpty(number)){
                 viewHolder.numberView.setVisibility(View.GONE);
+            } else {
+                viewHolder.numberView.setVisibility(View.VISIBLE);
             }
             viewHolder.numberView.setText(number);
             ImageLoader.load(viewHolder.iconView, contact, com.lanvilio.module.common.R.drawable.head_personal_default, false);
