@@ -48,7 +48,8 @@ public class FragmentRestorer {
      * Records the fragment when it is showing; with several pop-ups the last showing one is kept.
      */
     public void save(Bundle outState, Fragment fragment) {
-        if (outState != null && fragment != null && fragment.isAdded() && fragment.getTag() != null) {
+        if (outState != null && fragment != null && fragment.isAdded() && !fragment.isHidden()
+                && fragment.getTag() != null) {
             outState.putString(KEY_TAG, fragment.getTag());
         }
     }
