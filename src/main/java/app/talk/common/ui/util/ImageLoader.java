@@ -112,7 +112,7 @@ public class ImageLoader {
             view.setImageResource(loadingRes);
             return;
         }
-        String key = buildKey(image.getFileId(), height, width);
+        String key = buildKey(image.getFileId(), height, width) + (path.equals(small) ? "" : "_original");
         Bitmap bitmap = AvatarLoader.getImageCache().getBitmap(key);
         if (bitmap == null) {
             bitmap = decode(path);
