@@ -156,7 +156,7 @@ public class TalkNotificationHelper {
     public void showIncomingNotification(String deviceName,String callName, Intent intent) {
         int pendingFlags;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingFlags = PendingIntent.FLAG_IMMUTABLE;
+            pendingFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         } else {
             pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT;
         }
