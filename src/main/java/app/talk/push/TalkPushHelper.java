@@ -218,9 +218,11 @@ public class TalkPushHelper implements NativeInit.SdkInitListener {
         ServiceManager.getAccountService().addLoginListener(loginListener);
         ServiceManager.getCallService().addCallListener(incomingListener);
         bindTalkPush();
-        // Replays the stored call. When nothing is pending, its state is 1, so this only resets
-        // pendingCall.
-        handleIncomingCall(pendingCall.getCallId(), pendingCall.getState());
+        // Replays the stored call. When nothing is pending, its state is 1, so this is skipped and
+        // a stored invite is kept.
+        if (pendingCall.getState() != 1) {
+            handleIncomingCall(pendingCall.getCallId(), pendingCall.getState());
+        }
     }
 
     @Override
