@@ -51,9 +51,10 @@ public class VideoLayoutState implements IModel {
     public void addUnitOfType(int sourceId, VideoSession.VideoType videoType) {
         VideoUnitModel videoUnitModel = new VideoUnitModel();
         videoUnitModel.setVideoType(videoType);
-        // Only SHARE stores the id as the share source id. Every other type, SHARE_SELF_PROJECTION
-        // included, stores it as the video source id.
-        if (videoType == VideoSession.VideoType.SHARE) {
+        // SHARE and SHARE_SELF_PROJECTION store the id as the share source id. Every other type
+        // stores it as the video source id.
+        if (videoType == VideoSession.VideoType.SHARE
+                || videoType == VideoSession.VideoType.SHARE_SELF_PROJECTION) {
             videoUnitModel.setShareSourceId(sourceId);
         } else {
             videoUnitModel.setVideoSourceId(sourceId);
