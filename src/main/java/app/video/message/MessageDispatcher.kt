@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.Message
 import android.os.SystemClock
 import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * A worker thread with one message queue. Submitted tasks run [TaskCallback.process] on the
@@ -32,6 +33,9 @@ open class MessageDispatcher<P, R>(threadName: String) {
     /** Token of the queued submitted tasks and their undelivered results, dropped by cancelAll. */
     private val taskToken = Any()
 
+    /** Advanced by cancelAll; results of tasks submitted before it are not delivered. */
+    private val generation = AtomicInteger()
+
     /** Runs on the main thread, where the results reach the screen. */
     fun post(runnable: Runnable) {
         mainHandler.post(runnable)
@@ -56,14 +60,16 @@ open class MessageDispatcher<P, R>(threadName: String) {
      * main thread unless cancelAll comes first.
      */
     fun submit(callback: TaskCallback<P, R>, param: P) {
+        val gen = generation.get()
         workHandler.postAtTime({
             val result = callback.process(param)
-            mainHandler.postAtTime({ callback.onResult(result) }, taskToken, SystemClock.uptimeMillis())
+            mainHandler.postAtTime({ if (gen == generation.get()) callback.onResult(result) }, taskToken, SystemClock.uptimeMillis())
         }, taskToken, SystemClock.uptimeMillis())
     }
 
     /** Drops the submitted tasks not yet run and the results not yet delivered. */
     fun cancelAll() {
+        generation.incrementAndGet()
         workHandler.removeCallbacksAndMessages(taskToken)
         mainHandler.removeCallbacksAndMessages(taskToken)
     }
