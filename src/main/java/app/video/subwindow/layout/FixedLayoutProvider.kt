@@ -20,10 +20,11 @@ class FixedLayoutProvider : AbstractLayoutProvider() {
         val position = LayoutPosition()
             .setSize(width, height)
             .setOrigin(left, topOffset)
-        position.setLeft(left)
-            .setTop(topOffset)
-            .setRight(mSize.width)
-            .setBottom(mSize.height)
+        // As in the grid, left is the vertical start and topOffset the horizontal one.
+        position.setLeft(topOffset)
+            .setTop(left)
+            .setRight(topOffset + mSize.width)
+            .setBottom(left + mSize.height)
         output.add(position)
     }
 
