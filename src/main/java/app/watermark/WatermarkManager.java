@@ -92,7 +92,7 @@ public class WatermarkManager {
         String phoneNumbber = ServiceManager.getAccountService().getCurLoginInfo().getSubject().getMobile();
         String email = ServiceManager.getAccountService().getCurLoginInfo().getSubject().getEmail();
         String account = ServiceManager.getAccountService().getCurLoginInfo().getAccount().getPrinciple();
-        Logger.e("WaterMarkManager", "phone:" + phoneNumbber + "email:" +email+ "account:"+account);
+        Logger.e("WaterMarkManager", "phone:" + !TextUtils.isEmpty(phoneNumbber) + "email:" + !TextUtils.isEmpty(email) + "account:" + !TextUtils.isEmpty(account));
         String number;
         // The sales pattern prefers the e-mail address over the mobile number
         if (!ServiceManager.getAccountService().isByUserSalesPattern()) {
