@@ -124,7 +124,7 @@ public class UiMonitorService extends YlService {
             return;
         }
 
-        if (showFloatWindow && !DeviceUtils2.canDrawOverlays(this)) {//可以显示面包控制器
+        if (showFloatWindow && DeviceUtils2.canDrawOverlays(this)) {//可以显示面包控制器
             floatWindow = new FloatWindow(this, floatWindowLayout);
             floatWindow.show();
         }
@@ -149,12 +149,14 @@ public class UiMonitorService extends YlService {
         ComponentName componentName = new ComponentName(this, UiMonitorService.class);
         try {
             ServiceInfo info = getPackageManager().getServiceInfo(componentName, PackageManager.GET_META_DATA);
-            interval = info.metaData.getInt("interval", 0);
-            mode = info.metaData.getString("mode", "looper");
-            boolean strictMode = info.metaData.getBoolean("strict_mode", false);
-            captureInterval = info.metaData.getInt("memory_capture_interval", 0);
-            showFloatWindow = info.metaData.getBoolean("show_float_window", false);
-            floatWindowLayout = info.metaData.getInt("float_window_layout", R.layout.bs_layout_monitor);
+            if (info.metaData != null) {
+                interval = info.metaData.getInt("interval", 0);
+                mode = info.metaData.getString("mode", "looper");
+                boolean strictMode = info.metaData.getBoolean("strict_mode", false);
+                captureInterval = info.metaData.getInt("memory_capture_interval", 0);
+                showFloatWindow = info.metaData.getBoolean("show_float_window", false);
+                floatWindowLayout = info.metaData.getInt("float_window_layout", R.layout.bs_layout_monitor);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
