@@ -37,8 +37,10 @@ public abstract class YBaseSheet extends YlCompatFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // A pending dismiss does not carry over once the view is destroyed.
+        // A pending dismiss does not carry over once the view is destroyed, and the sheet is no
+        // longer shown.
         pendingDismiss = false;
+        dismissed = true;
     }
 
     @Override
