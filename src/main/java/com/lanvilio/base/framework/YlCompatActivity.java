@@ -269,6 +269,7 @@ public abstract class YlCompatActivity extends AppCompatActivity {
 
         if (!getCurrentFragment().isInitialized()) {
             super.onBackPressed();
+            return;
         }
 
         getActivityDelegate().onBackPressed();
@@ -303,19 +304,18 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        // When creation was delegated, this skips the loading dialog dismissal and the removal of
-        // message 1000.
-        if (delegatedCreate) {
-            return;
-        }
-
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
             loadingDialog = null;
         }
+        handler.removeMessages(1000);
+
+        // When creation was delegated, this skips the delegate's destroy forward.
+        if (delegatedCreate) {
+            return;
+        }
 
         getActivityDelegate().onDestroy();
-        handler.removeMessages(1000);
     }
 
     @Override
