@@ -214,6 +214,7 @@ public abstract class YlCompatFragment<D> extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        bindActivity(getActivity());
         getFragmentDelegate().onCreateView();
         // A layout id of 0 means no layout of its own, so creation falls back to the base
         // Fragment. The view is not attached to container because the fragment manager adds it.
@@ -237,6 +238,12 @@ public abstract class YlCompatFragment<D> extends Fragment {
         // Drops any queued show request so a dialog cannot appear after the view is gone. delegate
         // stays null until the next bindActivity.
         handler.removeMessages(MSG_SHOW_DIALOG);
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            dialog = null;
+        }
         delegate = null;
     }
 
