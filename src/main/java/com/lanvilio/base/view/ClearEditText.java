@@ -62,7 +62,9 @@ public class ClearEditText extends EditText {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null) {
             int buttonStart = getWidth() - getPaddingEnd() - clearDrawable.getIntrinsicWidth();
-            if (event.getX() >= buttonStart) {
+            boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
+            if (rtl ? event.getX() <= getPaddingEnd() + clearDrawable.getIntrinsicWidth()
+                    : event.getX() >= buttonStart) {
                 setText("");
                 return true;
             }
