@@ -57,9 +57,10 @@ public abstract class BaseFooterView extends LinearLayout implements PullStateVi
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
         addView(view, lp);
 
-        measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // This height caps setVisibleHeight and is the threshold for entering state 1.
-        measureHeight = getMeasuredHeight();
+        measureHeight = view.getMeasuredHeight();
     }
 
     /**
