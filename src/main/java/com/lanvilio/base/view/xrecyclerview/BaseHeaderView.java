@@ -56,9 +56,10 @@ public abstract class BaseHeaderView extends LinearLayout implements PullStateVi
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0);
         this.addView(view, lp);
 
-        measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // This height caps setVisibleHeight and is the threshold for entering state 1.
-        measureHeight = getMeasuredHeight();
+        measureHeight = view.getMeasuredHeight();
     }
 
     /**
