@@ -77,6 +77,9 @@ public class CheckNetActivity extends YlCompatActivity implements CallPageInterf
         PhoneState phoneState = CallUiController2.getInstance().getPhoneState();
         PreMeetingState preMeetingState = CallUiController2.getInstance().getPreMeetingState();
         if (!PhoneState.PHONE_CHECK_NETWORK.equals(phoneState) && !PreMeetingState.CHECK_NETWORK.equals(preMeetingState)) {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             finish();
         }
     }
@@ -120,8 +123,9 @@ public class CheckNetActivity extends YlCompatActivity implements CallPageInterf
                         public void onLeftBtnClick(String tag) {
                             super.onLeftBtnClick(tag);
                             dialog.dismiss();
-                            // Declining leaves the pre-meeting state before closing.
+                            // Declining leaves the pre-meeting and phone check states before closing.
                             CallUiController2.getInstance().exitPreMeetingState();
+                            CallUiController2.getInstance().exitPhoneState();
                             finish();
                         }
 
