@@ -181,7 +181,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             extra.put("is_camera_open", cameraViewMode ? "true" : "false");
             extra.put("is_mic_open", isOpenMic ? "true" : "false");
             boolean isInvite;
-            if (contactInviteInfo == null || contactInviteInfo.getContacts().size() <= 0 && secondaryInviteInfo.getContacts().size() <= 0) {
+            if (contactInviteInfo == null || contactInviteInfo.getContacts().size() <= 0 && (secondaryInviteInfo == null || secondaryInviteInfo.getContacts().size() <= 0)) {
                 isInvite = terminalInviteInfo != null && terminalInviteInfo.getContacts().size() > 0;
             } else {
                 isInvite = true;
