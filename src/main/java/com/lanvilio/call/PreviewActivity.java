@@ -137,6 +137,7 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
         openCameraText.setOnClickListener(this);
         muteCameraText.setOnClickListener(this);
         closeButton.setOnClickListener(this);
+        windowBg.setOnClickListener(this);
         alwaysCheck.setOnCheckedChangeListener(this);
         enterButton.setOnClickListener(this);
 
