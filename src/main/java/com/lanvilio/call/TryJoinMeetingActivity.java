@@ -169,5 +169,7 @@ public class TryJoinMeetingActivity extends YlCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         CallUiController2.getInstance().removeStateListener(stateListener);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
     }
 }
