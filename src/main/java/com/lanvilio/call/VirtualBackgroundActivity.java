@@ -300,7 +300,9 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
         });
         // This is the horizontal offset between the seekbar and the bubble, used when placing the
         // bubble.
-        mMarginLeft = mSeekbar.getLeft() - mBubbleRl.getLeft();
+        mSeekbar.post(() -> {
+            mMarginLeft = mSeekbar.getLeft() - mBubbleRl.getLeft();
+        });
         mThumbWidth = mSeekbar.getThumb().getIntrinsicWidth();
         setBeautifyLevel(ServiceManager.getSettingsService().getBeautifyFilter());
         bindSeekBarListeners();
@@ -325,7 +327,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
             ToastUtil.showText(AppContext.get(), getResources().getString(R.string.tk_blur_device_beautify_support_toast));
             mSeekbar.setEnabled(false);
         }
-        mSeekbar.setEnabled(true);
+        mSeekbar.setEnabled(supportBeautify);
         return false;
     }
 
@@ -479,7 +481,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
             }
             // Compares the picture count with the ten-picture cap. For example, a count of 7
             // leaves 3 free slots.
-            boolean canSelectMultiPictures = (10 - mPicturesCount) >= 0;
+            boolean canSelectMultiPictures = (10 - mPicturesCount) > 1;
             AlbumLauncher.launch(getActivity2(), canSelectMultiPictures,
                     R.style.YlAlbumStyle_VirtualBackground, 502);
         } else {
@@ -539,6 +541,9 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
                     }
                 }
                 pictureItems.addAll(pictures);
+                for (VirtualBGItem picture : pictures) {
+                    mPictureNames.add(new File(picture.getLabel()).getName());
+                }
                 // Eleven fixed items precede the user pictures. For example, a size of 15 after
                 // appending gives 4 user pictures.
                 mPicturesCount = pictureItems.size() - 10 -1;
@@ -689,8 +694,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
     }
     public void processPictures(Context context, List<Uri> uris, String path, boolean isFullScreen,
                                    boolean binary, ResultCallback<List<VirtualBGItem>, String> resultCallback) {
-        JobExecutor executor = null;
-        executor.execute(new Job<List<VirtualBGItem>>("getUploadPicturePathList") {
+        JobExecutor.submit(new Job<List<VirtualBGItem>>("getUploadPicturePathList") {
 
             @Override
             public List<VirtualBGItem> run() {
@@ -772,7 +776,6 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
                             items.add(item);
                         }
                     }
-                    mPictureNames.add(targetName);
                 }
 
                 return items;
