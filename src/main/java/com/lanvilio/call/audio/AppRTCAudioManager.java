@@ -190,6 +190,7 @@ public class AppRTCAudioManager implements AudioSessionManager.AudioFocusListene
         setSpeakerphoneOn(savedSpeakerphoneOn);
         setMicrophoneMuteState(savedMicMute);
         // Restore the saved audio mode.
+        final int modeToRestore = savedAudioMode;
         JobExecutor.execute(new Job<Object>("setMode") {
 
             @Override
@@ -199,7 +200,7 @@ public class AppRTCAudioManager implements AudioSessionManager.AudioFocusListene
 
             @Override
             public Object run() {
-                audioManager.setMode(savedAudioMode);
+                audioManager.setMode(modeToRestore);
                 return null;
             }
         });
