@@ -95,8 +95,8 @@ public class BaseTimerDurationView extends RelativeLayout {
 
         if (attrs != null) {
             // These attributes are read only when the view comes from XML. With the
-            // single-argument constructor every field below keeps its Java default, so
-            // supportBindText is false.
+            // single-argument constructor the defaults in the else branch are used, and
+            // supportBindText keeps its Java default, false.
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.BaseTimerDurationView);
             try {
                 supportBindText = a.getBoolean(R.styleable.BaseTimerDurationView_supportBindText, true);
@@ -108,6 +108,10 @@ public class BaseTimerDurationView extends RelativeLayout {
             } finally {
                 a.recycle();
             }
+        } else {
+            timeTextColor = AppContext.getResources().getColor(R.color.ycom_gray_7);
+            timeTextSize = 11;
+            imageSize = (int) DensityUtil.dp2px(context, 10);
         }
         helper = new MeetingHostControl();
         activeCall = ServiceManager.getCallService().getActiveCall();
@@ -211,9 +215,10 @@ public class BaseTimerDurationView extends RelativeLayout {
 
         @Override
         public void onSelfLobbyChange(int i0, boolean selfInLobby) {
-            // Leaving the lobby shows the bar again, but only the audio icon is refreshed here.
+            // Leaving the lobby shows the bar again, and the icons are refreshed here.
             setBarVisibility(selfInLobby);
-            updateAudioIcon();
+            updateLockIcon();
+            refreshIcons();
         }
     };
 
