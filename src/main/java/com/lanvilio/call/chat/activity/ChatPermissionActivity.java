@@ -46,6 +46,7 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
     public final MeetingMemberControl roleHelper = new MeetingMemberControl();
     public boolean switchUpdating = false;
     public boolean modeUpdating = false;
+    private boolean syncingSwitch = false;
 
     @Override
     public void onCreateDelegate(Bundle savedInstanceState) {
@@ -141,15 +142,19 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
         onlyAllowChatToHostRow.setOnClickListener(this);
         allDisabledChatRow.setOnClickListener(this);
         // The listener is set before updateViews runs at the end of setupViews. The setChecked
-        // call there therefore also reaches this listener whenever the stored value differs from
-        // the switch's current state.
+        // call there is marked with syncingSwitch so this listener ignores it.
         allowGroupSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean checked) {
-                // Nothing moves the switch back here. Its position is only reset the next time
-                // updateViews runs.
+                if (syncingSwitch) {
+                    return;
+                }
+                // A non-host toggle is moved back to its previous position.
                 if (!roleHelper.isSelfHostOrCoHost()) {
                     ToastUtil.showRes(ChatPermissionActivity.this, R.string.only_host_can_set);
+                    syncingSwitch = true;
+                    buttonView.setChecked(!checked);
+                    syncingSwitch = false;
                     return;
                 }
 
@@ -254,7 +259,9 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
         // This also runs outside webinars, where the allowGroup row is GONE but the switch still
         // tracks the value.
         boolean audienceType = permissionController.isAudienceChatPublic();
+        syncingSwitch = true;
         allowGroupSwitch.setChecked(audienceType);
+        syncingSwitch = false;
     }
 
 
