@@ -175,10 +175,10 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
             refreshMemberList();
         }
 
-        // An interactive user being added refreshes only the member list. Update, delete and order
-        // changes also refresh the interactive list.
+        // An interactive user being added, updated, deleted or reordered refreshes both lists.
         @Override
         public void onInteractiveUserAdded(int callId, List<MeetingMemberInfo> added) {
+            refreshInteractiveList();
             refreshMemberList();
         }
 
