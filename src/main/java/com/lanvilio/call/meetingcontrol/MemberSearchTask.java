@@ -16,6 +16,8 @@ import java.util.List;
  */
 public class MemberSearchTask implements Runnable {
     public final SearchMemberActivity searchActivity;
+    private volatile boolean[] currentLoaded;
+    private volatile String runKey;
 
     public MemberSearchTask(SearchMemberActivity searchMemberActivity) {
         this.searchActivity = searchMemberActivity;
@@ -28,6 +30,9 @@ public class MemberSearchTask implements Runnable {
     public final void updateResults(boolean[] loaded, List<MeetingSimpleMemberInfo> hostList, List<MeetingSimpleMemberInfo> activeList, List<MeetingSimpleMemberInfo> audienceList) {
         // Nothing is shown until all three queries have reported. One failed query leaves the
         // screen unchanged.
+        if (loaded != currentLoaded || !runKey.equals(String.valueOf(searchActivity.searchKey))) {
+            return;
+        }
         if (loaded[0] && loaded[1] && loaded[2]) {
             // When all groups are empty, the no-data text is shown with the search key filled in.
             if (hostList.size() == 0 && activeList.size() == 0 && audienceList.size() == 0) {
@@ -46,6 +51,8 @@ public class MemberSearchTask implements Runnable {
         final List hostList = new ArrayList();
         final List activeList = new ArrayList();
         final List audienceList = new ArrayList();
+        runKey = String.valueOf(searchActivity.searchKey);
+        currentLoaded = loaded;
 
         loaded[0] = false;
         // If the active list is disabled, its slot starts as true so the other two queries can
