@@ -59,7 +59,9 @@ public class SearchMemberActivity extends BaseMemberListActivity implements Call
         super.refreshMemberList();
         // Re-runs the current search after the base refresh so the results follow changes to the
         // member list.
-        searchExecutor.execute();
+        if (!TextUtils.isEmpty(searchKey)) {
+            searchExecutor.execute();
+        }
     }
 
     public void initViews() {
@@ -85,7 +87,7 @@ public class SearchMemberActivity extends BaseMemberListActivity implements Call
         mMemberListFragment.setShowGroupHeaders(false);
         mMemberListFragment.setOnMemberClickListener(createItemClickListener());
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fl_fragment, mMemberListFragment);
+        fragmentTransaction.replace(R.id.fl_fragment, mMemberListFragment);
         // Allowing state loss lets the add go through even after the activity state has been
         // saved, at the cost of losing it on restore.
         fragmentTransaction.commitAllowingStateLoss();
