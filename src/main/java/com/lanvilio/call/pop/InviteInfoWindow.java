@@ -51,6 +51,7 @@ public class InviteInfoWindow extends YlCompatFragment implements PopWindowManag
         View decorView = getActivity().getWindow().getDecorView();
         contentParent = (ViewGroup) decorView.findViewById(android.R.id.content);
         contentParent.addView(this.rootView);
+        dismissed = false;
 
         // Searched from contentParent; this finds the view because rootView was added just above.
         qrCodeView = (AppCompatImageView) contentParent.findViewById(R.id.qr_code);
