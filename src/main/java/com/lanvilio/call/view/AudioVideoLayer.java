@@ -162,7 +162,8 @@ public class AudioVideoLayer extends RelativeLayout {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		if (!isInClickableView(ev)) {
+		boolean inClickableView = isInClickableView(ev);
+		if (!inClickableView) {
 			// With interceptOutsideClicks on, touches outside the clickable views are taken from
 			// children and handled in onTouchEvent.
 			if (interceptOutsideClicks) {
@@ -172,7 +173,7 @@ public class AudioVideoLayer extends RelativeLayout {
 		// A filter returning true keeps the event from the gesture detector. Children still
 		// receive it, because the result of super is returned.
 		if (!touchEventFilter.filter(ev)) {
-			if (!isInClickableView(ev)) {
+			if (!inClickableView) {
 				Logger.debug(TAG, ("isDragTargetTouchDown"));
 				gestureDetector.onTouchEvent(ev);
 			}
