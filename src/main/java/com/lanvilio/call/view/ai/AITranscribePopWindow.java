@@ -187,7 +187,7 @@ public class AITranscribePopWindow extends YlCompatFragment implements View.OnCl
         activeCall.getMeeting().getAIVoiceRestDuration(new ResultCallback<Integer, BizCodeModel>() {
             @Override
             public void onSuccess(Integer result) {
-                restMinuteText.setText(AITranscribePopWindow.this.getString(R.string.tk_ai_rest_minute, result));
+                restMinuteText.setText(AppContext.getResources().getString(R.string.tk_ai_rest_minute, result));
             }
         });
 
