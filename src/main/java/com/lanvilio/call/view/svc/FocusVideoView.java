@@ -193,7 +193,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                     int top = this.baseTop;
                     memberView.setVisibility(VISIBLE);
                     memberView.setShowGreenBorder(false);
-                    memberView.layout(this.baseLeft, top, this.surfaceWidth, this.surfaceHeight);
+                    memberView.layout(this.baseLeft, top, this.baseLeft + this.surfaceWidth, top + this.surfaceHeight);
                 } else {
                     // At most six cache views are laid out. layoutPositionList must hold an entry
                     // for each, otherwise the exception falls to the catch below.
@@ -202,7 +202,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                         LayoutPosition pos = layoutPositionList.get(i);
                         childView.setVisibility(VISIBLE);
                         childView.setShowGreenBorder(true);
-                        childView.layout(pos.getTop(), pos.getRight(), pos.getBottom(), pos.getLeft());
+                        childView.layout(pos.getLeft(), pos.getTop(), pos.getRight(), pos.getBottom());
                     }
                 }
                 sb.append("]");
@@ -217,7 +217,9 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                 if (isForce || subWindowSize == null || subWindowSize.getWidth() != subWindowSizeList.get(0).getWidth()) {
                     VideoSubscribeManager.getInstance().subscribeVideo(pagerModel, true);
                     logInfo("onLayout", "mVideoView width:" + videoView.getVideoView().getWidth() + "height:" + videoView.getVideoView().getHeight() + "size:" + (subWindowSizeList.size() > 0 ? subWindowSizeList.get(0).toString() : 0));
-                    VideoSubscribeManager.getInstance().setListener(new SubWindowSize(subWindowSizeList.get(0).getWidth(),subWindowSizeList.get(0).getHeight()));
+                    if (!subWindowSizeList.isEmpty()) {
+                        VideoSubscribeManager.getInstance().setListener(new SubWindowSize(subWindowSizeList.get(0).getWidth(),subWindowSizeList.get(0).getHeight()));
+                    }
                 } else {
                     logInfoSimple("the same date");
                 }
