@@ -330,6 +330,7 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
         Logger.info("SvcDoubleVideoView", "setData: mSwitched = " + switched + " data = " + data);
         if (data.equals(pagerModel)) {
             Logger.error("SvcDoubleVideoView", "setData is equals, return!");
+            return;
         }
         pagerModel = data;
         if (CallUiState.MEETING.equals(CallUiController2.getInstance().getUiState()) &&
