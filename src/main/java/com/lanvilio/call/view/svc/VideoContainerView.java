@@ -222,6 +222,7 @@ public class VideoContainerView extends FrameLayout {
     }
 
     public void updateVideo(VideoSession.VideoType videoType, int vid) {
+        VideoSession.VideoType previousType = this.videoType;
         // Stored first so that refreshViews can replay the request after a size change.
         this.videoType = videoType;
         this.vid = vid;
@@ -233,7 +234,7 @@ public class VideoContainerView extends FrameLayout {
             surfaceView.updateFirstFrameRendered();
             surfaceView.unlockRender();
         }
-        if(this.videoType != videoType) {
+        if(previousType != videoType) {
             this.videoType = videoType;
             onVideoTypeChanged(videoType);
         }
