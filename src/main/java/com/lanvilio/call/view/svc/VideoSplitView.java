@@ -193,11 +193,11 @@ public class VideoSplitView extends SplitView implements LayoutItem {
 
                 MemberView childVideoView = (MemberView) getCacheView(i);
 
-                int videoId = pagerItem.getMemberInfo(i).getUserId();
+                MeetingMemberInfo member = pagerItem.getMemberInfo(i);
+                int videoId = member != null ? member.getUserId() : -100;
                 childVideoView.setVideoList(pagerItem.getUnits());
 
                 childVideoView.setVideoMode(pagerItem.getVideoTypeAt(i), videoId);
-                MeetingMemberInfo member = pagerItem.getMemberInfo(i);
                 if (null != member) {
                     childVideoView.bindMember(member);
                     childVideoView.pausePresenter();
@@ -211,7 +211,7 @@ public class VideoSplitView extends SplitView implements LayoutItem {
 
                 // Only the tile whose user id equals the stored maximized id is chosen. If none
                 // matches, setMaxScaleView(null) clears any earlier maximized tile.
-                if (maxScaleVideoID == videoId) {
+                if (member != null && maxScaleVideoID == videoId) {
                     maxScaleView = childVideoView;
                     childVideoView.setCenterTextSize(20);
                     childVideoView.pausePresenter();
