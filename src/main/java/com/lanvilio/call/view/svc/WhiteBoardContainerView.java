@@ -115,10 +115,10 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 		if (preFrameWidth == 0 && preFrameHeight == 0) {
 			return false;
 		}
-		// Converts the frame size to a width/height ratio for the share annotation, swapping the
-		// sides when rotation is 90 or 270. For example, 1920x1080 at rotation 0 gives 1.7777, and
-		// at rotation 90 gives 1080/1920 = 0.5625.
-		recvShareSizeRatio = (preFrameRotation == 0 || preFrameRotation == 180) ? ((float) preFrameWidth / preFrameHeight) : (float) preFrameHeight / (float) (preFrameWidth);
+		// Converts the frame size to a width/height ratio for the share annotation. The stored
+		// sides are already rotated. For example, 1920x1080 gives 1.7777, and a frame stored as
+		// 1080x1920 gives 1080/1920 = 0.5625.
+		recvShareSizeRatio = (float) preFrameWidth / (float) preFrameHeight;
 		Logger.info(TAG, " preFrameWidth = " + preFrameWidth + " preFrameHeight = " + preFrameHeight + " preFrameRotation = " + preFrameRotation);
 		return true;
 	}
@@ -664,6 +664,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 	@Override
 	public void release() {
 		super.release();
+		mainHandler.removeCallbacksAndMessages(null);
 		VideoFrameDispatcher.getInstance().removeVideoSession(shareVideoSession);
 		AnnotateService.INSTANCE.getChannelHandler().removeListener(annotateListener);
 		BarManager.getInstance().removeAnnotateListener(viewPagerListener);
