@@ -114,7 +114,9 @@ public class YLTextureView extends TextureView implements TextureView.SurfaceTex
 
     public void release() {
         this.renderer.release();
-        this.rendererEvents = null;
+        synchronized (this.frameLock) {
+            this.rendererEvents = null;
+        }
     }
 
     public void renderLastFrame(DrawFrameParams lastFrame) {
