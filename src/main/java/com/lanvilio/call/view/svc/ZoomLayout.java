@@ -219,6 +219,8 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         // The target spans -offset to size+offset. Width 1000 at scale 2 gives offsetX 500, so the
         // target covers -500..1500.
         int width = r - l, height = b - t;
+        offsetX = Math.max(0, ((int) (width * scale) - width) / 2);
+        offsetY = Math.max(0, ((int) (height * scale) - height) / 2);
         // target 0 is a view that is zoomed
         if (getZoomTarget() != null)
             getZoomTarget().layout(-offsetX, -offsetY, offsetX + width, offsetY + height);
@@ -559,8 +561,8 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
 
         applyScrollDelta(dx, dy);
 
-        lastTouchX = event.getX();
-        lastTouchY = event.getY();
+        lastTouchX += dx;
+        lastTouchY += dy;
     }
 
     @Override
