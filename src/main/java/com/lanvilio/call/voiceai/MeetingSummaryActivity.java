@@ -187,9 +187,7 @@ public class MeetingSummaryActivity extends YlTitleBarActivity implements CallPa
                 }
                 // When the user has scrolled away from the end, only the adapter is refreshed and
                 // the position is kept. Otherwise the list follows new rows to the bottom.
-                if (!autoScrollEnabled) {
-                    recordAdapter.setData(newList);
-                }
+                recordAdapter.setData(newList);
                 if (autoScrollEnabled) {
                     scrollToBottom();
                 }
@@ -359,8 +357,8 @@ public class MeetingSummaryActivity extends YlTitleBarActivity implements CallPa
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(AppContext.getResources().getColor(R.color.colorPrimary));
                                 super.updateDrawState(ds);
+                                ds.setColor(AppContext.getResources().getColor(R.color.colorPrimary));
                                 // ClickableSpan.updateDrawState turns underlining on, so it must
                                 // be cleared after the super call.
                                 ds.setUnderlineText(false);
