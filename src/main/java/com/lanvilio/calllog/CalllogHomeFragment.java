@@ -128,7 +128,9 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
         public void onPhoneCallRecordClear() {
             super.onPhoneCallRecordClear();
             // Both tabs get the same empty list, and the clear button is hidden. allHistory and
-            // missedHistory are left as they are here.
+            // missedHistory are emptied as well.
+            allHistory.clear();
+            missedHistory.clear();
             List<ModelHolder> allData = new ArrayList<>();
             allAdapter.setData(allData);
             missAdapter.setData(allData);
