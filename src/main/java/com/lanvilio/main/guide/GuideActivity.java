@@ -117,12 +117,13 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
         if (guidePageCount <= 1) {
             return;
         }
-        // The runnable re-posts itself after each step. When isInTransition() is false it returns
-        // without re-posting, so auto-scroll stops for good. onDestroy clears every pending post.
+        // The runnable re-posts itself after each step. While isInTransition() is false it skips the
+        // step and re-posts. onDestroy clears every pending post.
         handler4.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!isInTransition()) {
+                    scheduleAutoScroll();
                     return;
                 }
                 // The step starts from the pager's current item, so a manual swipe is respected.
@@ -177,6 +178,7 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
                 // The extra is removed only after a successful launch. On every early return it
                 // stays on the intent.
                 getIntent().removeExtra("launchSkipParser_key");
+                ObjectCodec.getInstance().put("extra_arg5", (LaunchSkipParser) null);
             }
         });
     }
