@@ -222,6 +222,9 @@ public class CountryListActivity extends BaseActivity {
 
             @Override
             public void finish(List<CountryBean> contactBeans) {
+                if (!searchText.equals(searchEdit.getText().toString())) {
+                    return;
+                }
                 adapter.setData(contactBeans);
             }
         });
