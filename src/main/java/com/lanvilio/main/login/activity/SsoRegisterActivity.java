@@ -40,6 +40,8 @@ public class SsoRegisterActivity extends WebViewActivity {
 
     public AlertDialogBuilder dialog;
 
+    private String dialogMsg;
+
     /**
      * The URL travels in extra_arg1 and is loaded in registerJavaScript.
      */
@@ -87,6 +89,7 @@ public class SsoRegisterActivity extends WebViewActivity {
             if (TextUtils.isEmpty(code) || TextUtils.isEmpty(state) || TextUtils.isEmpty(domain)
                     || TextUtils.isEmpty(serviceOwnership)) {
                 Logger.error("SsoRegisterActivity", "code:" + maskedCode + " state:" + state + " domain:" + domain + " serviceOwnership:" + serviceOwnership);
+                dismissLoading();
                 return;
             }
             if (ClickGuard.isFastClick()) {
@@ -118,6 +121,7 @@ public class SsoRegisterActivity extends WebViewActivity {
 
                         @Override
                         public void onFailure(BizCodeModel error) {
+                            dismissLoading();
                             ToastUtil.show(getActivity2(), BizCodeMessages.fromBizCode(error.getBizCode()));
                             Logger.error("SsoRegisterActivity", "QuerySsoAuthInfo onFailure:" + error);
                         }
@@ -126,8 +130,9 @@ public class SsoRegisterActivity extends WebViewActivity {
     }
 
     public void showLoginError(String msg) {
-        // Built once and reused, so its content stays the first error message shown.
-        if (dialog == null) {
+        // Built once per message and reused while the message stays the same.
+        if (dialog == null || !TextUtils.equals(msg, dialogMsg)) {
+            dialogMsg = msg;
             dialog = new AlertDialogBuilder.Builder(getActivity2())
                     .setDialogType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
                     .setTitle(AppContext.getString(R.string.login_ytms_connect_failed))
