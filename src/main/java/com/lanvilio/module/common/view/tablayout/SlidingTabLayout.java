@@ -80,6 +80,7 @@ public class SlidingTabLayout extends LinearLayout implements ViewPager.OnPageCh
             titleViews.add(title);
         }
         currentTab = Math.min(currentTab, Math.max(0, count - 1));
+        pager.setCurrentItem(currentTab, false);
         updateTitles();
     }
 
