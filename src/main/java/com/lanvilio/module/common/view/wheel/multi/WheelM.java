@@ -25,7 +25,19 @@ public class WheelM extends WheelItem {
     }
 
     public void setInterval(int interval) {
+        int oldMinute = picker != null ? minute() : 0;
         this.interval = Math.max(1, Math.min(60, interval));
+        if (picker != null) {
+            int steps = (59 / this.interval) + 1;
+            String[] labels = new String[steps];
+            for (int i = 0; i < steps; i++) {
+                labels[i] = String.format(Locale.US, "%02d", i * this.interval);
+            }
+            picker.setDisplayedValues(null);
+            picker.setMaxValue(steps - 1);
+            picker.setDisplayedValues(labels);
+            picker.setValue(oldMinute / this.interval);
+        }
     }
 
     @Override
