@@ -112,7 +112,7 @@ public class ScheduleItemHolder extends BaseViewHolder<ScheduleItem> {
                     joinButton.setEnabled(true);
                     joinButton.setOnClickListener(joinClickListener);
                 } else {
-                    joinButton.setEnabled(true);
+                    joinButton.setEnabled(false);
                 }
             }
         });
