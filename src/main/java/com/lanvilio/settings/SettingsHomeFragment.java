@@ -125,7 +125,7 @@ public class SettingsHomeFragment extends YlCompatFragment {
                 AnalyticsManager.onEvent(getContext(), "Setting_Feedback_HelpCenter");
                 SettingsHelpCenterActivity.launch(getActivity(),null);
 
-            } else if (id == R.id.setting_personal_info || id == R.id.header || id == R.id.ll_name) {
+            } else if (id == R.id.setting_personal_info || id == R.id.header || id == R.id.ll_name || id == R.id.info) {
                 AnalyticsManager.onEvent(getContext(), "Setting_MyProfile");
                 PersonalInfoActivity.launch(getActivity());
             }
@@ -355,6 +355,7 @@ public class SettingsHomeFragment extends YlCompatFragment {
                 myResourceSetting.setVisibility(View.GONE);
             }
 
+            enterpriseSetting.setVisibility(Oem.getInstance().getShowChangeEnterprise() == 1 ? View.VISIBLE : View.GONE);
             enterpriseText.setText(ServiceManager.getAccountService().getCurPartyName());
             enterpriseText.setTextColor(getResources().getColor(R.color.text_gray));
             enterpriseArrow.setImageResource(R.drawable.arrow_right_gray);
