@@ -219,11 +219,12 @@ public class WXEntryActivity extends YlTitleBarActivity implements IWXAPIEventHa
 
             if(wxExtInfo == null){
                 Logger.info("WXEntryActivity", "wxExtInfo==null");
+                finish();
                 return;
             }
             Logger.info("WXEntryActivity", "onReq: getConferenceNo: " + wxExtInfo.getConferenceNo());
 
-            String format = "ymeeting://app/joinmeeting?number=" + wxExtInfo.getConferenceNo() + "&password=" + wxExtInfo.getConferencePwd();
+            String format = "ymeeting://app/joinmeeting?number=" + Uri.encode(wxExtInfo.getConferenceNo()) + "&password=" + Uri.encode(wxExtInfo.getConferencePwd());
 
             // The logged URL masks the password.
             Logger.info("WXEntryActivity", "url:" + "ymeeting://app/joinmeeting?number=" + wxExtInfo.getConferenceNo() + "&password=***");
