@@ -71,16 +71,22 @@ public class LimitSizeLayout extends RelativeLayout {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The incoming mode is dropped. The limited sizes are passed on as AT_MOST, so content may
-        // measure smaller.
+        // An UNSPECIFIED dimension without a cap stays UNSPECIFIED. Otherwise the limited sizes are
+        // passed on as AT_MOST, so content may measure smaller.
         int requestWidth = View.MeasureSpec.getSize(widthMeasureSpec);
         int requestHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+        final boolean widthUnspecified = View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED;
+        final boolean heightUnspecified = View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED;
 
-        final int width = getLimitedWidth(requestWidth);
-        final int height = getLimitedHeight(requestHeight);
+        final int width = widthUnspecified ? (int)maxWidth : getLimitedWidth(requestWidth);
+        final int height = heightUnspecified ? (int)maxHeight : getLimitedHeight(requestHeight);
 
-        widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width,View.MeasureSpec.AT_MOST);
-        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height,View.MeasureSpec.AT_MOST);
+        if(!widthUnspecified || maxWidth != unsetValue){
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width,View.MeasureSpec.AT_MOST);
+        }
+        if(!heightUnspecified || maxHeight != unsetValue){
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height,View.MeasureSpec.AT_MOST);
+        }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
