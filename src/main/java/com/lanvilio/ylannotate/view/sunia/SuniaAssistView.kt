@@ -193,6 +193,10 @@ internal class SuniaAssistView(context: Context) : SurfaceView(context), Surface
             // frame.
             MotionEvent.ACTION_CANCEL -> {
                 fingerTouching = false
+                if (dragging) {
+                    dragging = false
+                    selectRectHelper.callback.onRotateEnd()
+                }
                 clearData(true)
             }
         }
@@ -359,6 +363,7 @@ internal class SuniaAssistView(context: Context) : SurfaceView(context), Surface
     fun clearData(refresh: Boolean = false) {
         PUtils.iLog(tag, "clearData")
         selectPath = null
+        post { hideEditPopup() }
         rectPath.reset()
         antLineHelper.clear()
         eraserHelper.clear()
