@@ -46,6 +46,7 @@ class LoadingApi(fragment: Fragment) : AbsWebApi(fragment) {
         }
         loadingDialog = DialogUtils.createLoadingDialog(fragment.requireContext(), text, false)
         loadingDialog?.show()
+        loadingDialogHandler.removeMessages(HIDE_LOADING_DIALOG)
         loadingDialogHandler.sendEmptyMessageDelayed(HIDE_LOADING_DIALOG, duration)
         // Registered with the container so CloseLoadingApi can dismiss it early.
         getMiniContainer()?.getPermissionHelper()?.setLoadingDialog(loadingDialog)
@@ -73,6 +74,8 @@ class LoadingApi(fragment: Fragment) : AbsWebApi(fragment) {
         super.onWebApiDestroy()
         // Removes the pending auto-dismiss, so it cannot fire after this api is destroyed.
         loadingDialogHandler.removeMessages(HIDE_LOADING_DIALOG)
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
 }
