@@ -25,10 +25,13 @@ public class GroupApplicationActivity extends YlStatusBarActivity{
     }
 
     public final void addSearchFragment(){
-        searchFragment = new GroupSearchFragment();
-        // The search fragment goes into the container from activity_common, so setContentView must
-        // run before this method.
-        getSupportFragmentManager().beginTransaction().add(R.id.common_fragment, searchFragment).commit();
+        searchFragment = (YlCompatFragment) getSupportFragmentManager().findFragmentById(R.id.common_fragment);
+        if (searchFragment == null) {
+            searchFragment = new GroupSearchFragment();
+            // The search fragment goes into the container from activity_common, so setContentView must
+            // run before this method.
+            getSupportFragmentManager().beginTransaction().add(R.id.common_fragment, searchFragment).commit();
+        }
         applyThemeRes(R.id.btn_delete);
     }
 }
