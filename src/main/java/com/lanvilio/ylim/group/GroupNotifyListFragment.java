@@ -148,8 +148,12 @@ public class GroupNotifyListFragment extends YlCompatFragment implements Handler
                 MessageManager.getGroupNtfList(-50, "", new ResultCallback<List<AbsGroupNotifyData>, String>(getNavigator()) {
                     @Override
                     public void onSuccess(List<AbsGroupNotifyData> datas) {
+                        adapter.setData(datas);
+                        listView.removeFooterView(footerView);
                         if (datas.size() > 0) {
-                            adapter.setData(datas);
+                            listView.addFooterView(footerView);
+                        } else {
+                            listView.setEmptyView(emptyView);
                         }
                     }
                 });
