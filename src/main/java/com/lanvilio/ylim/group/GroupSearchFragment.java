@@ -240,6 +240,7 @@ public class GroupSearchFragment extends YlCompatFragment implements GroupListAd
                 // A failed first page shows the general empty view, and a failed later page leaves
                 // the list as it is.
                 if (lastId.length() == 0) {
+                    searchAdapter.clearData();
                     listView.setEmptyView(searchEmptyView);
                 }
             }
