@@ -131,14 +131,14 @@ object SubscribeManager {
                         val id = it.entity
                         if (rList.contains(id)) {
                             PUtils.wLog(TAG, "clearAndUnSubscribe", "unsubscribe <remote> deny, cos of <id:$id> is in use")
-                            rList.remove(id)
+                            rList.removeAll { r -> r == id }
                         }
                     }
                     accShare.forEach {
                         val id = it.entity
                         if (sList.contains(id)) {
                             PUtils.wLog(TAG, "clearAndUnSubscribe", "unsubscribe <share> deny, cos of <id:$id> is in use")
-                            sList.remove(id)
+                            sList.removeAll { s -> s == id }
                         }
                     }
                 }
@@ -160,13 +160,13 @@ object SubscribeManager {
                     remoteSubscribeIds.forEach {
                         if (rList.contains(it)) {
                             PUtils.wLog(TAG, "clearAndUnSubscribe", "unsubscribe <remote> deny, cos of <id:$it> is in use")
-                            rList.remove(it)
+                            rList.removeAll { r -> r == it }
                         }
                     }
                     shareSubscribeIds.forEach {
                         if (sList.contains(it)) {
                             PUtils.wLog(TAG, "clearAndUnSubscribe", "unsubscribe <share> deny, cos of <id:$it> is in use")
-                            sList.remove(it)
+                            sList.removeAll { s -> s == it }
                         }
                     }
                 }
