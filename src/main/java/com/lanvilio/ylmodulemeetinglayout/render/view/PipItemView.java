@@ -7,6 +7,7 @@ import android.support.annotation.ColorRes;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -171,9 +172,9 @@ public class PipItemView extends FrameLayout {
     public void setCenterName(String name) {
         centerNameView.setVisibility(VISIBLE);
         if (isBigView()) {
-            centerNameView.setTextSize(DensityUtil.dpToPx(getContext(), 14.0f));
+            centerNameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(getContext(), 14.0f));
         } else {
-            centerNameView.setTextSize(DensityUtil.dpToPx(getContext(), 6.0f));
+            centerNameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(getContext(), 6.0f));
         }
         centerNameView.setText(name);
     }
