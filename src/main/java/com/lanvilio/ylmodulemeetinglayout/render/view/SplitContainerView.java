@@ -43,6 +43,7 @@ public class SplitContainerView extends ViewGroup implements LayoutItem {
     public FrameLayout container; // 用于容纳 childViews
     public int screenOrientation;
     public boolean isAssistDisplay = false;
+    private boolean listenerAssistDisplay = false;
 
     /**
      * isPageLoaded also writes the page shown into pagerModel (its own position stays), so pagerModel
@@ -157,7 +158,8 @@ public class SplitContainerView extends ViewGroup implements LayoutItem {
         PUtils.iLog("SplitView2", "initData", "mIsAssistDisplay" + isAssistDisplay);
 
         screenOrientation = getResources().getConfiguration().orientation;
-        ViewPagerPageManager.INSTANCE.addPageListener(pageChangeListener, isAssistDisplay);
+        listenerAssistDisplay = isAssistDisplay;
+        ViewPagerPageManager.INSTANCE.addPageListener(pageChangeListener, listenerAssistDisplay);
         container = new FrameLayout(getContext());
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(container, lp);
@@ -330,7 +332,7 @@ public class SplitContainerView extends ViewGroup implements LayoutItem {
             childView.release();
         }
         childViews.clear();
-        ViewPagerPageManager.INSTANCE.removePageListener(pageChangeListener, isAssistDisplay);
+        ViewPagerPageManager.INSTANCE.removePageListener(pageChangeListener, listenerAssistDisplay);
         if (backgroundBitmap != null) {//回收背景图
             backgroundBitmap.recycle();
             backgroundBitmap = null;
