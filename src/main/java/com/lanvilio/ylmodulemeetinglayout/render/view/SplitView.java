@@ -286,6 +286,7 @@ public class SplitView extends ViewGroup implements LayoutItem {
         }
         logInfo("updateViews", "newPos:" + pageModel.getPosition() + ", pagerModel:" + pageModel.toString());
         currentPos = pageModel.getPosition();
+        pagerModel = pageModel;
         videoView.setPage(currentPos);
         subscriberProvider.updatePage(currentPos);
         // The bitmap is decoded only when the path changes. A file that fails to decode clears the
@@ -348,7 +349,7 @@ public class SplitView extends ViewGroup implements LayoutItem {
     public final Pair<Integer, View> findChildAt(int x, int y) {
         for (int i = 0, count = getChildCount(); i < count; i++) {
             View child = getChildAt(i);
-            if ((child == videoView.getVideoView())) {
+            if (i == 0 || child == videoView.getVideoView()) {
                 continue;
             }
             int[] location = new int[2];
