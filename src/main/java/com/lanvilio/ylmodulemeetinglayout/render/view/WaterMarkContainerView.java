@@ -76,7 +76,7 @@ public class WaterMarkContainerView extends RelativeLayout {
                 measuredWidth = Math.min(measuredWidth, widthSize);
                 measuredHeight = Math.min(measuredHeight, heightSize);
 
-                setMeasuredDimension(measuredWidth, measuredHeight);
+                super.onMeasure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY));
                 return;
             }
         }
