@@ -185,6 +185,7 @@ public class FocusGalleryView extends SplitView {
 
         } catch (Exception e) {
             logError("updateViews", EmailUtil.formatException(e));
+            return false;
         }
         return true;
     }
