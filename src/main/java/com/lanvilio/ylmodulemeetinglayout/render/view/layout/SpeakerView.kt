@@ -25,6 +25,8 @@ class SpeakerView protected constructor() : CustomView(null!!, false) {
         super.initTouchSlop()
         // Runs after super because the guide height is derived from contentHeight.
         pageGuideView?.adjustContainerHeight(contentHeight)
+        speakerView = MemberView(context)
+        memberViews = ArrayList()
         // With speakerView this caps the bound members at 9 per child view.
         for (i in 0 until 8) {
             memberViews.add(MemberView(context))
