@@ -329,6 +329,7 @@ public class SvcDoubleVideoView extends DragLayout implements OnClickListener, O
             sourcePipRatio = ratio;
         }
         if (smallFrameRatio != sourcePipRatio) {
+            smallFrameRatio = sourcePipRatio;
             resetSmallVideoContainer(false);
         }
     }
