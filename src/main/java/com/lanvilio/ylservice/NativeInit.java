@@ -251,8 +251,15 @@ public class NativeInit {
                                                     }
                                                 }
                                             } catch (Exception ex) {
-                                                for (SdkInitListener lsnr : mOutterLsnrs) {
-                                                    lsnr.onWarning();
+                                                Logger.e(TAG, "service init failed", ex);
+                                                synchronized (NativeInit.class) {
+                                                    mInited = true;
+                                                    for (SdkInitListener lsnr : mOutterLsnrs) {
+                                                        lsnr.onWarning();
+                                                    }
+                                                    for (SdkInitListener lsnr : mOutterLsnrs) {
+                                                        lsnr.onInitFinish();
+                                                    }
                                                 }
                                             }
                                         }
