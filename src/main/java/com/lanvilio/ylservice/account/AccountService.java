@@ -311,6 +311,8 @@ public class AccountService extends AbsService {
                 final AccountGroup group = isReqSucc(bizCode) && data != null ? ModelUtil.convert(data) : null;
                 if (group != null) {
                     mLoginUserInfos = group.getAccountInfos();
+                } else {
+                    clearLoginInfo();
                 }
                 handleCallback("queryEnterpriseInfos", callback, bizCode, message, group);
                 runOnUiThread(new Runnable() {
@@ -377,7 +379,7 @@ public class AccountService extends AbsService {
                 }
             });
         } else {
-            mLoginState = AccountState.UNREGED;
+            clearLoginInfo();
             notifyLoginFailed(BizCodeModel.create(bizCode, message));
         }
     }
@@ -415,7 +417,7 @@ public class AccountService extends AbsService {
     }
 
     private void clearLoginInfo() {
-        boolean signedOut = mLoginState == AccountState.REGED;
+        boolean signedOut = mLoginState == AccountState.REGED || mCurLoginInfo != null;
         mCurLoginInfo = null;
         mLoginState = AccountState.UNREGED;
         if (signedOut) {
