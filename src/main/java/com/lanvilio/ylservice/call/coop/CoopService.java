@@ -186,11 +186,6 @@ public class CoopService extends AbsService<ICoopServiceDispatch> implements ICo
 
     @Override
     public void removeCoopListener(ICoopListener lsnr) {
-        // While disabled, removal is ignored, so a listener added earlier stays in the list.
-        if(!mCoopEnable){
-            return;
-        }
-
         mCoopLsnrList.remove(lsnr);
 
     }
@@ -205,7 +200,7 @@ public class CoopService extends AbsService<ICoopServiceDispatch> implements ICo
 
     @Override
     public void uninitialize() {
-        // After this, add, remove, bind and unbind return early, and both receiving queries report
+        // After this, add, bind and unbind return early, and both receiving queries report
         // false.
         mCoopEnable = false;
     }
