@@ -175,6 +175,7 @@ public class CaptureCamera extends CaptureBasic {
             cameraDev = enumerator.getBackCamera();
             if (cameraDev != null) {
                 Logger.i(TAG, "open back camera:" + cameraDev.getId());
+                mIsFrontCamera = false;
                 devName = cameraDev.getId();
             }
         }
