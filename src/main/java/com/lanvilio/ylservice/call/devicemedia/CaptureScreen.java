@@ -319,18 +319,20 @@ public class CaptureScreen extends CaptureBasic {
         // Runs on the screen handler after the capturer is disposed. The helper goes before the
         // EGL base whose context it uses. The release is asynchronous, so it may finish after this
         // method returns.
+        final SurfaceTextureHelper helper = mSurfaceTextureHelper;
+        final EglBase eglBase = mScreenCaptureEglBase;
+        mSurfaceTextureHelper = null;
+        mScreenCaptureEglBase = null;
         VideoFrameDispatcher.getInstance().postToScreenHandler(new Runnable() {
             @Override
             public void run() {
-                if (mSurfaceTextureHelper != null) {
+                if (helper != null) {
                     PUtils.screenCaptureMenu("MediaHandler", "[2]stopScreenCapture-dispose mSurfaceTextureHelper");
-                    mSurfaceTextureHelper.dispose();
-                    mSurfaceTextureHelper = null;
+                    helper.dispose();
                 }
-                if (mScreenCaptureEglBase != null) {
+                if (eglBase != null) {
                     PUtils.screenCaptureMenu("MediaHandler", "[3]stopScreenCapture-dispose mScreenCaptureEglBase");
-                    mScreenCaptureEglBase.release();
-                    mScreenCaptureEglBase = null;
+                    eglBase.release();
                 }
             }
         });
