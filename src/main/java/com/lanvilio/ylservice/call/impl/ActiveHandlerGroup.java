@@ -78,10 +78,10 @@ public class ActiveHandlerGroup implements IHandlerGroup {
     }
 
     /**
-     * Never delegates, so projection is always null through this group.
+     * Delegates to the active group; returns null while no group has been set.
      */
     @Override
     public IProjectionHandler getProjection() {
-        return null;
+        return mActiveHandlerGroup == null ? null : mActiveHandlerGroup.getProjection();
     }
 }
