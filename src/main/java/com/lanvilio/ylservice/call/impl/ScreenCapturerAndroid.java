@@ -122,7 +122,10 @@ public class ScreenCapturerAndroid implements VideoCapturer, ImageReader.OnImage
     }
 
     @Override
-    public void onImageAvailable(ImageReader reader) {
+    public synchronized void onImageAvailable(ImageReader reader) {
+        if (reader != mImageReader) {
+            return;
+        }
         Image image = reader.acquireLatestImage();
         if (image == null) {
             return;
