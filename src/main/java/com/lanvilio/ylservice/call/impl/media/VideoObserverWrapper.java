@@ -81,7 +81,7 @@ public class VideoObserverWrapper extends AbsMeetingObserverWrapper<VideoObserve
                         break;
                     default:
                         releaseRef(videoFrame.getFrameId());
-                        break;
+                        return;
                 }
                 if (yuaData == null || uData == null || vData == null) {
                     releaseRef(videoFrame.getFrameId());
