@@ -168,6 +168,7 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
         // log under the "finish" key.
         Result result = Meeting.end(mCid);
         yLogISet("finish", "bizcode " + result.getBizCode() + ",msg " + result.getMessage());
+        executeCallback(result.getBizCode(), result.getMessage(), "finish", Integer.valueOf(mCid), resultCallback);
     }
 
     @Override
@@ -176,6 +177,7 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
         // log under the "leave" key.
         Result result = Meeting.leave(mCid);
         yLogISet("leave", "bizcode " + result.getBizCode() + ",msg " + result.getMessage());
+        executeCallback(result.getBizCode(), result.getMessage(), "leave", Integer.valueOf(mCid), resultCallback);
     }
 
     @Override
