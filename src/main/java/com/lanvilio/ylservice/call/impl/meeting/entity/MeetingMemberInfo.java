@@ -118,6 +118,13 @@ public class MeetingMemberInfo {
         return mUserId == that.mUserId;
     }
 
+    @Override
+    public int hashCode() {
+        int result = mVideoSendOn ? 1 : 0;
+        result = 31 * result + mUserId;
+        return result;
+    }
+
     public String getActiveLanguage() {
         return activeLanguage;
     }
