@@ -244,6 +244,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
             isAIVoiceEnable = response.getData();
             logIGet("isEnableAIVoice", "bizcode = " + response.getBizCode() + ", msg = " + response.getMessage() + " is AI voice enabled = " + isAIVoiceEnable);
         }
+        response.delete();
 
         return isAIVoiceEnable;
     }
