@@ -621,8 +621,9 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         boolean hostEnable = true;
         // Only the first cached sharer's annotation flag is consulted. With no sharers, hostEnable
         // stays true and the result depends on the global flag alone.
-        if (mSharerMembers != null && mSharerMembers.size() > 0) {
-            hostEnable = mSharerMembers.get(0).getShareAnnotationEnable();
+        MeetingMemberInfo[] sharers = mSharerMembers.toArray(new MeetingMemberInfo[0]);
+        if (sharers.length > 0) {
+            hostEnable = sharers[0].getShareAnnotationEnable();
         }
         return enable && hostEnable;
     }
@@ -858,6 +859,10 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
 
     @Override
     public void uninitialize() {
+        if (mUpdateInteractiveUserCountTask != null)
+            mUpdateInteractiveUserCountTask.cancel(true);
+        if (mUpdateLobbyUserCountTask != null)
+            mUpdateLobbyUserCountTask.cancel(true);
         super.uninitialize();
     }
 
