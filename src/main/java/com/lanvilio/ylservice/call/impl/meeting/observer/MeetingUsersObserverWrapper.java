@@ -100,7 +100,7 @@ public abstract class MeetingUsersObserverWrapper extends AbsMeetingObserverWrap
 
             @Override
             public void onInteractiveUserAdded(int callId, ListMeetingUserInfo users) {
-                mWrapperHelper.executeNotice(callId, "onMediaSettingChanged", () -> MeetingUsersObserverWrapper.this.onInteractiveUserAdded(users));
+                mWrapperHelper.executeNotice(callId, "onInteractiveUserAdded", () -> MeetingUsersObserverWrapper.this.onInteractiveUserAdded(users));
             }
 
             @Override
