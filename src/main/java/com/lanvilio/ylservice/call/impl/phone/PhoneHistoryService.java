@@ -192,6 +192,7 @@ public class PhoneHistoryService extends AbsService<PhoneHistoryServiceDispatch>
             public void onCallHistoryVectorCallRecordInfoCallback(int i, String s, ListCallRecordInfo listCallRecordInfo) {
                 super.onCallHistoryVectorCallRecordInfoCallback(i, s, listCallRecordInfo);
                 if (listCallRecordInfo == null) {
+                    mCallbackHelper.executeCallback(i, s, "getCallRecords", "callLogGroups:0", callBack, new ArrayList<CallLogGroup>());
                     return;
                 }
                 // Each record becomes its own CallLogGroup holding exactly one CallLog, so no
