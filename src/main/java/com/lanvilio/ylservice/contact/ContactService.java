@@ -301,6 +301,10 @@ public class ContactService extends AbsService implements IContactService {
                     Logger.info(TAG, "getCompanyNodeData " + orgNode.getNodeId());
 
                     CloudNodeInfo info = mNativeManager.getNodeInfoById(orgNode.getNodeId());
+                    if (info == null) {
+                        Logger.error(TAG, "getCompanyNodeData " + orgNode.getNodeId() + " is null!");
+                        return null;
+                    }
 
                     // The caller's orgNode is updated in place, and that same instance is returned
                     // to the callback.
@@ -349,6 +353,10 @@ public class ContactService extends AbsService implements IContactService {
                     Logger.info(TAG, "getCompanyRoot " + companyId);
 
                     CloudNodeInfo cloudInfo = mNativeManager.getNodeInfoById(companyId);
+                    if (cloudInfo == null) {
+                        Logger.error(TAG, "getCompanyRoot " + companyId + " is null!");
+                        return null;
+                    }
 
                     Contact root = new Contact();
                     root.setChildList(new ArrayList<Contact>());
@@ -362,6 +370,10 @@ public class ContactService extends AbsService implements IContactService {
 
                     // Only the first 1000 direct children are listed.
                     CloudSubNodeInfo subNodeInfo = mNativeManager.getSubNodeInfo(cloudInfo.getNodeId(), false, 0, 1000, CloudContactNodeType.ALL);
+                    if (subNodeInfo == null) {
+                        Logger.error(TAG, "getCompanyRoot " + companyId + " children is null!");
+                        return root;
+                    }
 
                     // When personal VMR is supported, the VMR root group is hidden even if
                     // excludeVMR is false.
@@ -533,17 +545,19 @@ public class ContactService extends AbsService implements IContactService {
 
     @Override
     public CloudNodeInfo getResignationNodeInfoById(String id) {
-        if (mNativeManager != null) {
-            ArrayList<String> ids = new ArrayList();
-            ids.add(id);
-            // The native call takes a list, so the single id is wrapped in one. Only the first
-            // match is returned, and an empty or null result gives null.
-            ArrayList<CloudNodeInfo> cloudNodeInfo = mNativeManager.getResignationList(ids);
-            if (cloudNodeInfo != null && !cloudNodeInfo.isEmpty()) {
-                return cloudNodeInfo.get(0);
+        synchronized (mManagerLock) {
+            if (mNativeManager != null) {
+                ArrayList<String> ids = new ArrayList();
+                ids.add(id);
+                // The native call takes a list, so the single id is wrapped in one. Only the first
+                // match is returned, and an empty or null result gives null.
+                ArrayList<CloudNodeInfo> cloudNodeInfo = mNativeManager.getResignationList(ids);
+                if (cloudNodeInfo != null && !cloudNodeInfo.isEmpty()) {
+                    return cloudNodeInfo.get(0);
+                }
             }
+            return null;
         }
-        return null;
 
     }
 
@@ -552,16 +566,25 @@ public class ContactService extends AbsService implements IContactService {
         return JobExecutor.executeNow(new Job<Contact>("getNodeInfoById") {
             @Override
             public Contact run() {
-                CloudNodeInfo cloudInfo = mNativeManager.getNodeInfoById(id);
-                Contact contact = new Contact();
-                contact.setType(cloudInfo.getType());
-                contact.setNodeId(cloudInfo.getNodeId());
-                contact.setCount(cloudInfo.getContactCountRecursive());
-                contact.setInfo(cloudInfo);
-                contact.setName(PinyinModel.create(cloudInfo.getName(), cloudInfo.getPinyin()));
-                contact.setDataLoadStatus(2);
-                contact.setChildList(new ArrayList<Contact>());
-                return contact;
+                synchronized (mManagerLock) {
+                    if (mNativeManager == null) {
+                        Logger.error(TAG, "getNodeInfoById When not initialize");
+                        return null;
+                    }
+                    CloudNodeInfo cloudInfo = mNativeManager.getNodeInfoById(id);
+                    if (cloudInfo == null) {
+                        return null;
+                    }
+                    Contact contact = new Contact();
+                    contact.setType(cloudInfo.getType());
+                    contact.setNodeId(cloudInfo.getNodeId());
+                    contact.setCount(cloudInfo.getContactCountRecursive());
+                    contact.setInfo(cloudInfo);
+                    contact.setName(PinyinModel.create(cloudInfo.getName(), cloudInfo.getPinyin()));
+                    contact.setDataLoadStatus(2);
+                    contact.setChildList(new ArrayList<Contact>());
+                    return contact;
+                }
             }
 
             @Override
@@ -569,7 +592,11 @@ public class ContactService extends AbsService implements IContactService {
                 if (callBack == null || callBack.getReleasable() == null || callBack.getReleasable().isReleased()) {
                     return;
                 }
-                callBack.onSuccess(contact);
+                if (contact != null) {
+                    callBack.onSuccess(contact);
+                } else {
+                    callBack.onFailure(null);
+                }
             }
         });
     }
@@ -580,11 +607,13 @@ public class ContactService extends AbsService implements IContactService {
 
             @Override
             public String run() {
-                if (mNativeManager == null) {
-                    Logger.error(TAG, "mNativeManager is null");
-                    return null;
+                synchronized (mManagerLock) {
+                    if (mNativeManager == null) {
+                        Logger.error(TAG, "mNativeManager is null");
+                        return null;
+                    }
+                    return mNativeManager.getVmrShareInfo(subject, utcOffset, number);
                 }
-                return mNativeManager.getVmrShareInfo(subject, utcOffset, number);
             }
 
             @Override
@@ -668,6 +697,10 @@ public class ContactService extends AbsService implements IContactService {
     public Contact matchContactInfo(String name) {
         synchronized (mManagerLock) {
             Contact contact = null;
+            if (mNativeManager == null) {
+                Logger.error(TAG, "matchContactInfo When not initialize");
+                return contact;
+            }
             Logger.info(TAG, "mNativeManager match start!");
             CloudSubNodeInfo subNodeInfo = mNativeManager.matchContactInfo(name, 0, 1000);
             Logger.info(TAG, "mNativeManager match over!");
@@ -878,6 +911,10 @@ public class ContactService extends AbsService implements IContactService {
     @Override
     public List<Contact> syncGetLeafNode(Contact orgNode) {
         synchronized (mManagerLock) {
+            if (mNativeManager == null) {
+                Logger.error(TAG, "syncGetLeafNode When not initialize");
+                return new ArrayList<Contact>();
+            }
             Logger.info(TAG, "syncGetLeafNode " + orgNode.getNodeId());
 
             // Lists at most 1000 direct children, each with orgNode as its parent. A null result
@@ -950,23 +987,26 @@ public class ContactService extends AbsService implements IContactService {
                         Logger.error(TAG, "syncFindNodeByNumber When not initialize");
                         return null;
                     }
-                }
 
-                // With no extension number there is nothing to look up. finish then logs a failure
-                // and leaves mMyInfo as it was.
-                if (TextUtils.isEmpty(mExtionNumber)) {
-                    return null;
+                    // With no extension number there is nothing to look up. finish then logs a failure
+                    // and leaves mMyInfo as it was.
+                    if (TextUtils.isEmpty(mExtionNumber)) {
+                        return null;
+                    }
+                    CloudNodeInfo cloudInfo = mNativeManager.getCloudNodeInfoByNumber(mExtionNumber);
+                    if (cloudInfo == null) {
+                        return null;
+                    }
+                    Contact contact = new Contact();
+                    contact.setType(cloudInfo.getType());
+                    contact.setNodeId(cloudInfo.getNodeId());
+                    contact.setCount(cloudInfo.getContactCountRecursive());
+                    contact.setInfo(cloudInfo);
+                    contact.setName(PinyinModel.create(cloudInfo.getName(), cloudInfo.getPinyin()));
+                    contact.setDataLoadStatus(2);
+                    contact.setChildList(new ArrayList<Contact>());
+                    return contact;
                 }
-                CloudNodeInfo cloudInfo = mNativeManager.getCloudNodeInfoByNumber(mExtionNumber);
-                Contact contact = new Contact();
-                contact.setType(cloudInfo.getType());
-                contact.setNodeId(cloudInfo.getNodeId());
-                contact.setCount(cloudInfo.getContactCountRecursive());
-                contact.setInfo(cloudInfo);
-                contact.setName(PinyinModel.create(cloudInfo.getName(), cloudInfo.getPinyin()));
-                contact.setDataLoadStatus(2);
-                contact.setChildList(new ArrayList<Contact>());
-                return contact;
             }
 
             @Override
