@@ -5,6 +5,7 @@ import android.hardware.display.DisplayManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.NonNull;
+import android.util.SparseArray;
 import android.view.Display;
 
 import com.lanvilio.ylservice.double_screen.data_service_manager.MultiDisplayDataServiceManager;
@@ -33,6 +34,10 @@ public class MultiDisplayDeviceManager {
      * Bound to the main looper, so delayed onAdd callbacks always run on the main thread.
      */
     private Handler mHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Delayed onAdd callbacks by display id, so they can be cancelled when the display is removed.
+     */
+    private final SparseArray<Runnable> mPendingAdds = new SparseArray<>();
     private final static int SYSTEM_DELAY = 1000;
     private static final int FLAG_TOUCHABLE = 0x00000400;
 
@@ -55,11 +60,13 @@ public class MultiDisplayDeviceManager {
                         // delayed.
                         MultiDisplayDataServiceManager.getInstance().addDisplay(display);
                         // notify listeners only after the system has had time to set up the new display
-                        mHandler.postDelayed(() -> {
+                        Runnable notifyAdd = () -> {
                             for (DisplayDeviceChangeLsn displayDeviceChangeLsn : displayDeviceChangeLsnList) {
                                 displayDeviceChangeLsn.onAdd(displayId);
                             }
-                        }, display.getAppVsyncOffsetNanos() / 1000 + SYSTEM_DELAY);
+                        };
+                        mPendingAdds.put(displayId, notifyAdd);
+                        mHandler.postDelayed(notifyAdd, display.getAppVsyncOffsetNanos() / 1000000 + SYSTEM_DELAY);
                         break;
                     }
                 }
@@ -76,6 +83,11 @@ public class MultiDisplayDeviceManager {
                 Logger.info(TAG, "onDisplayRemoved：" + displayId);
                 // Unlike add, removal is not delayed: the data is dropped first and listeners are
                 // called synchronously, so they already see it gone.
+                Runnable pendingAdd = mPendingAdds.get(displayId);
+                if (pendingAdd != null) {
+                    mHandler.removeCallbacks(pendingAdd);
+                    mPendingAdds.remove(displayId);
+                }
                 MultiDisplayDataServiceManager.getInstance().removeDisplay(displayId);
                 for (DisplayDeviceChangeLsn displayDeviceChangeLsn : displayDeviceChangeLsnList) {
                     displayDeviceChangeLsn.onRemove(displayId);
