@@ -43,6 +43,8 @@ public class YLIPC {
     private YLBinderInterface yLBinderInterface;
     private Messenger pushService;
     private Messenger messengerClient;
+    private ServiceConnection pushConnection;
+    private Context pushContext;
 
     public static YLIPC getInstance() {
         if (instance == null) {
@@ -73,6 +75,7 @@ public class YLIPC {
             intent.setAction(clazz.getName());
         }
 
+        conn.bindContext = context;
         context.bindService(intent, conn, Context.BIND_AUTO_CREATE);
     }
 
@@ -80,7 +83,8 @@ public class YLIPC {
         Logger.debug(TAG, "bindPushService");
         // Created before binding so the handshake's replyTo points at this handler.
         messengerClient = new Messenger(msgHandler);
-        context.bindService(intent, new ServiceConnection() {
+        pushContext = context;
+        pushConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 Logger.debug(TAG, "onServiceConnected");
@@ -104,7 +108,8 @@ public class YLIPC {
             public void onServiceDisconnected(ComponentName name) {
                 pushService = null;
             }
-        }, Context.BIND_AUTO_CREATE);
+        };
+        context.bindService(intent, pushConnection, Context.BIND_AUTO_CREATE);
     }
 
     /**
@@ -186,11 +191,16 @@ public class YLIPC {
     }
 
     /**
-     * Only contexts recorded in onServiceConnected can be unbound; pass the application context
-     * stored by init.
+     * Only contexts recorded when binding can be unbound; pass the context given to bind or
+     * bindPushService.
      */
     public void unBindService(Context context) {
         Logger.debug(TAG, "unBindService");
+        if (pushConnection != null && pushContext == context) {
+            context.unbindService(pushConnection);
+            pushConnection = null;
+            pushContext = null;
+        }
         if (connectionHashMap.containsKey(context)) {
             context.unbindService(connectionHashMap.get(context));
             connectionHashMap.remove(context);
@@ -227,6 +237,8 @@ public class YLIPC {
      */
     public class YLServiceConnection implements ServiceConnection {
 
+        private Context bindContext;
+
         private YLServiceConnection() {
         }
 
@@ -234,8 +246,8 @@ public class YLIPC {
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             Logger.debug(TAG, "onServiceConnected");
             yLBinderInterface = YLBinderInterface.Stub.asInterface(iBinder);
-            // Keyed by the application context from init, not by the context passed to bind.
-            connectionHashMap.put(context, this);
+            // Keyed by the context passed to bind, which is the one the binding belongs to.
+            connectionHashMap.put(bindContext, this);
             if (bindCallback != null) {
                 bindCallback.onBindFinish();
             }
