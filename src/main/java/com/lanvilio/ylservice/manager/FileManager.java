@@ -51,6 +51,14 @@ public class FileManager {
         }
     }
 
+    private static boolean isSameFile(File a, File b) {
+        try {
+            return a.getCanonicalFile().equals(b.getCanonicalFile());
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     /**
      * {total, transferred} bytes of a transfer (total -1 while its size is not known); {0, 0}
      * for one that is not running.
@@ -72,7 +80,7 @@ public class FileManager {
                 File dest = new File(dir, src.getName());
                 if (!src.isFile()) {
                     error = "no picture at " + path;
-                } else {
+                } else if (!isSameFile(src, dest)) {
                     dest.getParentFile().mkdirs();
                     try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dest)) {
                         byte[] buffer = new byte[8192];
