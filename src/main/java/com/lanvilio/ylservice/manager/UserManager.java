@@ -72,7 +72,10 @@ public class UserManager {
             user = new UserData();
             user.setId(id);
             user.setDataLoadStatus(0);
-            sUsers.put(id, user);
+            UserData prev = sUsers.putIfAbsent(id, user);
+            if (prev != null) {
+                user = prev;
+            }
         }
         return user;
     }
