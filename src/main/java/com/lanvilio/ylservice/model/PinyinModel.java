@@ -22,6 +22,7 @@ public class PinyinModel implements IPinyinModel {
         cpm.setChinese(!(TextUtils.isEmpty(vaule) || TextUtils.isEmpty(pinyin) || vaule.equalsIgnoreCase(pinyin)));
         cpm.setPinyin(pinyin);
         cpm.setValue(vaule);
+        cpm.setNamePinyinAlis(modelAlis);
         return cpm;
 
     }
