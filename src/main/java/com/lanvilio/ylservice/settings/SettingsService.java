@@ -303,6 +303,7 @@ public class SettingsService implements ISettingsService {
 
     @Override
     public void setUUID(String uuid) {
+        mUUID = uuid;
         mHelper.putString(KEY_GRUU, uuid);
     }
 
@@ -725,9 +726,9 @@ public class SettingsService implements ISettingsService {
     public void initMediaEfxHelper() {
         try {
             MediaEfxHelper.getInstance().setBinPath(MediaEfxHelper.getAppFilesDir() + VIDEO_BLUR_CONFIG_PATH);
-            String initJsonPath = "/sdcard/whc/" + MediaEfxHelper.getAppPackageName() + "/video_efx_config.json";
+            String initJsonPath = MediaEfxHelper.getAppFilesDir() + "/whc/video_efx_config.json";
             if (new File(initJsonPath).exists()) {
-                MediaEfxHelper.getInstance().setBinPath("/sdcard/whc/" + MediaEfxHelper.getAppPackageName() + "/efx");
+                MediaEfxHelper.getInstance().setBinPath(MediaEfxHelper.getAppFilesDir() + "/whc/efx");
                 MediaEfxHelper.getInstance().setLibName("libcve_comb_ai");
 
                 // 读取文件内容
