@@ -44,9 +44,9 @@ public class VideoContentPanel extends BaseCallBar {
         doubleVideoView = this.host.getVideoPagerView().getDoubleVideoView();
         handlerGroup = ServiceManager.getCallService().getActiveCall();
 
-        // The mobile-data toast appears only when the traffic notice setting is off and the
+        // The mobile-data toast appears only when the traffic notice setting is on and the
         // network is mobile but not Wi-Fi.
-        if (!ServiceManager.getSettingsService().enableTrafficNotice() && NetworkUtil.isMobileNetwork(host.getActivity())
+        if (ServiceManager.getSettingsService().enableTrafficNotice() && NetworkUtil.isMobileNetwork(host.getActivity())
                 && !NetworkUtil.isWifiNetwork(host.getActivity())) {
             ToastUtil.showToast(AppContext.getContext(), R.string.tk_mobile_net_notice);
         }
