@@ -497,6 +497,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
                 MeetingMemberRole role = callGroup.getMeeting().selfGetRole();
                 if (MeetingMemberRole.AUDIENCE.equals(role) || MeetingMemberRole.ATTENDEE.equals(role)) {
                     thirdPartyNoticeView.setVisibility(View.GONE);
+                    return;
                 }
                 if(!callGroup.getMeeting().isInit() || selfInfo == null || selfInfo.getInLobby()){
                     thirdPartyNoticeView.setVisibility(View.GONE);
@@ -565,6 +566,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
                 MeetingMemberRole role = callGroup.getMeeting().selfGetRole();
                 if (MeetingMemberRole.AUDIENCE.equals(role) || MeetingMemberRole.ATTENDEE.equals(role)) {
                     youtubeNoticeView.setVisibility(View.GONE);
+                    return;
                 }
                 if (!callGroup.getMeeting().isInit() || selfInfo == null || selfInfo.getInLobby()) {
                     youtubeNoticeView.setVisibility(View.GONE);
