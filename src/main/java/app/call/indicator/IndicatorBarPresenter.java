@@ -68,6 +68,7 @@ public class IndicatorBarPresenter extends BaseCallBar implements ChangeListener
     public void detachView() {
         // After this, no share callback touches barView.
         ServiceManager.getCallService().removeCallListener(callListener);
+        host.getVideoPagerView().getViewPager().removeOnPageChangeListener(pageListener);
         if (videoLayer != null) {
             videoLayer.removeView(barView);
         }
