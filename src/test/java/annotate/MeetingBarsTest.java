@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
@@ -120,6 +121,17 @@ public class MeetingBarsTest {
 
         call.findViewById(R.id.iv_set_oritation).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, call.getRequestedOrientation());
+    }
+
+    @Test
+    public void turningAutoRotateOnLetsTheSensorTurnTheScreen() throws Exception {
+        MeetingCallActivity call = MeetingScreen.join(Engine.createMeeting("Weekly", "", null), "Bob");
+
+        // the user turns auto-rotate on in the system's settings, which tells its observers
+        Settings.System.putInt(call.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 1);
+        call.getContentResolver().notifyChange(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, call.getRequestedOrientation());
     }
 
     @Test
