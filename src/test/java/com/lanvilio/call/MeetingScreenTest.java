@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -314,5 +317,17 @@ public class MeetingScreenTest {
         MeetingCallActivity again = (MeetingCallActivity) next;
         assertFalse(again.isFinishing());
         assertEquals("Bob", meeting.members.get(0).displayName);
+    }
+
+    @Test
+    public void theMobileDataNoticeStaysOffWhileItsSettingIsOff() throws Exception {
+        // Bob is on mobile data, with the notice left off in the settings as it comes
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
+        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), mobile);
+        MeetingCallActivity call = joined(Engine.createMeeting("Weekly", "", null));
+        assertFalse(ShadowToast.showedToast(call.getString(R.string.tk_mobile_net_notice)));
     }
 }
