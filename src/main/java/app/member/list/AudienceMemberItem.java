@@ -32,7 +32,7 @@ public class AudienceMemberItem extends ParticipantMemberItem {
      */
     @Override
     public void showMember(@NonNull Member model) {
-        rollCallIcon.setVisibility(model.getRollCalling() ? View.VISIBLE : View.GONE);
+        rollCallIcon.setVisibility(Boolean.TRUE.equals(model.getRollCalling()) ? View.VISIBLE : View.GONE);
         String displayName = model.getDisplayName() + (model.isSelf() ? ("(" + AppContext.getString(R.string.me) + ")") : "");
 
         if (model.isSelf() && model.isAudience()) {
