@@ -92,6 +92,7 @@ public class ExitMeetingActivity extends YlCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         CallUiController2.getInstance().removeStateListener(listener);
+        if (dialog != null && dialog.isDialogShowing()) dialog.dismissDialog();
     }
 
     @Override
