@@ -6,10 +6,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import com.lanvilio.main.guide.GuideActivity;
 import com.lanvilio.main.login.activity.LoginActivity;
 import com.lanvilio.view.JoinMeetingDropEditText;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.model.InviteInfoModel;
 import com.lanvilio.yltalk.R;
 
 import org.junit.After;
@@ -364,6 +367,53 @@ public class CallFlowTest {
 
         assertTrue(check.isFinishing());
         MeetingCallActivity call = (MeetingCallActivity) GuideLoginTest.follow(check);
+        assertEquals("Alice", Engine.meeting(ServiceManager.getActiveCall().getCid()).members.get(0).displayName);
+        assertFalse(call.isFinishing());
+    }
+
+    /** a finger put down and lifted at a point of the activity's window */
+    static void touch(Activity activity, float x, float y) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    @Test
+    public void aTapOnTheDimmedBackgroundClosesThePreviewAndTheJoin() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", null);
+        PreviewActivity preview = (PreviewActivity) joinFromGuide(meeting.number, "Bob", true);
+        int[] at = new int[2];
+        preview.videoPreview.getLocationInWindow(at);
+        // a tap on the picture stays in the box
+        touch(preview, at[0] + preview.videoPreview.getWidth() / 2f, at[1] + preview.videoPreview.getHeight() / 2f);
+        assertFalse(preview.isFinishing());
+
+        preview.contentLayout.getLocationInWindow(at);
+        touch(preview, at[0] + 1, at[1] / 2f);
+
+        assertTrue(preview.isFinishing());
+        assertEquals(MeetingState.IDLE, CallUiController2.getInstance().getMeetingState());
+        assertTrue(meeting.members.isEmpty());
+    }
+
+    @Test
+    public void meetNowStartsWhenThePickerCameBackWithNoOne() throws Exception {
+        Engine.registerAccount("alice", "secret", "Alice");
+        MainActivity home = signIn("alice", "secret");
+        click(home.findViewById(R.id.btn_meet_now));
+        MeetingNowActivity now = (MeetingNowActivity) GuideLoginTest.follow(home);
+        now.cameraSwitch.setChecked(false);
+        click(now.findViewById(R.id.ll_contact));
+        Intent pick = shadowOf(now).getNextStartedActivityForResult().intent;
+        shadowOf(now).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra_arg1", new InviteInfoModel()));
+
+        click(now.findViewById(R.id.tv_meetingNow));
+
+        assertTrue(now.isFinishing());
+        MeetingCallActivity call = (MeetingCallActivity) GuideLoginTest.follow(now);
         assertEquals("Alice", Engine.meeting(ServiceManager.getActiveCall().getCid()).members.get(0).displayName);
         assertFalse(call.isFinishing());
     }
