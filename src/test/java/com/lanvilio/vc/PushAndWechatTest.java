@@ -35,6 +35,7 @@ import start.AppStart;
 import stubs.engine.Engine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * What the system hands the app from outside: a pushed incoming call, through the push screen and
  * the launcher to the call service and its ringing screen; WeChat's sign-in answer, exchanged for the bind page, whose
- * log-in address signs in and opens the home page.
+ * log-in address signs in and opens the home page, or shows why it could not, each time it fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndWechatTest {
@@ -138,5 +139,32 @@ public class PushAndWechatTest {
         assertTrue(ServiceManager.getAccountService().isLogined());
         assertTrue(bind.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBindPageShowsAFailedSignInAgainAfterBackClosedTheFirst() throws Exception {
+        Engine.registerAccount("alice", "sealed", "Alice");
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        idle();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "auth-code";
+        resp.state = "login";
+        entry.onResp(resp);
+        idle();
+        WechatBindActivity bind = (WechatBindActivity) follow(entry);
+        WebView web = find(bind.getWindow().getDecorView(), WebView.class);
+        String wrong = Oem.getInstance().getInterceptUrlAddress() + "/login?username=alice&encryptedCredential=wrong";
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, wrong, null);
+        idle();
+        assertTrue(bind.errorDialog.isAdded());
+        bind.onBackPressed();
+        idle();
+        assertFalse(bind.errorDialog.isAdded());
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, wrong, null);
+        idle();
+        assertTrue(bind.errorDialog.isAdded());
     }
 }
