@@ -138,6 +138,26 @@ public class CallLogJobsTest {
         assertEquals(0, list.getAdapter().getCount());
     }
 
+    @Test
+    public void aSearchTypedAndErasedAfterAClearShowsTheCallLogStillEmpty() throws Exception {
+        Engine.registerAccount("alice", "secret", "Alice");
+        ScheduleJobsTest.bindCallService();
+        MainActivity home = ScheduleJobsTest.signIn("alice", "secret");
+        bobGivesUpAndDaveIsDeclined();
+        CallFlowTest.click(home.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_calllog));
+        CalllogHomeFragment calllog = (CalllogHomeFragment) home.fragments.get(home.currentTab);
+        View page = calllog.getView();
+        CallFlowTest.waitFor("Bob's call shown", () -> MeetingScreen.find(page.findViewById(list), "Bob") != null);
+        touch(calllog.getTitleBarHelper().getItem(2), 50);
+        confirm("Clear");
+
+        type(home, page.findViewById(edit_text), "b");
+        page.findViewById(delete).performLongClick();
+        idle();
+        assertEquals(View.VISIBLE, page.findViewById(no_history).getVisibility());
+        assertFalse(calllog.getTitleBarHelper().getItem(2).isShown());
+    }
+
     /** Bob rings and hangs up before Alice answers; Dave rings and she declines */
     static void bobGivesUpAndDaveIsDeclined() {
         PhoneCallTest.push("Bob");
