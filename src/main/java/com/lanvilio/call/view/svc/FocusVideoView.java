@@ -390,7 +390,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
 
     /**
      * Keeps exactly videoIdCount cache views, then binds unit i to cache view i. Returns false for
-     * a null model or a count mismatch. An exception is only logged and still returns true.
+     * a null model, a count mismatch or an exception, which is logged.
      */
     @Override
     public boolean bindPageModel(VideoLayoutState pagerModel) {
@@ -473,6 +473,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
             reattachCacheViews();
         } catch (Exception e) {
             logError("updateViews", EmailUtil.getStackTrace(e));
+            return false;
         }
         return true;
     }
