@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ import stubs.engine.ShadowYtmsJNI;
 
 import lib.app.privacy.dialog.PrivacyPolicyDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -56,10 +58,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The guide page and what it opens, from the app's start: the consent box gates its buttons;
  * the privacy policy is offered until agreed, also when the launcher opens before the SDK is up;
- * the server's notice; a refused sign-in shows the server's reason, signing in opens the home page
- * (one title bar) and signing out returns to the guide; the more page, the server address it keeps
- * and the restart only a proxy change asks for; joining a meeting hands over to the call; the
- * country list of a registration by mobile.
+ * the server's notice; its pages turn on again when the user comes back; a refused sign-in shows
+ * the server's reason, signing in opens the home page (one title bar) and signing out returns to
+ * the guide; the more page, the server address it keeps and the restart only a proxy change asks
+ * for; joining a meeting hands over to the call; the country list of a registration by mobile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideLoginTest {
@@ -212,6 +214,20 @@ public class GuideLoginTest {
         assertTrue(home.isFinishing());
         assertNull(Engine.current());
         assertEquals(GuideActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theGuideTurnsItsPagesAgainWhenTheUserComesBack() throws Exception {
+        agreedGuide();
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        GuideActivity guide = controller.get();
+        // the user leaves the guide for a while, then comes back
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        controller.restart().start().resume();
+        int page = guide.viewPager.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals((page + 1) % guide.guidePageCount, guide.viewPager.getCurrentItem());
     }
 
     @Test
