@@ -20,6 +20,7 @@ import com.google.zxing.LuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.lanvilio.call.CallFlowTest;
 import com.lanvilio.call.ForegroundService;
 import com.lanvilio.call.MeetingCallActivity;
 import com.lanvilio.call.MeetingSettingActivity;
@@ -80,7 +81,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The schedule tab from the app's start: booking a meeting with the schedule form (subject, time,
  * participants from the contact picker) lists it; a listed meeting's detail shows who takes part
  * and its interpreters, its QR code carries its link, and it is joined from there, muting who
- * joins as booked; the meeting history lists it then.
+ * joins as booked; the meeting history lists it then; a participant's join button stays off
+ * until the meeting is near.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
@@ -256,6 +258,32 @@ public class ScheduleJobsTest {
         clickRow(history.listView, "Budget");
         MeetingHistoryDetailActivity record = (MeetingHistoryDetailActivity) follow(history);
         assertEquals(meeting.number, record.meeting.getMeetingNumber());
+    }
+
+    @Test
+    public void aParticipantsJoinButtonStaysOffUntilTheMeetingIsNear() throws Exception {
+        Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
+        signIn("alice", "secret");
+        // Alice's plan with Bob, for tomorrow
+        long start = System.currentTimeMillis() + 24 * 3600 * 1000L;
+        ArrayList<ScheduleMemberInfo> members = new ArrayList<>();
+        members.add(new ScheduleMemberInfo(bob.uid, ScheduleMemberRole.PARTICIPANT, ScheduleMemberType.INSIDER, "Bob", "", false));
+        ScheduleBook.instance().addSchedulePlan(new SchedulePlanInfo("Budget", start, start + 3600000L, "UTC", "",
+                ScheduleRecurrenceType.NORMAL, 0, new ArrayList<Integer>(), 1, ScheduleItemProfile.DEFAULT, ScheduleRoomType.VMR, "", "",
+                members, new ArrayList<ScheduleRoomInfo>(), false, ScheduleWaitingRoomMode.ALL, true, false, JoinAutoMuteMode.OPEN,
+                false, false, false, ScheduleSpeakMode.FREE, false, false));
+        signOut();
+
+        MainActivity home = signIn("bob", "secret");
+        ListView list = ((ScheduleHomeFragment) home.fragments.get(0)).listView;
+        shadowOf(list).populateItems();
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            row = contains(list.getChildAt(i), "Budget") ? list.getChildAt(i) : null;
+        }
+        View join = row.findViewById(btn_join);
+        CallFlowTest.waitFor("Bob's join button is off", () -> !join.isEnabled());
     }
 
     static List<String> names(MemberSectionAdapter adapter, int section) {
