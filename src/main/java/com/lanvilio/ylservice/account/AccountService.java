@@ -286,7 +286,7 @@ public class AccountService extends AbsService {
             @Override
             public void onGrandAccountBizCodeCallback(int bizCode, String message) {
                 if (!isReqSucc(bizCode)) {
-                    mLoginState = AccountState.UNREGED;
+                    clearLoginInfo();
                     final BizCodeModel error = BizCodeModel.create(bizCode, message);
                     handleCallback("loginByWechat", callback, bizCode, message, null);
                     runOnUiThread(new Runnable() {
