@@ -24,6 +24,7 @@ import stubs.engine.Natives;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,18 @@ public class AccountServiceTest {
         assertEquals("[failed " + Engine.ERR_ACCOUNT_OR_PASSWORD + "]", heard.toString());
         assertFalse(account.isLogined());
         account.removeLoginListener(listener);
+    }
+
+    @Test
+    public void aFailedLogInAfterASignInLeavesNoUserBehind() {
+        AccountService account = ServiceManager.getAccountService();
+        account.login("13800000001", "secret", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        account.login("13800000001", "wrong", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(account.isLogined());
+        assertNull(account.getCurLoginInfo());
     }
 
     @Test
