@@ -5,6 +5,7 @@ import android.widget.ListView;
 import com.lanvilio.main.GuideLoginTest;
 import com.lanvilio.main.MainActivity;
 import com.lanvilio.ylim.message.ChatActivity;
+import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.model.Contact;
 
 import org.junit.After;
@@ -12,9 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import app.contact.picker.ContactPickerActivity;
+import app.core.base.callback.ResultCallback;
 import app.group.select.GroupSelectBaseDelegate;
 import lanvilio.com.contact.ContactDetailActivity;
 import lanvilio.com.ylcontact.ContactHomeFragment;
@@ -67,6 +71,26 @@ public class ContactsTest {
 
         ChatActivity chat = (ChatActivity) open(card, card.findViewById(lanvilio.com.ylcontact.R.id.tv_detail_chat));
         assertEquals("Bob", chat.getTitleTextView().getText().toString());
+    }
+
+    @Test
+    public void anUnknownIdIsReportedAsNotFound() throws Exception {
+        Engine.registerAccount("alice", "secret", "Alice");
+        signIn("alice");
+        List<String> heard = new ArrayList<>();
+        ServiceManager.getContactService().getNodeInfoById("no-such-id", new ResultCallback<Contact, Void>() {
+            @Override
+            public void onSuccess(Contact contact) {
+                heard.add("found");
+            }
+
+            @Override
+            public void onFailure(Void error) {
+                heard.add("not found");
+            }
+        });
+        settle();
+        assertEquals("[not found]", heard.toString());
     }
 
     @Test
