@@ -369,6 +369,8 @@ public class CallFlowTest {
         MeetingCallActivity call = (MeetingCallActivity) GuideLoginTest.follow(check);
         assertEquals("Alice", Engine.meeting(ServiceManager.getActiveCall().getCid()).members.get(0).displayName);
         assertFalse(call.isFinishing());
+        // the settings outlive a test; the next one joins with the notice off
+        ServiceManager.getSettingsService().setTrafficNotice(false);
     }
 
     /** a finger put down and lifted at a point of the activity's window */
