@@ -179,6 +179,31 @@ public class FreeLayoutTest {
         }
     }
 
+    /** a gallery of four lays its tiles out two by two: each within the page, none over another */
+    @Test
+    public void aGallerysTilesLieApartWithinThePage() throws Exception {
+        MeetingCallActivity call = MeetingScreen.join(MeetingScreen.meetingWith(3), "Bob");
+        VideoPagerAdapter pages = MeetingScreen.pages(call);
+        MeetingScreen.until("the gallery", () -> pages.getCount() == 2);
+        MeetingScreen.swipe(call, true);
+        MeetingScreen.settle();
+        ViewGroup gallery = pages.focusViews.get(0);
+        Rect page = new Rect(0, 0, gallery.getWidth(), gallery.getHeight());
+        ArrayList<Rect> tiles = new ArrayList<>();
+        for (int i = 0; i < gallery.getChildCount(); i++) {
+            View tile = gallery.getChildAt(i);
+            if (tile instanceof MemberView && tile.getVisibility() == View.VISIBLE) {
+                Rect at = new Rect(tile.getLeft(), tile.getTop(), tile.getRight(), tile.getBottom());
+                assertTrue(at + " in " + page, !at.isEmpty() && page.contains(at));
+                for (Rect other : tiles) {
+                    assertFalse(at + " over " + other, Rect.intersects(at, other));
+                }
+                tiles.add(at);
+            }
+        }
+        assertEquals(4, tiles.size());
+    }
+
     /** More, Call settings: focus layout off turns the galleries of six into galleries of four, small window off empties the pip page's small window */
     @Test
     public void callSettingsChangeTheGalleriesAndThePipPage() throws Exception {
