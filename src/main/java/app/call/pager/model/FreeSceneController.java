@@ -49,9 +49,7 @@ public class FreeSceneController extends BaseVideoList {
         @Override
         public int compare(MeetingMemberInfo o1, MeetingMemberInfo o2) {
             // Sorts by ascending join time, so members who joined earlier come first.
-            long t1 = o1.getJoinTime();
-            long t2 = o2.getJoinTime();
-            return t1 < t2 ? -1 : (t1 == t2 ? 0 : 1);
+            return Long.compare(o1.getJoinTime(), o2.getJoinTime());
         }
     };
 

@@ -60,7 +60,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallPa
     public Comparator<MeetingMemberInfo> mJoinTimeComparator = new Comparator<MeetingMemberInfo>() {
         @Override
         public int compare(MeetingMemberInfo lhs, MeetingMemberInfo rhs) {
-            return lhs.getJoinTime() < rhs.getJoinTime() ? -1 : (lhs.getJoinTime() > rhs.getJoinTime() ? 1 : 0);
+            return Long.compare(lhs.getJoinTime(), rhs.getJoinTime());
         }
     };
 
