@@ -169,20 +169,22 @@ public class CallBackHelper {
                     Logger.info(module, method + " success : " + responseData);
                     callBack.onSuccess(responseData);
                 } else {
+                    MeetingCredentialInfoEntity meetingCredentialInfoEntity;
                     try {
                         // Any exception in this block, including from parsing info, falls back to
                         // a plain BizCodeModel with the same code and message.
-                        MeetingCredentialInfoEntity meetingCredentialInfoEntity = JsonUtils.fromJson(info, MeetingCredentialInfoEntity.class);
+                        meetingCredentialInfoEntity = JsonUtils.fromJson(info, MeetingCredentialInfoEntity.class);
                         meetingCredentialInfoEntity.setBizCode(bizCode);
                         meetingCredentialInfoEntity.setMsg(msg);
                         Logger.error(module, method + " result : " + meetingCredentialInfoEntity);
-                        callBack.onFailure(meetingCredentialInfoEntity);
                     } catch (Exception e) {
                         // Logs under the class TAG, not the module.
                         Logger.error(TAG, "meetingCredentialInfoEntity convert failure " + e.getLocalizedMessage());
                         BizCodeModel errorModel = BizCodeModel.create(bizCode, msg);
                         callBack.onFailure(errorModel);
+                        return;
                     }
+                    callBack.onFailure(meetingCredentialInfoEntity);
                 }
             }
         });
