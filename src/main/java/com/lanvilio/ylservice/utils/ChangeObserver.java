@@ -24,7 +24,7 @@ public abstract class ChangeObserver<T> {
         if (a instanceof Object[] && b instanceof Object[]) {
             return Arrays.equals((Object[]) a, (Object[]) b);
         }
-        return a == null ? b == null : a.equals(b);
+        return Arrays.deepEquals(new Object[] {a}, new Object[] {b});
     }
 
     public abstract void onTargetChange(T oldValue, T newValue);
