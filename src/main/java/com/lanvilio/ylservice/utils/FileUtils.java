@@ -100,6 +100,9 @@ public class FileUtils {
             }
         } catch (IOException e) {
             Logger.error(TAG, "copy " + assetPath + " " + e.getLocalizedMessage());
+            if (dest.exists() && !dest.delete()) {
+                Logger.error(TAG, "delete failed " + dest);
+            }
         }
     }
 }
