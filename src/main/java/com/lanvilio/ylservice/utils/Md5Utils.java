@@ -25,15 +25,16 @@ public class Md5Utils {
 		try {
 			MessageDigest md = MessageDigest.getInstance("MD5");
 			FileInputStream fis = new FileInputStream(new File(filePath));
+			try {
+				byte[] buffer = new byte[1444];
 
-			byte[] buffer = new byte[1444];
-
-			int len;
-			while ((len = fis.read(buffer)) != -1) {
-				md.update(buffer, 0, len);
+				int len;
+				while ((len = fis.read(buffer)) != -1) {
+					md.update(buffer, 0, len);
+				}
+			} finally {
+				fis.close();
 			}
-
-			fis.close();
 			byte[] b = md.digest();
 			StringBuilder sb = new StringBuilder(b.length * 2);
 			for (byte b2 : b) {
