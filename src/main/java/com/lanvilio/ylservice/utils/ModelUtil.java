@@ -2852,9 +2852,9 @@ public class ModelUtil {
     public static MeetingMemberRole convert(MeetingParticipantRole role) {
         switch (role) {
             case Host:
-                return MeetingMemberRole.CO_HOST;
+                return MeetingMemberRole.HOST;
             case CoHost:
-                return MeetingMemberRole.ATTENDEE;
+                return MeetingMemberRole.CO_HOST;
             case Attendee:
                 return MeetingMemberRole.ATTENDEE;
             case Audience:
