@@ -22,6 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import android.util.Pair;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ServiceUtils {
@@ -109,16 +112,16 @@ public class ServiceUtils {
                     if (microphoneInfo.getFrequencyResponse() != null) {
                         // The frequency response is stored under the key "portfrequencyResponse",
                         // and readers must use that exact key.
-                        map.put("portfrequencyResponse", microphoneInfo.getFrequencyResponse());
+                        map.put("portfrequencyResponse", pairsToJson(microphoneInfo.getFrequencyResponse()));
                     }
                     if (microphoneInfo.getChannelMapping() != null) {
-                        map.put("channelMapping", microphoneInfo.getChannelMapping());
+                        map.put("channelMapping", pairsToJson(microphoneInfo.getChannelMapping()));
                     }
                     if (microphoneInfo.getOrientation() != null) {
-                        map.put("orientation", microphoneInfo.getOrientation());
+                        map.put("orientation", coordinateToMap(microphoneInfo.getOrientation()));
                     }
                     if (microphoneInfo.getPosition() != null) {
-                        map.put("position", microphoneInfo.getPosition());
+                        map.put("position", coordinateToMap(microphoneInfo.getPosition()));
                     }
 
                     JSONObject json = new JSONObject(map);
@@ -132,6 +135,25 @@ public class ServiceUtils {
             e.printStackTrace();
         }
         return micInfos;
+    }
+
+    private static JSONArray pairsToJson(List<? extends Pair<?, ?>> pairs) {
+        JSONArray array = new JSONArray();
+        for (Pair<?, ?> pair : pairs) {
+            JSONArray item = new JSONArray();
+            item.put(pair.first);
+            item.put(pair.second);
+            array.put(item);
+        }
+        return array;
+    }
+
+    private static Map<String, Object> coordinateToMap(MicrophoneInfo.Coordinate3F coordinate) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("x", coordinate.x);
+        map.put("y", coordinate.y);
+        map.put("z", coordinate.z);
+        return map;
     }
 
     /**
