@@ -150,11 +150,11 @@ public class StringUtils {
             return "";
         }
         if (url.startsWith("http://")) {
-            url = url.replace("http://", "");
+            url = url.substring("http://".length());
         }
 
         if (url.startsWith("https://")) {
-            url = url.replace("https://", "");
+            url = url.substring("https://".length());
         }
         return url;
     }
