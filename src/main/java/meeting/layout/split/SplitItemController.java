@@ -155,6 +155,9 @@ public class SplitItemController {
     public void showLocalView() {
         memberView.hideWaitingShare();
         MeetingMemberInfo myInfo = getActiveCall2().getMeeting().selfGetInfo();
+        if (myInfo == null) {
+            myInfo = memberInfo;
+        }
         IMediaDeviceService mediaDeviceService = ServiceManager.getMediaDeviceService();
         // The camera counts as off if video is not being sent or the local camera is muted. In
         // that case an avatar replaces the name label.
