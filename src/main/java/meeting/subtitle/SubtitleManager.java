@@ -75,6 +75,11 @@ public class SubtitleManager {
     }
 
     public void clearSubtitles() {
+        for (DebounceTask timer : timers) {
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
         subtitles.clear();
         timers.clear();
     }
