@@ -187,13 +187,13 @@ public class MemberListTabs {
     }
 
     /**
-     * Rebuilds the tabs only for events that change which tabs exist. These are becoming audience,
+     * Rebuilds the tabs only for events that change which tabs exist. These are becoming or leaving audience,
      * a lobby change, or, for an audience member, a change to whether panelists are viewable.
      */
     public final IMeetingListener meetingListener = new MeetingLsnAdapter() {
         @Override
         public void onSelfRoleChange(int reason, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isSilent) {
-            if (newRole.equals(MeetingMemberRole.AUDIENCE)) {
+            if (newRole.equals(MeetingMemberRole.AUDIENCE) || MeetingMemberRole.AUDIENCE.equals(oldRole)) {
                 refreshTabs();
             }
         }
