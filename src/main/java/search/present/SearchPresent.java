@@ -154,6 +154,9 @@ public class SearchPresent extends BasePresenter<BaseView> {
                     } else if (key.startsWith(getView().getString(R.string.meeting_room))) {
                         String id = key.split(":")[1];
                         CloudNodeInfo node = ServiceManager.getContactService().getNodeInfoById(id);
+                        if (node == null) {
+                            continue;
+                        }
                         Contact room = new Contact();
                         room.setType(node.getType());
                         room.setNodeId(node.getNodeId());
@@ -171,6 +174,9 @@ public class SearchPresent extends BasePresenter<BaseView> {
                     } else if (key.startsWith(getView().getString(R.string.yllg_cloud_meeting_room))) {
                         String id = key.split(":")[1];
                         CloudNodeInfo node = ServiceManager.getContactService().getNodeInfoById(id);
+                        if (node == null) {
+                            continue;
+                        }
                         Contact ylgERoom = new Contact();
                         ylgERoom.setType(node.getType());
                         ylgERoom.setNodeId(node.getNodeId());
@@ -183,6 +189,9 @@ public class SearchPresent extends BasePresenter<BaseView> {
                     } else if (key.startsWith(getView().getString(R.string.extra_contact))) {
                         String id = key.split(":")[1];
                         CloudNodeInfo node = ServiceManager.getContactService().getNodeInfoById(id);
+                        if (node == null) {
+                            continue;
+                        }
                         Contact extraContact = new Contact();
                         extraContact.setType(node.getType());
                         extraContact.setNodeId(node.getNodeId());
@@ -195,6 +204,9 @@ public class SearchPresent extends BasePresenter<BaseView> {
                     } else if (key.startsWith(getView().getString(R.string.device_contact))) {
                         String id = key.split(":")[1];
                         CloudNodeInfo node = ServiceManager.getContactService().getNodeInfoById(id);
+                        if (node == null) {
+                            continue;
+                        }
                         Contact others = new Contact();
                         others.setType(node.getType());
                         others.setNodeId(node.getNodeId());
@@ -653,6 +665,9 @@ public class SearchPresent extends BasePresenter<BaseView> {
                 CallLog callLog = (CallLog) item.getData();
                 if (!TextUtils.isEmpty(callLog.getNumber())) {
                     ITalkRouter router = (ITalkRouter) Router.find("/yltalk/router");
+                    if (router == null) {
+                        break;
+                    }
                     // While a call is in progress, only a toast is shown and the method returns
                     // before history is saved.
                     if (router.isBusy()) {
