@@ -127,11 +127,12 @@ public class TextHighlighter {
                     }
 
                     // 关键字比控件长度长，只取关键字
-                    if (maxLength <= keyWord.length()) {
+                    if (maxLength <= subKeyWord.length()) {
                         textView.setEllipsize(TextUtils.TruncateAt.END);
-                        textView.setText(keyWord);
+                        String matched = key.substring(keyWordIndex, keyWordIndex + subKeyWord.length());
+                        textView.setText(matched);
                         if (keyWordIndex > 0) {
-                            textView.setText("…" + keyWord);
+                            textView.setText("…" + matched);
                         }
                         if (callback != null) {
                             callback.onComplete();
@@ -144,7 +145,7 @@ public class TextHighlighter {
                     // Centers the hit. Example: maxLength 20 and a keyword of length 4 give an
                     // offset of 8, so a hit at 30 shows the text from 22 after "…". A negative
                     // start is clamped to 0 but still gets "…".
-                    int offsetSize = (maxLength - keyWord.length()) / 2;
+                    int offsetSize = (maxLength - subKeyWord.length()) / 2;
                     int startIndex = keyWordIndex - offsetSize;
                     String startStr = "…" + key.substring(startIndex >= 0 ? startIndex : 0);
                     String fStartStr = ignoreCase ? startStr.toLowerCase() : startStr;
@@ -155,6 +156,8 @@ public class TextHighlighter {
                     } else {
                         textView.setText("…" + key.substring(keyWordIndex));
                     }
+                } else {
+                    textView.setText(key);
                 }
                 
                 if (callback != null) {
