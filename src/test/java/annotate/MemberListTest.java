@@ -159,6 +159,22 @@ public class MemberListTest {
     }
 
     @Test
+    public void anAudienceMemberMadeAttendeeWithTheListOpenGetsItsTabsBack() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Meeting meeting = Engine.createMeeting("Launch", "", alice.uid);
+        MeetingTools.of(meeting).webinar = true;
+        MeetingCallActivity call = MeetingScreen.join(meeting, "Bob");
+        MeetingTools.joinAsPanelist(meeting, alice);
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "Audience");
+
+        MemberListActivity list = memberList(call);
+        View tabs = list.findViewById(R.id.bottom_tab_layout);
+        CallFlowTest.waitFor("the audience's list alone", () -> tabs.getVisibility() == View.GONE);
+        MeetingTools.appoint(meeting, MeetingScreen.self(meeting), "Attendee");
+        CallFlowTest.waitFor("the tabs back", () -> tabs.getVisibility() == View.VISIBLE && AppStart.texts(list).contains("Panelists(2)"));
+    }
+
+    @Test
     public void hostMutesAndUnmutesEveryoneAfterTheirConfirmations() throws Exception {
         Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", alice.uid);
