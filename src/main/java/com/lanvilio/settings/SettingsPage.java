@@ -25,7 +25,7 @@ public abstract class SettingsPage extends YlTitleBarActivity {
     public void onCreateDelegate(Bundle savedInstanceState) {
         super.onCreateDelegate(savedInstanceState);
         ScrollView scrollView = new ScrollView(this);
-        scrollView.setBackgroundColor(getResources().getColor(R.color.part10_page_bg));
+        scrollView.setBackgroundColor(getResources().getColor(R.color.page_bg));
         rows = new LinearLayout(this);
         rows.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(rows, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
