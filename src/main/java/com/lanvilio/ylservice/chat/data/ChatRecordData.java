@@ -11,7 +11,7 @@ public class ChatRecordData implements IChatImageRecord, Serializable {
     private String content;
     private long displayTime;
     private MediaObject fileObject;
-    // The local file of a picture message (read by the collection list, part 9).
+    // The local file of a picture message (read by the collection list).
     private String filePath;
     private String formatContent;
     private String id;

@@ -5,7 +5,7 @@ package com.lanvilio.ylservice.chat.data;
  */
 public class Collection extends ChatRecordData {
     private String groupName;
-    // Read by the collection list (part 9): the kind of row (0 file, 1 text, 2 picture, 3 voice),
+    // Read by the collection list: the kind of row (0 file, 1 text, 2 picture, 3 voice),
     // the collected file's id and transfer status.
     private int type;
     private String fileId;

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A notice about a group (invitation, application, change).
  */
 public class AbsGroupNotifyData implements Serializable {
-    // What the group notice list shows (lib.common.chat.adapter.GroupNotifyAdapter, part 9).
+    // What the group notice list shows (lib.common.chat.adapter.GroupNotifyAdapter).
     private GroupNotifyType type = GroupNotifyType.NONE;
     private String groupName;
     private String fromName;
