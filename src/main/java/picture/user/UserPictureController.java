@@ -72,9 +72,9 @@ public class UserPictureController extends BasePictureController {
             if (TextUtils.isEmpty(userData.getAvatarId())) {
                 // 8 is View.GONE and 0 is View.VISIBLE. The more button shows only when there is
                 // an avatar id to save.
-                this.moreButton.setVisibility(8);
+                this.moreButton.setVisibility(View.GONE);
             } else {
-                this.moreButton.setVisibility(0);
+                this.moreButton.setVisibility(View.VISIBLE);
             }
             List<UserData> arrayList = new ArrayList<>();
             arrayList.add(this.user);
