@@ -151,10 +151,10 @@ public class UserPictureController extends BasePictureController {
 
     public FileListener fileListener = new FileListener() {
         @Override
-        public void onChatFileTransfer(String str, String str2, final int i, String str3) {
+        public void onChatFileTransfer(String sessionId, String fileId, final int fileState, String errorType) {
             // Only events whose second argument equals this user's avatar id get past this check.
             // Events arriving after the activity is gone are dropped.
-            if (UserPictureController.this.getActivity() == null || UserPictureController.this.user == null || TextUtils.isEmpty(UserPictureController.this.user.getAvatarId()) || !UserPictureController.this.user.getAvatarId().equals(str2)) {
+            if (UserPictureController.this.getActivity() == null || UserPictureController.this.user == null || TextUtils.isEmpty(UserPictureController.this.user.getAvatarId()) || !UserPictureController.this.user.getAvatarId().equals(fileId)) {
                 return;
             }
             UserPictureController.this.getActivity().runOnUiThread(new Runnable() {
