@@ -61,8 +61,8 @@ public class UserPictureController extends BasePictureController {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                UserPictureController.this.onPageChanged(i);
+            public void onPageSelected(int position) {
+                UserPictureController.this.onPageChanged(position);
             }
         });
         // With no user in the bundle the adapter gets no data, so showSaveDialog() returns at its
@@ -97,12 +97,12 @@ public class UserPictureController extends BasePictureController {
         if (data == null || TextUtils.isEmpty(data.getAvatarId())) {
             return;
         }
-        final String[] strArr = {getContext().getString(R.string.show_picture_edit_save)};
-        ActionSheet.builder(getActivity()).setCancelText(R.string.bs_cancel).setItems(strArr).setCancelable(false)
+        final String[] items = {getContext().getString(R.string.show_picture_edit_save)};
+        ActionSheet.builder(getActivity()).setCancelText(R.string.bs_cancel).setItems(items).setCancelable(false)
                 .setOutsideTouchable(true).setListener(new ActionSheet.Listener() {
             @Override
-            public void onItemClick(ActionSheet actionSheet, int i) {
-                if (i == 0) {
+            public void onItemClick(ActionSheet actionSheet, int position) {
+                if (position == 0) {
                     // Both read and write storage permission are needed. If either is missing, the
                     // storage group is requested and nothing is saved on this tap.
                     if (ConfigHolder.hasPermission(ConfigHolder.CameraConfigHolder.READ_STORAGE.permission)
@@ -119,8 +119,8 @@ public class UserPictureController extends BasePictureController {
                             FileManager.savePictureToLocal(headPath, storage.StoragePaths.PICTURE_DIR,
                                     new ResultCallback<Boolean, String>(UserPictureController.this.getCallbackScope()) {
                                 @Override
-                                public void onSuccess(Boolean bool) {
-                                    if (bool.booleanValue()) {
+                                public void onSuccess(Boolean saved) {
+                                    if (saved.booleanValue()) {
                                         ToastUtil.show(UserPictureController.this.getActivity(), R.string.save_album_success);
                                     } else {
                                         ToastUtil.show(UserPictureController.this.getActivity(), R.string.save_fail);
