@@ -48,7 +48,7 @@ public class ContextUtil {
         // Prefers the activity's window manager; only without one is context used, so context must
         // then be non-null.
         if (activity != null) {
-            sWindowManager = (WindowManager) activity.getWindowManager();
+            sWindowManager = activity.getWindowManager();
         } else {
             sWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             Log.e(TAG, "activity context is null ");
