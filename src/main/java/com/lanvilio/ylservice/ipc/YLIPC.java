@@ -219,7 +219,7 @@ public class YLIPC {
     public <T> T getInstance(Class<T> c, Method serializeMethod, Object... args) {
         Logger.debug(TAG, "getInstance");
         sendRequest(c, serializeMethod, 1, args);
-        return (T) getProxy(c);
+        return getProxy(c);
     }
 
     /**
