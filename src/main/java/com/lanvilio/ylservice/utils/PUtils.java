@@ -54,10 +54,9 @@ public class PUtils {
         if (event == null) {
             return "action: null";
         }
-        String str = "(" + event.actionToString(event.getAction()) + ") index:" + event.getActionIndex() +
+        return "(" + event.actionToString(event.getAction()) + ") index:" + event.getActionIndex() +
                 ", id:" + event.getPointerId(event.getActionIndex()) + ", pointCount:" +
                 event.getPointerCount();
-        return str;
     }
 
     public static abstract class FunctionStr {
