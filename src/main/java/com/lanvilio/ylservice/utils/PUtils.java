@@ -44,10 +44,10 @@ public class PUtils {
         }
         // Example: "(ACTION_POINTER_DOWN) index:1, id:1, pointCount:2". The pointer id is read at
         // the action index, so it belongs to the pointer that triggered the action.
-        String str = "(" + event.actionToString(event.getAction()) + ") index:" + event.getActionIndex() +
+        String actionSummary = "(" + event.actionToString(event.getAction()) + ") index:" + event.getActionIndex() +
                 ", id:" + event.getPointerId(event.getActionIndex()) + ", pointCount:" +
                 event.getPointerCount();
-        return str + "\n" + event.toString();
+        return actionSummary + "\n" + event.toString();
     }
 
     public static String getActionStr(MotionEvent event) {
