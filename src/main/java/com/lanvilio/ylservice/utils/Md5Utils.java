@@ -35,12 +35,12 @@ public class Md5Utils {
 			} finally {
 				fis.close();
 			}
-			byte[] b = md.digest();
-			StringBuilder sb = new StringBuilder(b.length * 2);
-			for (byte b2 : b) {
+			byte[] digest = md.digest();
+			StringBuilder sb = new StringBuilder(digest.length * 2);
+			for (byte b : digest) {
 				// Masking gives 0..255, and the zero pad keeps every byte two characters: 0x0A
 				// becomes "0a", not "a".
-				int v = b2 & 0xFF;
+				int v = b & 0xFF;
 				if (v < 16) {
 					sb.append("0");
 				}
