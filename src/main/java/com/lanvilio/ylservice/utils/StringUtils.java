@@ -212,25 +212,25 @@ public class StringUtils {
         return text.replaceAll("\r\n", " ").replaceAll("\n", " ").replaceAll("\r", " ");
     }
 
-    public static boolean isShortNumber(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isShortNumber(String number) {
+        if (TextUtils.isEmpty(number)) {
             return false;
         }
         // Matches digits with exactly one dot, where either side may be empty: "123.45", ".5" and
         // "." all match.
         String reg = "^[0-9]*\\.[0-9]*$";
-        boolean isMatch = Pattern.compile(reg).matcher(str).find();
-        Logger.info(TAG, "isShortNumber: number=" + str + " isMatch=" + isMatch);
+        boolean isMatch = Pattern.compile(reg).matcher(number).find();
+        Logger.info(TAG, "isShortNumber: number=" + number + " isMatch=" + isMatch);
         return isMatch;
     }
 
-    public static boolean isShortNumberWithStar(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isShortNumberWithStar(String number) {
+        if (TextUtils.isEmpty(number)) {
             return false;
         }
         String reg = "^[0-9]*\\*[0-9]*$";
-        boolean isMatch = Pattern.compile(reg).matcher(str).find();
-        Logger.info(TAG, "isShortNumberWithStar: number=" + str + " isMatch=" + isMatch);
+        boolean isMatch = Pattern.compile(reg).matcher(number).find();
+        Logger.info(TAG, "isShortNumberWithStar: number=" + number + " isMatch=" + isMatch);
         return isMatch;
     }
 
