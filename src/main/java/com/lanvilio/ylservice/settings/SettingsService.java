@@ -33,6 +33,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.DeviceLevelEntity;
 import com.lanvilio.ylservice.call.impl.meeting.entity.VideoCodecConfigEntity;
 import com.lanvilio.ylservice.call.impl.meeting.entity.VideoCodecSpecEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 import com.lanvilio.ylservice.utils.StringUtils;
 import com.lanvilio.ylservice.ytms.VersionHelper;
@@ -415,21 +416,21 @@ public class SettingsService implements ISettingsService {
     public boolean setProxyConfig(ProxyConfigEntity config) {
         Result result = NetworkUtility.setProxyConfig(ModelUtil.convert(config));
         Logger.info(TAG, "setProxyConfig:" + config + " bizCode=" + result.getBizCode());
-        return result.getBizCode() == 900200;
+        return result.getBizCode() == Constance.BIZCODE_SUCCESS;
     }
 
     @Override
     public boolean setProxyEnable(boolean enable) {
         Result result = NetworkUtility.setProxyEnable(enable);
         Logger.info(TAG, "setProxyEnable:" + enable + " bizCode=" + result.getBizCode());
-        return result.getBizCode() == 900200;
+        return result.getBizCode() == Constance.BIZCODE_SUCCESS;
     }
 
     @Override
     public boolean getProxyEnable() {
         com.lanvilio.aqua.networkutility.types.BoolResponse response = NetworkUtility.getProxyEnable();
         Logger.info(TAG, "getProxyEnable: bizCode=" + response.getBizCode());
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             Logger.info(TAG, "getProxyEnable:" + response.getData());
             return response.getData();
         }
@@ -440,7 +441,7 @@ public class SettingsService implements ISettingsService {
     public ProxyConfigEntity getProxyConfig() {
         ProxyConfigResponse response = NetworkUtility.getProxyConfig();
         Logger.info(TAG, "getProxyConfig: bizCode=" + response.getBizCode());
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return ModelUtil.convert(response.getData());
         }
         return new ProxyConfigEntity();
@@ -451,7 +452,7 @@ public class SettingsService implements ISettingsService {
         NetworkUtility.checkProxyConnection(ModelUtil.convert(config), new NetworkUtilityBizCodeCallback() {
             @Override
             public void onNetworkUtilityBizCodeCallback(int bizCode, String message) {
-                if (bizCode == 900200) {
+                if (bizCode == Constance.BIZCODE_SUCCESS) {
                     callback.onSuccess(bizCode);
                 } else {
                     callback.onFailure(bizCode);
@@ -610,7 +611,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean getAudioDumpMode() {
         ProfileStringResponse response = Profile.getStringProfile(KEY_AUDIO_DUMP_MODE);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return "1".equals(response.getData());
         }
         return false;
@@ -659,7 +660,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean isOpenVtuner() {
         CommonBoolResponse response = Audio.isVtunerEnabled();
-        if (response != null && response.getBizCode() == 900200) {
+        if (response != null && response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return response.getData();
         }
         return true;
@@ -810,7 +811,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean getWarningPreventFraud() {
         ProfileBoolResponse response = MeetingProfile.getWarningPreventFraud();
-        if (response != null && response.getBizCode() == 900200) {
+        if (response != null && response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return response.getData();
         }
         return false;
@@ -824,7 +825,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean getSvcModeEnable() {
         ProfileStringResponse response = Profile.getStringProfile(KEY_SVC_ENABLE);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return "1".equals(response.getData());
         }
         return true;
@@ -932,7 +933,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean getEnableHardwareCode() {
         BoolResponse response = Video.getHardwareEnable();
-        if (response != null && response.getBizCode() == 900200) {
+        if (response != null && response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getEnableHardwareCode", response.getData());
             return response.getData();
         } else {
@@ -947,7 +948,7 @@ public class SettingsService implements ISettingsService {
             return true;
         }
         ProfileBoolResponse response = MeetingProfile.isSkipMeetingNowInvitingView();
-        if (response != null && response.getBizCode() == 900200) {
+        if (response != null && response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getSkipMeetnowInvite:", response.getData());
             return response.getData();
         }
@@ -960,7 +961,7 @@ public class SettingsService implements ISettingsService {
             return true;
         }
         ProfileBoolResponse response = MeetingProfile.isSkipMeetingVideoPreview();
-        if (response != null && response.getBizCode() == 900200) {
+        if (response != null && response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getSkipPreviewEnable:", response.getData());
             return response.getData();
         }
@@ -1093,7 +1094,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioOpenSles() {
         ProfileIntResponse intResponse = Profile.getIntProfile(KEY_AUDIO_OPENSLES);
-        if (intResponse.getBizCode() == 900200) {
+        if (intResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioOpenSles", intResponse.getData());
             return intResponse.getData();
         } else {
@@ -1114,7 +1115,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioSource() {
         ProfileIntResponse intResponse = Profile.getIntProfile(KEY_AUDIO_SOURCE);
-        if (intResponse.getBizCode() == 900200) {
+        if (intResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioSource", intResponse.getData());
             return intResponse.getData();
         } else {
@@ -1132,7 +1133,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean getLogEncrypt() {
         ProfileStringResponse response = Profile.getStringProfile(KEY_LOG_ENCRYPT);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return "1".equals(response.getData());
         }
         return false;
@@ -1305,7 +1306,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioChipAec() {
         ProfileIntResponse result = Profile.getIntProfile(KEY_AUDIO_CHIPAEC);
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioChipAec", result.getData());
             return result.getData();
         } else {
@@ -1323,7 +1324,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioChipAgc() {
         ProfileIntResponse result = Profile.getIntProfile(KEY_AUDIO_CHIPAGC);
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioChipAgc", result.getData());
             return result.getData();
         } else {
@@ -1341,7 +1342,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioChipAns() {
         ProfileIntResponse result = Profile.getIntProfile(KEY_AUDIO_CHIPANS);
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioChipAns", result.getData());
             return result.getData();
         } else {
@@ -1369,7 +1370,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean enableAudioRecord() {
         CommonBoolResponse result = Audio.getEnableAutoDump();
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "enableAudioRecord", "result " + result.getData());
             return result.getData();
         } else {
@@ -1447,7 +1448,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean isDefaultOpenMic() {
         ProfileBoolResponse response = MeetingProfile.isMicEnabledByDefault();
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return response.getData();
         }
         return true;
@@ -1456,7 +1457,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean isDefaultOpenCamera() {
         ProfileBoolResponse response = MeetingProfile.isCamEnabledByDefault();
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return response.getData();
         }
         return true;
@@ -1495,7 +1496,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean isEnableHdVideoEncode() {
         ProfileBoolResponse response = MeetingProfile.isEnableHdVideoEncode();
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "isEnableHdVideoEncode", response.getData());
             return response.getData();
         }
@@ -1506,7 +1507,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean isEnableHdVideoCodec() {
         ProfileBoolResponse response = MeetingProfile.isEnableHdVideoCodec();
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "isEnableHdVideoCodec", response.getData());
             return response.getData();
         }
@@ -1517,7 +1518,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean isEnableHdVideoDecode() {
         ProfileBoolResponse response = MeetingProfile.isEnableHdVideoDecode();
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "isEnableHdVideoDecode", response.getData());
             return response.getData();
         }
@@ -1528,7 +1529,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public DeviceLevelEntity getDevicePerformanceLevel() {
         DevicePerformanceLevelResponse response = MeetingProfile.getDevicePerformanceLevel();
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getDevicePerformanceLevel:", response.getData());
             return ModelUtil.convert(response.getData());
         }
@@ -1542,7 +1543,7 @@ public class SettingsService implements ISettingsService {
             @Override
             public void onMeetingProfileVideoCodecConfigCallback(int bizCode, String message, VideoCodecConfig config) {
                 super.onMeetingProfileVideoCodecConfigCallback(bizCode, message, config);
-                if (bizCode == 900200) {
+                if (bizCode == Constance.BIZCODE_SUCCESS) {
                     mCanUseHdDecode = config.getCanUseHdDecode();
                     mCanUseHdEncode = config.getCanUseHdEncode();
                     mSupportHdDecode = config.getSupportHdDecode();
@@ -1714,7 +1715,7 @@ public class SettingsService implements ISettingsService {
 
     private void setProfileStringValue(String key, String value) {
         Result response = Profile.setStringProfile(key, value);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return;
         }
         Logger.error(TAG, "setProfileStringValue: failure key=" + key + " bizCode=" + response.getBizCode());
@@ -1722,7 +1723,7 @@ public class SettingsService implements ISettingsService {
 
     private void setProfileIntValue(String key, int value) {
         Result response = Profile.setIntProfile(key, value);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return;
         }
         Logger.error(TAG, "setProfileIntValue: failure key=" + key + " bizCode=" + response.getBizCode());
@@ -1730,7 +1731,7 @@ public class SettingsService implements ISettingsService {
 
     private String getProfileStrValue(String key, String defaultValue) {
         ProfileStringResponse response = Profile.getStringProfile(key);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return response.getData();
         }
         return defaultValue;
@@ -1738,7 +1739,7 @@ public class SettingsService implements ISettingsService {
 
     private int getProfileIntValue(String key, int defaultValue) {
         ProfileIntResponse resposne = Profile.getIntProfile(key);
-        if (resposne.getBizCode() == 900200) {
+        if (resposne.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return resposne.getData();
         }
         return defaultValue;
