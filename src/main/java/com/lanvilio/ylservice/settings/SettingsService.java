@@ -1047,8 +1047,8 @@ public class SettingsService implements ISettingsService {
     }
 
     @Override
-    public boolean setOpenMicView(boolean isCloseMicView) {
-        return mHelper.putBoolean(KEY_OPEN_MIC_VIEW, isCloseMicView);
+    public boolean setOpenMicView(boolean openMicView) {
+        return mHelper.putBoolean(KEY_OPEN_MIC_VIEW, openMicView);
     }
 
     @Override
