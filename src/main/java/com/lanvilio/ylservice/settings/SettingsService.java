@@ -278,14 +278,12 @@ public class SettingsService implements ISettingsService {
 
     @Override
     public int getUnreadPhoneNumber() {
-        int number = mHelper.getInt(KEY_UNREAD_CALL_NUMBER, 0);
-        return number;
+        return mHelper.getInt(KEY_UNREAD_CALL_NUMBER, 0);
     }
 
     @Override
     public String getWorkDir() {
-        String location = mHelper.getString(KEY_WORK_DIR, AppContext.getContext().getFilesDir().getAbsolutePath());
-        return location;
+        return mHelper.getString(KEY_WORK_DIR, AppContext.getContext().getFilesDir().getAbsolutePath());
     }
 
     @Override
@@ -355,8 +353,7 @@ public class SettingsService implements ISettingsService {
 
     @Override
     public String getCloudSpeedUpEnterpriseDomain() {
-        String domain = mHelper.getString(KEY_CLOUD_SPEED_UP_ENTERPRISE_DOMAIN, "");
-        return domain;
+        return mHelper.getString(KEY_CLOUD_SPEED_UP_ENTERPRISE_DOMAIN, "");
     }
 
     /**
@@ -394,8 +391,7 @@ public class SettingsService implements ISettingsService {
      */
     @Override
     public String getInputPartyDomainOrNumber() {
-        String value = mHelper.getString(KEY_LAST_ENTERPRISE_DOMAIN);
-        return value;
+        return mHelper.getString(KEY_LAST_ENTERPRISE_DOMAIN);
     }
 
     @Override
@@ -514,8 +510,7 @@ public class SettingsService implements ISettingsService {
 
     @Override
     public String getPropertyTagString() {
-        String propertyTag = mHelper.getString(KEY_PROPERTY_TAG, "");
-        return propertyTag;
+        return mHelper.getString(KEY_PROPERTY_TAG, "");
     }
 
     @Override
@@ -1237,8 +1232,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getVideoAverageJitter() {
         if (ServiceManager.getActiveCall().getMedia().getMediaType() == 0) {
-            int number = getProfileIntValue(KEY_VIDEO_AVERAGE_JITTER_LIMIT, 150);
-            return number;
+            return getProfileIntValue(KEY_VIDEO_AVERAGE_JITTER_LIMIT, 150);
         }
         return 0;
     }
@@ -1246,8 +1240,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getVideoPacketLossPercent() {
         if (ServiceManager.getActiveCall().getMedia().getMediaType() == 0) {
-            int percent = getProfileIntValue(KEY_VIDEO_PACKET_LOSS_PERCENT_LIMIT, 20);
-            return percent;
+            return getProfileIntValue(KEY_VIDEO_PACKET_LOSS_PERCENT_LIMIT, 20);
         }
         return 0;
     }
