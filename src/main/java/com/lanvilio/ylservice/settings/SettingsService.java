@@ -287,8 +287,8 @@ public class SettingsService implements ISettingsService {
     }
 
     @Override
-    public void setWorkDir(String location) {
-        mHelper.putString(KEY_WORK_DIR, location);
+    public void setWorkDir(String workDir) {
+        mHelper.putString(KEY_WORK_DIR, workDir);
     }
 
     @Override
