@@ -997,16 +997,16 @@ public class SettingsService implements ISettingsService {
 
     @Override
     public String getNickName() {
-        String message = mHelper.getString(SettingsService.KEY_NICK_NAME, Build.MODEL);
-        if (!TextUtils.isEmpty(message)) {
-            return message;
+        String nickName = mHelper.getString(SettingsService.KEY_NICK_NAME, Build.MODEL);
+        if (!TextUtils.isEmpty(nickName)) {
+            return nickName;
         }
         return Build.MODEL;
     }
 
     @Override
-    public void setNickName(String message) {
-        mHelper.putString(SettingsService.KEY_NICK_NAME, message);
+    public void setNickName(String nickName) {
+        mHelper.putString(SettingsService.KEY_NICK_NAME, nickName);
     }
 
     @Override
