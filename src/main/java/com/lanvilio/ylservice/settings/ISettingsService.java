@@ -285,7 +285,7 @@ public interface ISettingsService {
 
     String getEfxConfigJsonName();
 
-    void setEfxConfigJsonName(String efxConfigMd5);
+    void setEfxConfigJsonName(String name);
 
     boolean getSvcModeEnable();
 
@@ -313,10 +313,10 @@ public interface ISettingsService {
 
     boolean getWarningPreventFraud();
 
-    void setWarningPreventFraud(boolean is);
+    void setWarningPreventFraud(boolean enable);
 
 
-    void setTrafficNotice(boolean is);
+    void setTrafficNotice(boolean enable);
 
     boolean enableTrafficNotice();
 
@@ -408,21 +408,21 @@ public interface ISettingsService {
     /**
      * 是否显示防诈骗声明
      */
-    void setShowPreventDefraud(boolean first);
+    void setShowPreventDefraud(boolean show);
 
     boolean getShowPreventDefraud();
 
     /**
      * 是否再次显示防诈骗声明
      */
-    void setShowPreventDefraudAgain(boolean first);
+    void setShowPreventDefraudAgain(boolean show);
 
     boolean getShowPreventDefraudAgain();
 
     /**
      * 是否显示分享中的防诈骗声明
      */
-    void setShowSharePreventDefraud(boolean first);
+    void setShowSharePreventDefraud(boolean show);
 
     boolean getShowSharePreventDefraud();
 
