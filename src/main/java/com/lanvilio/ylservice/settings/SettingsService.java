@@ -732,9 +732,9 @@ public class SettingsService implements ISettingsService {
                 FileInputStream fis = new FileInputStream(initJsonPath);
                 InputStreamReader inputStreamReader = new InputStreamReader(fis);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-                String str;
-                while ((str = bufferedReader.readLine()) != null) {
-                    sb.append(str);
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    sb.append(line);
                 }
                 MediaEfxHelper.getInstance().setInitJson(sb.toString());
                 bufferedReader.close();
