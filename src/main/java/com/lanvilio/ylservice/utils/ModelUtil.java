@@ -1402,9 +1402,9 @@ public class ModelUtil {
     /**
      * Profiles without a case here, such as an invalid one, are reported as NONE.
      */
-    public static CallStatistic.VideoCodecProfile convert(CodecProfile willPlatform) {
+    public static CallStatistic.VideoCodecProfile convert(CodecProfile profile) {
         CallStatistic.VideoCodecProfile videoCodecProfile = CallStatistic.VideoCodecProfile.NONE;
-        switch (willPlatform) {
+        switch (profile) {
             case Max:
                 videoCodecProfile = CallStatistic.VideoCodecProfile.MAX;
                 break;
@@ -1424,9 +1424,9 @@ public class ModelUtil {
     /**
      * Codecs without a case here are reported as NONE.
      */
-    public static CallStatistic.VideoCodecs convert(VideoCodecs willPlatform) {
+    public static CallStatistic.VideoCodecs convert(VideoCodecs codecs) {
         CallStatistic.VideoCodecs videoCodecs = CallStatistic.VideoCodecs.NONE;
-        switch (willPlatform) {
+        switch (codecs) {
             case H263:
                 videoCodecs = CallStatistic.VideoCodecs.H263;
                 break;
