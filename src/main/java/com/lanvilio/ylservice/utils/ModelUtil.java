@@ -3134,10 +3134,10 @@ public class ModelUtil {
     }
 
     public static AutoAdmitted convert(MeetingAutoAdmitted autoAdmitted) {
-        AutoAdmitted autoAdmitted1 = new AutoAdmitted();
-        autoAdmitted1.setInvitee(autoAdmitted.getInvitee());
-        autoAdmitted1.setColleague(autoAdmitted.getColleague());
-        return autoAdmitted1;
+        AutoAdmitted result = new AutoAdmitted();
+        result.setInvitee(autoAdmitted.getInvitee());
+        result.setColleague(autoAdmitted.getColleague());
+        return result;
     }
 
     public static MeetingLobbySetting convert(LobbySetting lobbySetting) {
