@@ -3904,7 +3904,7 @@ public class ModelUtil {
         // Fields are copied only when the response biz code equals 900200; any other code returns
         // an entity with every field left at its default. The response and its data are read
         // without a null check.
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             MeetingRecordInfo data = response.getData();
             meetingRecordEntity.setJoinTime(data.getJoinTime());
             meetingRecordEntity.setLeaveTime(data.getLeaveTime());
