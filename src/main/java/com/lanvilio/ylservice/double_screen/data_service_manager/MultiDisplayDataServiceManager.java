@@ -9,6 +9,7 @@ import com.lanvilio.ylservice.double_screen.bean.DisplayData;
 import com.lanvilio.ylservice.double_screen.bean.MultiDisplayDataResponse;
 import com.lanvilio.ylservice.double_screen.bean.PageData;
 import com.lanvilio.ylservice.double_screen.manager.MultiDisplayDeviceManager;
+import com.lanvilio.ylservice.ipc.Constance;
 
 import app.log.Logger;
 
@@ -71,7 +72,7 @@ public class MultiDisplayDataServiceManager implements IMultiDisplayDataServiceM
         if (displayDataMap.isEmpty()) {
             Logger.error(TAG, "getNeedScreens error ");
             response.setScreenDataList(new ArrayList<DisplayData>());
-            response.setCode(0);
+            response.setCode(Constance.ERROR);
             return response;
         }
         //防止没有处理finish请求的脏数据
@@ -132,7 +133,7 @@ public class MultiDisplayDataServiceManager implements IMultiDisplayDataServiceM
             response.setCode(REQ_GET_DISPLAY);
         } else {
             Logger.info(TAG, "getNeedScreens not find");
-            response.setCode(0);
+            response.setCode(Constance.ERROR);
         }
         response.setScreenDataList(list);
         return response;
@@ -151,7 +152,7 @@ public class MultiDisplayDataServiceManager implements IMultiDisplayDataServiceM
         String secCls = request.getSecCls();
         // Empty or identical names: code 0 with an empty list.
         if (TextUtils.isEmpty(firstCls) || TextUtils.isEmpty(secCls) || firstCls.equals(secCls)) {
-            response.setCode(0);
+            response.setCode(Constance.ERROR);
             return response;
         }
         PageData pageDataFirst = null;
@@ -178,11 +179,11 @@ public class MultiDisplayDataServiceManager implements IMultiDisplayDataServiceM
         }
         //如果没有找到，不交换
         if (pageDataFirst == null || pageDataSec == null) {
-            response.setCode(0);
+            response.setCode(Constance.ERROR);
         } else {
             //如果在同一个屏幕，不交换
             if (firstScreen == secScreen) {
-                response.setCode(0);
+                response.setCode(Constance.ERROR);
                 return response;
             }
             //移除旧vlaue
