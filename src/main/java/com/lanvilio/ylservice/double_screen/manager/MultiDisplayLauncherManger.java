@@ -12,6 +12,7 @@ import com.lanvilio.ylservice.double_screen.bean.DisplayData;
 import com.lanvilio.ylservice.double_screen.bean.MultiDisplayDataResponse;
 import com.lanvilio.ylservice.double_screen.bean.PageData;
 import com.lanvilio.ylservice.double_screen.data_service_manager.MultiDisplayDataServiceManager;
+import com.lanvilio.ylservice.ipc.Constance;
 
 import app.log.Logger;
 
@@ -49,7 +50,7 @@ public class MultiDisplayLauncherManger {
     public void startActivity(Context ctx, @NonNull ClientDisplayDataRequestBean bean, MultiDisplayDataResponse data) {
         // A code of 0 is treated as failure; the whole request then starts once on the default
         // display.
-        if (data == null || data.getCode() == 0) {
+        if (data == null || data.getCode() == Constance.ERROR) {
             Logger.error(TAG, "startActivity response error");
             startActivityDefault(ctx, bean.getClsName());
             return;
