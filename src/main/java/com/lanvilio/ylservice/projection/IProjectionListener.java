@@ -8,7 +8,7 @@ import com.lanvilio.ylservice.call.impl.projection.entity.ProjectionEntity;
  */
 public interface IProjectionListener {
 
-    void onFinished(int i, int i1, String s, ProjectionEntity projectionEntity);
+    void onFinished(int cid, int bizCode, String msg, ProjectionEntity projectionEntity);
 
     void onNeedPassword(int i);
 

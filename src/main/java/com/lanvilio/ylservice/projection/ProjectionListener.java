@@ -7,7 +7,7 @@ import com.lanvilio.ylservice.call.impl.projection.entity.ProjectionEntity;
  */
 public class ProjectionListener implements IProjectionListener {
     @Override
-    public void onFinished(int i, int i1, String s, ProjectionEntity projectionEntity) {
+    public void onFinished(int cid, int bizCode, String msg, ProjectionEntity projectionEntity) {
 
     }
 

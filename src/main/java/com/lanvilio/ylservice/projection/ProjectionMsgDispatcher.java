@@ -31,11 +31,11 @@ public class ProjectionMsgDispatcher implements IProjectionListener {
     }
 
     @Override
-    public void onFinished(final int i, final int i1, final String s, final ProjectionEntity projectionEntity) {
+    public void onFinished(final int cid, final int bizCode, final String msg, final ProjectionEntity projectionEntity) {
         postProjectionEvent(new Function<IProjectionListener>() {
             @Override
             public void doSomething(IProjectionListener iProjectionListener) {
-                iProjectionListener.onFinished(i, i1, s, projectionEntity);
+                iProjectionListener.onFinished(cid, bizCode, msg, projectionEntity);
             }
         });
     }
