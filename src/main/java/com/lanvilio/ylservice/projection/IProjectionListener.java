@@ -12,15 +12,15 @@ public interface IProjectionListener {
 
     void onNeedPassword(int i);
 
-    void onProjectionChanged(int i);
+    void onProjectionChanged(int cid);
 
-    void onProjectionConnecting(int i);
+    void onProjectionConnecting(int cid);
 
-    void onProjectionEstablished(int i);
+    void onProjectionEstablished(int cid);
 
-    void onProjectionInfoChange(int i);
+    void onProjectionInfoChange(int cid);
 
-    void onProjectionRequestProjection(int i);
+    void onProjectionRequestProjection(int cid);
 
     void onProjectionToMeeting(int i, int i1);
 

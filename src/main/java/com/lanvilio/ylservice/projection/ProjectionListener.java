@@ -17,27 +17,27 @@ public class ProjectionListener implements IProjectionListener {
     }
 
     @Override
-    public void onProjectionChanged(int i) {
+    public void onProjectionChanged(int cid) {
 
     }
 
     @Override
-    public void onProjectionConnecting(int i) {
+    public void onProjectionConnecting(int cid) {
 
     }
 
     @Override
-    public void onProjectionEstablished(int i) {
+    public void onProjectionEstablished(int cid) {
 
     }
 
     @Override
-    public void onProjectionInfoChange(int i) {
+    public void onProjectionInfoChange(int cid) {
 
     }
 
     @Override
-    public void onProjectionRequestProjection(int i) {
+    public void onProjectionRequestProjection(int cid) {
 
     }
 

@@ -51,46 +51,46 @@ public class ProjectionMsgDispatcher implements IProjectionListener {
     }
 
     @Override
-    public void onProjectionChanged(final int i) {
+    public void onProjectionChanged(final int cid) {
         postProjectionEvent(new Function<IProjectionListener>() {
             @Override
             public void doSomething(IProjectionListener iProjectionListener) {
-                iProjectionListener.onProjectionChanged(i);
+                iProjectionListener.onProjectionChanged(cid);
             }
         });
     }
 
     @Override
-    public void onProjectionConnecting(final int i) {
+    public void onProjectionConnecting(final int cid) {
         postProjectionEvent(new Function<IProjectionListener>() {
             @Override
             public void doSomething(IProjectionListener iProjectionListener) {
-                iProjectionListener.onProjectionConnecting(i);
+                iProjectionListener.onProjectionConnecting(cid);
             }
         });
     }
 
     @Override
-    public void onProjectionEstablished(final int i) {
+    public void onProjectionEstablished(final int cid) {
         postProjectionEvent(new Function<IProjectionListener>() {
             @Override
             public void doSomething(IProjectionListener iProjectionListener) {
-                iProjectionListener.onProjectionEstablished(i);
+                iProjectionListener.onProjectionEstablished(cid);
             }
         });
     }
 
     @Override
-    public void onProjectionInfoChange(int i) {
+    public void onProjectionInfoChange(int cid) {
 
     }
 
     @Override
-    public void onProjectionRequestProjection(final int i) {
+    public void onProjectionRequestProjection(final int cid) {
         postProjectionEvent(new Function<IProjectionListener>() {
             @Override
             public void doSomething(IProjectionListener iProjectionListener) {
-                iProjectionListener.onProjectionRequestProjection(i);
+                iProjectionListener.onProjectionRequestProjection(cid);
             }
         });
     }
