@@ -24,11 +24,11 @@ public interface IProjectionListener {
 
     void onProjectionToMeeting(int i, int i1);
 
-    void onShareGuideInfoStateChanged(boolean b);
+    void onShareGuideInfoStateChanged(boolean isShowGuideInfo);
 
-    void onShareKeyChanged(String str);
+    void onShareKeyChanged(String shareKey);
 
-    void onUpGradeProjectionToMeetingFailed(int i);
+    void onUpGradeProjectionToMeetingFailed(int bizCode);
 
     void onWaitForHost(int i);
 

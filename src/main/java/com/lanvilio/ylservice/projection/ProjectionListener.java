@@ -47,17 +47,17 @@ public class ProjectionListener implements IProjectionListener {
     }
 
     @Override
-    public void onShareGuideInfoStateChanged(boolean b) {
+    public void onShareGuideInfoStateChanged(boolean isShowGuideInfo) {
 
     }
 
     @Override
-    public void onShareKeyChanged(String s) {
+    public void onShareKeyChanged(String shareKey) {
 
     }
 
     @Override
-    public void onUpGradeProjectionToMeetingFailed(int i) {
+    public void onUpGradeProjectionToMeetingFailed(int bizCode) {
 
     }
 

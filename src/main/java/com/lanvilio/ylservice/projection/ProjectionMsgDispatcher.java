@@ -106,26 +106,26 @@ public class ProjectionMsgDispatcher implements IProjectionListener {
     }
 
     @Override
-    public void onUpGradeProjectionToMeetingFailed(int i) {
+    public void onUpGradeProjectionToMeetingFailed(int bizCode) {
 
     }
 
     @Override
-    public void onShareGuideInfoStateChanged(final boolean b) {
+    public void onShareGuideInfoStateChanged(final boolean isShowGuideInfo) {
         postProjectionEvent(new Function<IProjectionListener>() {
             @Override
             public void doSomething(IProjectionListener iProjectionListener) {
-                iProjectionListener.onShareGuideInfoStateChanged(b);
+                iProjectionListener.onShareGuideInfoStateChanged(isShowGuideInfo);
             }
         });
     }
 
     @Override
-    public void onShareKeyChanged(final String s) {
+    public void onShareKeyChanged(final String shareKey) {
         postProjectionEvent(new Function<IProjectionListener>() {
             @Override
             public void doSomething(IProjectionListener iProjectionListener) {
-                iProjectionListener.onShareKeyChanged(s);
+                iProjectionListener.onShareKeyChanged(shareKey);
             }
         });
     }
