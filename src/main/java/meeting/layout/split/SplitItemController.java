@@ -161,8 +161,8 @@ public class SplitItemController {
         IMediaDeviceService mediaDeviceService = ServiceManager.getMediaDeviceService();
         // The camera counts as off if video is not being sent or the local camera is muted. In
         // that case an avatar replaces the name label.
-        boolean camera = !myInfo.getVideoSendOn() || mediaDeviceService.isCameraMute();
-        if (camera){
+        boolean cameraOff = !myInfo.getVideoSendOn() || mediaDeviceService.isCameraMute();
+        if (cameraOff){
             memberView.showCenterName(memberInfo.getDisplayName());
             memberView.hideName();
         }else {
@@ -196,8 +196,8 @@ public class SplitItemController {
 
         // A remote camera counts as off if the member is not sending video or their video device
         // is off.
-        boolean camera = !memberInfo.getVideoSendOn() || !memberInfo.getVideoDeviceOn();
-        if (camera){
+        boolean cameraOff = !memberInfo.getVideoSendOn() || !memberInfo.getVideoDeviceOn();
+        if (cameraOff){
             memberView.showCenterName(memberInfo.getDisplayName());
             memberView.hideName();
         }else {
