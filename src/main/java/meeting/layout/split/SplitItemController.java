@@ -348,10 +348,10 @@ public class SplitItemController {
                             }
                         }
                     }else if(memberView.getVideoType() == VideoSession.VideoType.SHARE){
-                        CallStatistic.VideoChannel shareList = callStatistic.getRecvShareChannel();
-                        String resolution = shareList.getWidth() + "*" + shareList.getHeight();
-                        memberView.setResolutionText("分辨率：" + resolution + "  帧率：" + shareList.getFrameRate());
-                        Logger.e(tag, "showResolutinoFpsView:SHARE shareRecvList=" + shareList.toString());
+                        CallStatistic.VideoChannel shareChannel = callStatistic.getRecvShareChannel();
+                        String resolution = shareChannel.getWidth() + "*" + shareChannel.getHeight();
+                        memberView.setResolutionText("分辨率：" + resolution + "  帧率：" + shareChannel.getFrameRate());
+                        Logger.e(tag, "showResolutinoFpsView:SHARE shareRecvList=" + shareChannel.toString());
                     }else if(memberView.getVideoType() == VideoSession.VideoType.LOCAL){
                         CallStatistic.VideoChannel videoChannelStats = callStatistic.getSendVideoChannel();
                         String resolution = videoChannelStats.getWidth() + "*" + videoChannelStats.getHeight();
