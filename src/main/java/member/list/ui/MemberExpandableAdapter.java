@@ -223,10 +223,10 @@ public class MemberExpandableAdapter extends BaseExpandableListAdapter {
                 holder = (GroupTitleHolder) convertView.getTag();
             }
         }
-        MemberGroupItem member = getGroup(groupPosition);
-        member.setExpanded(isExpanded);
+        MemberGroupItem groupItem = getGroup(groupPosition);
+        groupItem.setExpanded(isExpanded);
         holder.setItemListener(getListener());
-        holder.bind(member);
+        holder.bind(groupItem);
         return convertView;
     }
 
