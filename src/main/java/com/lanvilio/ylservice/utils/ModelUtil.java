@@ -4523,16 +4523,16 @@ public class ModelUtil {
      * SECRET maps to 1, MALE to 2 and FEMALE to 3. Any other constant stays 0.
      */
     public static int convert(CloudContactMemberGender aquaGenderType) {
-        int genderType = 0;
+        int genderType = Contact.ContactSex.INVALID;
         switch (aquaGenderType){
             case SECRET:
-                genderType = 1;
+                genderType = Contact.ContactSex.SECRET;
                 break;
             case MALE:
-                genderType = 2;
+                genderType = Contact.ContactSex.MALE;
                 break;
             case FEMALE: // 女
-                genderType = 3;
+                genderType = Contact.ContactSex.FEMALE;
                 break;
         }
         return genderType;
