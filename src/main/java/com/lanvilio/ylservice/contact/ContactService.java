@@ -781,13 +781,13 @@ public class ContactService extends AbsService implements IContactService {
                 // An empty id and an unknown node both produce the same fixed value 2 instead of a
                 // converted gender.
                 if (TextUtils.isEmpty(subjectId)) {
-                    return 2;
+                    return Contact.ContactSex.MALE;
                 }
                 CloudNodeInfo nodeInfo = getNodeInfoById(subjectId);
                 if (nodeInfo != null) {
                     return ModelUtil.convert(nodeInfo.getGender());
                 } else {
-                    return 2;
+                    return Contact.ContactSex.MALE;
                 }
             }
 
