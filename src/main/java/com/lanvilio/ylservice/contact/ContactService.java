@@ -792,13 +792,13 @@ public class ContactService extends AbsService implements IContactService {
             }
 
             @Override
-            public void finish(Integer integer) {
+            public void finish(Integer sex) {
                 if (callBack == null || callBack.getReleasable() == null || callBack.getReleasable().isReleased()) {
                     return;
                 }
-                if (integer != null) {
+                if (sex != null) {
 
-                    callBack.onSuccess(integer);
+                    callBack.onSuccess(sex);
                 } else {
                     callBack.onFailure(null);
                 }
