@@ -137,7 +137,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                             } else if (user.getDataLoadStatus() != 0) {
                                 // Type 3 marks a user entry, the type onItemClick and
                                 // refreshVisibleUsers treat as a user.
-                                recentData.add(new TypeItem(3, user));
+                                recentData.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_CONTACT, user));
                             }
                         }
                     } else if (key.startsWith(getView().getString(R.string.group))) {
@@ -148,7 +148,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                         if (groupSummaryData != null && groupSummaryData.getReasonCode() == 0) {
                             GroupData group = GroupData.covertGetGroupSummaryDataResult(groupSummaryData.getSummaryData());
                             if (group != null) {
-                                recentData.add(new TypeItem(5, group));
+                                recentData.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_GROUP, group));
                             }
                         }
                     } else if (key.startsWith(getView().getString(R.string.meeting_room))) {
@@ -170,7 +170,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                         // The recent item types 3, 5, 15, 16, 14 and 17 match the types that
                         // onItemClick turns back into history keys. A clicked entry therefore
                         // comes back here as the same kind of item.
-                        recentData.add(new TypeItem(15, room));
+                        recentData.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM, room));
                     } else if (key.startsWith(getView().getString(R.string.yllg_cloud_meeting_room))) {
                         String id = key.split(":")[1];
                         CloudNodeInfo node = ServiceManager.getContactService().getNodeInfoById(id);
@@ -185,7 +185,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                         ylgERoom.setName(PinyinModel.create(node.getName(), node.getPinyin()));
                         ylgERoom.setDataLoadStatus(2);
                         ylgERoom.setChildList(new ArrayList<Contact>());
-                        recentData.add(new TypeItem(16, ylgERoom));
+                        recentData.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_OFFLINE_MEETING_ROOM, ylgERoom));
                     } else if (key.startsWith(getView().getString(R.string.extra_contact))) {
                         String id = key.split(":")[1];
                         CloudNodeInfo node = ServiceManager.getContactService().getNodeInfoById(id);
@@ -200,7 +200,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                         extraContact.setName(PinyinModel.create(node.getName(), node.getPinyin()));
                         extraContact.setDataLoadStatus(2);
                         extraContact.setChildList(new ArrayList<Contact>());
-                        recentData.add(new TypeItem(14, extraContact));
+                        recentData.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT, extraContact));
                     } else if (key.startsWith(getView().getString(R.string.device_contact))) {
                         String id = key.split(":")[1];
                         CloudNodeInfo node = ServiceManager.getContactService().getNodeInfoById(id);
@@ -215,7 +215,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                         others.setName(PinyinModel.create(node.getName(), node.getPinyin()));
                         others.setDataLoadStatus(2);
                         others.setChildList(new ArrayList<Contact>());
-                        recentData.add(new TypeItem(17, others));
+                        recentData.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE, others));
                     }
                 }
                 return recentData;
@@ -384,11 +384,11 @@ public class SearchPresent extends BasePresenter<BaseView> {
                 // A header item, type 1 carrying 13, is added only when at least one function
                 // matched. It comes before the type 13 entries and null entries are dropped.
                 if (list.size() > 0) {
-                    functionData.add(new TypeItem(1, Integer.valueOf(13)));
+                    functionData.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_HEAD, Integer.valueOf(SearchManager.SEARCH_TYPE_DATA_FUNCTIONS)));
                 }
                 for (SearchFunctionData data : list) {
                     if (data != null) {
-                        functionData.add(new TypeItem(13, data));
+                        functionData.add(new TypeItem(SearchManager.SEARCH_TYPE_DATA_FUNCTIONS, data));
                     }
                 }
                 return functionData;
@@ -555,40 +555,40 @@ public class SearchPresent extends BasePresenter<BaseView> {
             // example group type 3 to category 2 and group type 5 to CATEGORY_MY_GROUP. Unlisted
             // types do nothing.
             switch (groupType) {
-                case 3:
+                case SearchManager.SEARCH_TYPE_DATA_CONTACT:
                     switchCategoryNoForce(2);
                     break;
-                case 4:
+                case SearchManager.SEARCH_TYPE_DATA_LOCAL_CONTACT:
                     switchCategoryNoForce(11);
                     break;
-                case 5:
+                case SearchManager.SEARCH_TYPE_DATA_GROUP:
                     switchCategoryNoForce(CATEGORY_MY_GROUP);
                     break;
-                case 6:
+                case SearchManager.SEARCH_TYPE_DATA_CALLLOG:
                     switchCategoryNoForce(4);
                     break;
-                case 8:
+                case SearchManager.SEARCH_TYPE_DATA_SESSION_LOG:
                     switchCategoryNoForce(6);
                     break;
-                case 13:
+                case SearchManager.SEARCH_TYPE_DATA_FUNCTIONS:
                     switchCategoryNoForce(12);
                     break;
-                case 14:
+                case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
                     switchCategoryNoForce(13);
                     break;
-                case 15:
+                case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
                     switchCategoryNoForce(14);
                     break;
-                case 16:
+                case SearchManager.SEARCH_TYPE_DATA_OFFLINE_MEETING_ROOM:
                     switchCategoryNoForce(15);
                     break;
-                case 17:
+                case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE:
                     switchCategoryNoForce(16);
                     break;
-                case 18:
+                case SearchManager.SEARCH_TYPE_DATA_DEPARTMENT:
                     switchCategoryNoForce(17);
                     break;
-                case 19:
+                case SearchManager.SEARCH_TYPE_DATA_SERVICE_NUMBER:
                     switchCategoryNoForce(18);
                     break;
                 default:
@@ -604,7 +604,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
     public void onItemClick(TypeItem item, int pos) {
         String key = "";
         switch (item.getType()) {
-            case 3: {
+            case SearchManager.SEARCH_TYPE_DATA_CONTACT: {
                 Object data = item.getData();
                 IContactRouter contactRouter = (IContactRouter) Router.find("/ylcontacts/router");
                 boolean hasContactRouter = false;
@@ -626,14 +626,14 @@ public class SearchPresent extends BasePresenter<BaseView> {
                 }
                 break;
             }
-            case 4: {
+            case SearchManager.SEARCH_TYPE_DATA_LOCAL_CONTACT: {
                 LocalContactData localContact = (LocalContactData) item.getData();
                 if (localContact != null) {
                     IContactRouter contactRouter = (IContactRouter) Router.find("/ylcontacts/router");
                 }
                 break;
             }
-            case 5: {
+            case SearchManager.SEARCH_TYPE_DATA_GROUP: {
                 final GroupData groupData = (GroupData) item.getData();
                 // A group without an id is neither opened nor saved to history.
                 if (TextUtils.isEmpty(groupData.getId())) {
@@ -647,10 +647,10 @@ public class SearchPresent extends BasePresenter<BaseView> {
                 }
                 break;
             }
-            case 14:
-            case 15:
-            case 16:
-            case 17: {
+            case SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT:
+            case SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM:
+            case SearchManager.SEARCH_TYPE_DATA_OFFLINE_MEETING_ROOM:
+            case SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE: {
                 Contact contact = (Contact) item.getData();
                 // buildTypedKey knows exactly the types 14 to 17 handled in this case, so the key
                 // is never empty here.
@@ -661,7 +661,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                 }
                 break;
             }
-            case 6: {
+            case SearchManager.SEARCH_TYPE_DATA_CALLLOG: {
                 CallLog callLog = (CallLog) item.getData();
                 if (!TextUtils.isEmpty(callLog.getNumber())) {
                     ITalkRouter router = (ITalkRouter) Router.find("/yltalk/router");
@@ -679,18 +679,18 @@ public class SearchPresent extends BasePresenter<BaseView> {
                 }
                 break;
             }
-            case 7: {
+            case SearchManager.SEARCH_TYPE_DATA_MESSAGE_LOG: {
                 ChatRecordData data = (ChatRecordData) item.getData();
                 openMessageItem(data.getSessionId(), data.getSessionType(), data.getRecordId());
                 break;
             }
-            case 8: {
+            case SearchManager.SEARCH_TYPE_DATA_SESSION_LOG: {
                 // Session entries go through openSession, which either drills into the session or
                 // opens its message.
                 openSession((SessionData) item.getData());
                 break;
             }
-            case 13: {
+            case SearchManager.SEARCH_TYPE_DATA_FUNCTIONS: {
                 SearchFunctionData functionData = (SearchFunctionData) item.getData();
                 switch (functionData.getType()) {
                     case 205: {
@@ -721,12 +721,12 @@ public class SearchPresent extends BasePresenter<BaseView> {
                 }
                 break;
             }
-            case 19: {
+            case SearchManager.SEARCH_TYPE_DATA_SERVICE_NUMBER: {
                 ServiceNumberData data = (ServiceNumberData) item.getData();
                 IContactRouter router = (IContactRouter) Router.find("/ylcontacts/router");
                 break;
             }
-            case 20: {
+            case SearchManager.SEARCH_TYPE_DATA_SERVICE_NUMBER_GUEST: {
                 SessionData sessionData = (SessionData) item.getData();
                 openMessageItem(sessionData.getSessionId(), sessionData.getType(), sessionData.getLastRecordId());
                 break;
@@ -782,13 +782,13 @@ public class SearchPresent extends BasePresenter<BaseView> {
      * treats as nothing to save.
      */
     public static String buildTypedKey(String id, int type) {
-        if (type == 15) {
+        if (type == SearchManager.SEARCH_TYPE_DATA_MEETING_ROOM) {
             return AppContext.getString(R.string.meeting_room) + ":" + id;
-        } else if (type == 16) {
+        } else if (type == SearchManager.SEARCH_TYPE_DATA_OFFLINE_MEETING_ROOM) {
             return AppContext.getString(R.string.yllg_cloud_meeting_room) + ":" + id;
-        } else if (type == 14) {
+        } else if (type == SearchManager.SEARCH_TYPE_DATA_EXTRA_CONTACT) {
             return AppContext.getString(R.string.extra_contact) + ":" + id;
-        } else if (type == 17) {
+        } else if (type == SearchManager.SEARCH_TYPE_DATA_EXTERNAL_DEVICE) {
             return AppContext.getString(R.string.device_contact) + ":" + id;
         }
         return "";
@@ -1150,7 +1150,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                                 TypeItem item = getActivity().getAllResultAdapter().getItem(visitPosition);
                                 // Only type 3 user entries are subscribed. A UserData gives its
                                 // id, a Contact gives its node id, and empty ids are left out.
-                                if (item.getType() != 3) {
+                                if (item.getType() != SearchManager.SEARCH_TYPE_DATA_CONTACT) {
                                     continue;
                                 }
                                 Object data = item.getData();
@@ -1187,7 +1187,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                                 TypeItem item = (TypeItem) getActivity().getMoreResultListView().getAdapter().getItem(visitPosition);
                                 // Unlike the other two lists, this one also skips null items. Type
                                 // 3 data here is always read as UserData.
-                                if (item == null || item.getType() != 3) {
+                                if (item == null || item.getType() != SearchManager.SEARCH_TYPE_DATA_CONTACT) {
                                     continue;
                                 }
                                 UserData userData = (UserData) item.getData();
@@ -1219,7 +1219,7 @@ public class SearchPresent extends BasePresenter<BaseView> {
                     for (int visitPosition = firstVisitPosition; visitPosition <= lastVisitPosition; visitPosition++) {
                         if (visitPosition < count) {
                             TypeItem item = getActivity().getRecentAdapter().getItem(visitPosition);
-                            if (item.getType() != 3) {
+                            if (item.getType() != SearchManager.SEARCH_TYPE_DATA_CONTACT) {
                                 continue;
                             }
                             UserData userData = (UserData) item.getData();
