@@ -225,8 +225,8 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             }
 
             @Override
-            public void onFailure(int CODE, String message) {
-                super.onFailure(CODE, message);
+            public void onFailure(int errorCode, String message) {
+                super.onFailure(errorCode, message);
                 if (isDetached()) {
                     return;
                 }
@@ -277,8 +277,8 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             }
 
             @Override
-            public void onFailure(int CODE, String message) {
-                super.onFailure(CODE, message);
+            public void onFailure(int errorCode, String message) {
+                super.onFailure(errorCode, message);
                 if (isDetached()) {
                     return;
                 }
@@ -490,12 +490,12 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             }
 
             @Override
-            public void onFailure(int CODE, String message) {
+            public void onFailure(int errorCode, String message) {
                 if (isDetached()) {
                     return;
                 }
                 getView().hideLoading();
-                handleScheduleError(CODE, message);
+                handleScheduleError(errorCode, message);
             }
 
         });
@@ -517,13 +517,13 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             }
 
             @Override
-            public void onFailure(int CODE, String message) {
-                super.onFailure(CODE, message);
+            public void onFailure(int errorCode, String message) {
+                super.onFailure(errorCode, message);
                 if (isDetached()) {
                     return;
                 }
                 getView().hideLoading();
-                handleScheduleError(CODE, message);
+                handleScheduleError(errorCode, message);
             }
         });
     }
@@ -544,13 +544,13 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             }
 
             @Override
-            public void onFailure(int CODE, String message) {
+            public void onFailure(int errorCode, String message) {
                 super.onFailure(message);
                 if (isDetached()) {
                     return;
                 }
                 getView().hideLoading();
-                handleScheduleError(CODE, message);
+                handleScheduleError(errorCode, message);
             }
         });
     }
