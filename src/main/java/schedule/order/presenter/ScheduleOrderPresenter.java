@@ -30,6 +30,7 @@ import com.lanvilio.ylservice.account.bean.ServiceTicketInfoModel;
 import com.lanvilio.ylservice.call.impl.meeting.entity.JoinAutoMuteModeEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.CallBackCode;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 import com.lanvilio.ylservice.utils.StringUtils;
 
@@ -557,11 +558,11 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
 
     public final void handleScheduleError(int code, String message) {
         // these two codes carry the ids of the rejected rooms in the message
-        if (code == 901512 || code == 901408) {
+        if (code == Constance.BIZCODE_901512 || code == Constance.BIZCODE_901408) {
             List list;
 
             try {
-                if (code == 901408) {
+                if (code == Constance.BIZCODE_901408) {
                     list = ServiceManager.getScheduleService().parseConflictRoomInfo(message);
                 } else {
                     list = ServiceManager.getScheduleService().parseUnfitRoomInfo(message);
@@ -590,7 +591,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             Logger.info(TAG, msg);
             // This code's generic message is replaced by a dedicated string. Every other code uses
             // the BizCodeMessages text as-is.
-            if (code == 900412) {
+            if (code == Constance.BIZCODE_900412) {
                 msg = AppContext.getString(R.string.schedule_err_900412);
                 Logger.info(TAG, msg);
             }
