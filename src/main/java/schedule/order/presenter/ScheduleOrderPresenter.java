@@ -938,18 +938,18 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
 
     public String getDayOfWeekText() {
         if (StringUtils.isEmpty(getDayOfWeek())) return "";
-        StringBuilder str = new StringBuilder();
+        StringBuilder dayText = new StringBuilder();
         String[] dayTips = DateFormatter.getWeekDayNames();
         // Day values are used as 1-based indices into the weekday names, so a 0 would throw. For
         // example, [2, 4] appends "、" plus names[1] and "、" plus names[3], and then
         // deleteCharAt(0) drops the leading separator.
         for (int i : getDayOfWeek()) {
-            str.append("、");
-            str.append(dayTips[i - 1]);
+            dayText.append("、");
+            dayText.append(dayTips[i - 1]);
         }
-        if (!TextUtils.isEmpty(str)) {
-            str.deleteCharAt(0);
-            return str.toString();
+        if (!TextUtils.isEmpty(dayText)) {
+            dayText.deleteCharAt(0);
+            return dayText.toString();
         }
         return "";
     }
