@@ -10,8 +10,7 @@ public class whiteboard {
     // The observer is passed with its pointer so it stays reachable during the native call, and a
     // null observer becomes pointer 0. The true flag makes the new Result own the returned native
     // object.
-    Result boolean_result = new Result (whiteboardJNI.whiteboard_addObserver(com.lanvilio.aqua.whiteboard.delegates.WhiteboardObserver.getCPtr(cpp_observer), cpp_observer),true);
-    return boolean_result;
+    return new Result (whiteboardJNI.whiteboard_addObserver(com.lanvilio.aqua.whiteboard.delegates.WhiteboardObserver.getCPtr(cpp_observer), cpp_observer),true);
   }
 
   public static void whiteboard_closeWhiteboard(com.lanvilio.aqua.whiteboard.callbacks.WhiteboardBizCodeCallbackClass cpp_callback) {
@@ -26,18 +25,15 @@ public class whiteboard {
 
   public static BoolResponse whiteboard_getCloseOnLeaveMeeting() {
     // The true flag makes the BoolResponse own the native response object.
-    BoolResponse boolResponse = new BoolResponse(whiteboardJNI.whiteboard_getCloseOnLeaveMeeting(),true);
-    return boolResponse;
+    return new BoolResponse(whiteboardJNI.whiteboard_getCloseOnLeaveMeeting(),true);
   }
 
   public static BoolResponse whiteboard_hasSendWhiteboard() {
-    BoolResponse boolResponse = new BoolResponse(whiteboardJNI.whiteboard_hasSendWhiteboard(),true);
-    return boolResponse;
+    return new BoolResponse(whiteboardJNI.whiteboard_hasSendWhiteboard(),true);
   }
 
   public static BoolResponse whiteboard_hasWhiteboard() {
-    BoolResponse boolResponse = new BoolResponse(whiteboardJNI.whiteboard_hasWhiteboard(),true);
-    return boolResponse;
+    return new BoolResponse(whiteboardJNI.whiteboard_hasWhiteboard(),true);
   }
 
   public static void whiteboard_openWhiteboard(com.lanvilio.aqua.whiteboard.callbacks.WhiteboardBizCodeCallbackClass cpp_callback) {
@@ -45,13 +41,11 @@ public class whiteboard {
   }
 
   public static Result whiteboard_removeObserver(com.lanvilio.aqua.whiteboard.delegates.WhiteboardObserver cpp_observer) {
-    Result boolean_result = new Result (whiteboardJNI.whiteboard_removeObserver(com.lanvilio.aqua.whiteboard.delegates.WhiteboardObserver.getCPtr(cpp_observer), cpp_observer),true);
-    return boolean_result;
+    return new Result (whiteboardJNI.whiteboard_removeObserver(com.lanvilio.aqua.whiteboard.delegates.WhiteboardObserver.getCPtr(cpp_observer), cpp_observer),true);
   }
 
   public static Result whiteboard_setCloseOnLeaveMeeting(boolean cpp_sSetCloseOnLeaveMeeting) {
-    Result boolean_result = new Result (whiteboardJNI.whiteboard_setCloseOnLeaveMeeting(cpp_sSetCloseOnLeaveMeeting),true);
-    return boolean_result;
+    return new Result (whiteboardJNI.whiteboard_setCloseOnLeaveMeeting(cpp_sSetCloseOnLeaveMeeting),true);
   }
 
 
