@@ -178,10 +178,10 @@ public abstract class YlCompatActivity extends AppCompatActivity {
      * obj carries the boolean that the handler reads as cancelable. dismissLoading removes any
      * such message still pending.
      */
-    public void sendDismissMessage(long time, boolean delay) {
+    public void sendDismissMessage(long time, boolean cancelable) {
         Message message = Message.obtain();
         message.what = 1000;
-        message.obj = delay;
+        message.obj = cancelable;
         handler.sendMessageDelayed(message, time);
     }
 
