@@ -198,8 +198,7 @@ public abstract class YlCompatFragment<D> extends Fragment {
         super.onConfigurationChanged(newConfig);
         getFragmentDelegate().onConfigurationChanged(newConfig);
 
-        int orientation = newConfig.orientation;
-        setOrientation(orientation);
+        setOrientation(newConfig.orientation);
     }
 
     @Override
