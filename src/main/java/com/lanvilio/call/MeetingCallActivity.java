@@ -172,10 +172,10 @@ public class MeetingCallActivity extends BaseCallActivity {
     }
 
     @Override
-    public void onOrientationChanged(int newConfig) {
-        super.onOrientationChanged(newConfig);
+    public void onOrientationChanged(int orientation) {
+        super.onOrientationChanged(orientation);
         if (viewGroup != null) {
-            viewGroup.onScreenOrientationChanged(newConfig);
+            viewGroup.onScreenOrientationChanged(orientation);
         }
     }
 
