@@ -70,10 +70,10 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
 
         // Both switches start from the user's default camera and mic settings. The meeting-now
         // click reads them back as the chosen media state.
-        boolean cameraViewMode = ServiceManager.getSettingsService().isDefaultOpenCamera();
+        boolean isOpenCamera = ServiceManager.getSettingsService().isDefaultOpenCamera();
         boolean isOpenMic = ServiceManager.getSettingsService().isDefaultOpenMic();
         micSwitch.setChecked(isOpenMic);
-        cameraSwitch.setChecked(cameraViewMode);
+        cameraSwitch.setChecked(isOpenCamera);
 
         contactCountView = findViewById(R.id.tv_contactCount);
         terminalCountView = findViewById(R.id.tv_terminalCount);
@@ -158,7 +158,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
         ITalkRouter router = (ITalkRouter) Router.get("/yltalk/router");
         if (id == R.id.tv_meetingNow) {
             //立即开会
-            boolean cameraViewMode = cameraSwitch.isChecked();
+            boolean isOpenCamera = cameraSwitch.isChecked();
             boolean isOpenMic = micSwitch.isChecked();
             List<InviteInfoModel> list = new ArrayList<>();
             if (contactInviteInfo != null && contactInviteInfo.getContacts().size() > 0) {
@@ -174,11 +174,11 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             // The router is checked only after the invite list is built. Without a router nothing
             // starts and no analytics event is sent.
             if (router == null) return;
-            router.u(getActivity2(), cameraViewMode, isOpenMic, list);
+            router.u(getActivity2(), isOpenCamera, isOpenMic, list);
 
             // Analytics flags are sent as the strings "true" and "false".
             Map<String, String> extra = new HashMap<>();
-            extra.put("is_camera_open", cameraViewMode ? "true" : "false");
+            extra.put("is_camera_open", isOpenCamera ? "true" : "false");
             extra.put("is_mic_open", isOpenMic ? "true" : "false");
             boolean isInvite;
             if (contactInviteInfo == null || contactInviteInfo.getContacts().size() <= 0 && (secondaryInviteInfo == null || secondaryInviteInfo.getContacts().size() <= 0)) {
