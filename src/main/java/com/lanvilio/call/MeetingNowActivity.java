@@ -193,8 +193,8 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             IContactRouter contactRouter = (IContactRouter) Router.get("/ylcontacts/router");
             if (contactRouter != null) {
                 if (secondaryInviteInfo != null && secondaryInviteInfo.getContacts().size() > 0) {
-                    for (String id1 : secondaryInviteInfo.getContactIds()) {
-                        contactInviteInfo.addContact(id1);
+                    for (String contactId : secondaryInviteInfo.getContactIds()) {
+                        contactInviteInfo.addContact(contactId);
                     }
                 }
 
