@@ -222,24 +222,24 @@ public class PreviewActivity extends BaseCallActivity implements View.OnClickLis
             Logger.warn(tag, "isInvalidClick");
             return;
         }
-        int i = v.getId();
-        if (i == R.id.open_camera) {
+        int id = v.getId();
+        if (id == R.id.open_camera) {
             // The camera is kept running for the meeting; otherwise onDestroy would uninitialize
             // it.
             uninitializeCameraOnDestroy = false;
             CallUiController2.getInstance().getIntent().setCameraEnabled(true);
             ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreview);
             finishPreview();
-        } else if (i == R.id.mute_camera) {
+        } else if (id == R.id.mute_camera) {
             uninitializeCameraOnDestroy = false;
             CallUiController2.getInstance().getIntent().setCameraEnabled(false);
             ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreview);
             finishPreview();
-        } else if (i == R.id.close || i == R.id.window_bg) {
+        } else if (id == R.id.close || id == R.id.window_bg) {
             ServiceManager.getMediaDeviceService().uninitializeCameraCapture();
             CallUiController2.getInstance().exitPreMeetingState();
             finish();
-        } else if (i == R.id.action_enter) {
+        } else if (id == R.id.action_enter) {
             uninitializeCameraOnDestroy = false;
             // The camera stays initialized for the virtual background screen.
             VirtualBackgroundActivity.startWithArg(AppContext.getContext(), false);
