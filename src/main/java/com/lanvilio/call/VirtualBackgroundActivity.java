@@ -106,9 +106,9 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
         startWithArg(context, true);
     }
 
-    public static void startWithArg(Context context, boolean arg1) {
+    public static void startWithArg(Context context, boolean uninitializeCamera) {
         Intent intent = new Intent();
-        intent.putExtra("extra_arg1", arg1);
+        intent.putExtra("extra_arg1", uninitializeCamera);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.setClass(context, VirtualBackgroundActivity.class);
         context.startActivity(intent);
