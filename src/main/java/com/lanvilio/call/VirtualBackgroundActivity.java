@@ -311,8 +311,8 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
     private void layoutBubble(RelativeLayout.LayoutParams params, float percent) {
         // Centres the bubble over the thumb. For example, margin 16, width 600, paddings 20 and
         // 20, percent 0.7, thumb 40 and bubble 60 give 16 + 560 * 0.7 + 20 - 30 = 398.
-        int beautifyLevel = Math.round(mMarginLeft + (mSeekbar.getWidth() - mSeekbar.getPaddingStart() - mSeekbar.getPaddingEnd()) * percent + mThumbWidth / 2f - mBubbleRl.getMeasuredWidth() / 2f);
-        params.leftMargin = beautifyLevel;
+        int leftMargin = Math.round(mMarginLeft + (mSeekbar.getWidth() - mSeekbar.getPaddingStart() - mSeekbar.getPaddingEnd()) * percent + mThumbWidth / 2f - mBubbleRl.getMeasuredWidth() / 2f);
+        params.leftMargin = leftMargin;
         mBubbleRl.setLayoutParams(params);
         mBubbleRl.setHalfBaseOfLeg(mBubbleRl.getMeasuredWidth() / 2 - mBubbleRl.getPaddingStart());
         mBubbleRl.invalidate();
@@ -426,8 +426,8 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
         }
         mBubbleRl.measure(0, 0);
         float percent = (progress * 1.0f) / mSeekbar.getMax();
-        int beautifyLevel = Math.round(mMarginLeft + (mSeekbar.getWidth() - mSeekbar.getPaddingStart() - mSeekbar.getPaddingEnd()) * percent + mThumbWidth / 2f - mBubbleRl.getMeasuredWidth() / 2f);
-        params.leftMargin = beautifyLevel;
+        int leftMargin = Math.round(mMarginLeft + (mSeekbar.getWidth() - mSeekbar.getPaddingStart() - mSeekbar.getPaddingEnd()) * percent + mThumbWidth / 2f - mBubbleRl.getMeasuredWidth() / 2f);
+        params.leftMargin = leftMargin;
         mBubbleRl.setLayoutParams(params);
         mBubbleRl.setHalfBaseOfLeg(mBubbleRl.getMeasuredWidth() / 2 - mBubbleRl.getPaddingStart());
         mBubbleRl.invalidate();
