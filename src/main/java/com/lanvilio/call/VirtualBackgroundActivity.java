@@ -435,17 +435,17 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
 
 
     private void updateRecommendedPosition() {
-        float percent = 0;
+        float translationX = 0;
         if (getActivity2().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // For example, max 100, level 70, width 600 and thumb 40 give (70 - 50) * 560 / 100 =
             // 112 in landscape.
-            percent = (mRecommendedLevel - mSeekbar.getMax() / 2f) * (mSeekbar.getWidth() - mSeekbar.getThumb().getIntrinsicWidth()) / mSeekbar.getMax();
+            translationX = (mRecommendedLevel - mSeekbar.getMax() / 2f) * (mSeekbar.getWidth() - mSeekbar.getThumb().getIntrinsicWidth()) / mSeekbar.getMax();
         } else {
             // With the same numbers, portrait gives -(560 * 30 / 100) - paddingRight / 2 = -168 -
             // paddingRight / 2.
-            percent = -(mSeekbar.getWidth() - mSeekbar.getThumb().getIntrinsicWidth()) * (mSeekbar.getMax() - mRecommendedLevel) * 1.0f / mSeekbar.getMax() - mSeekbar.getPaddingRight() / 2f;
+            translationX = -(mSeekbar.getWidth() - mSeekbar.getThumb().getIntrinsicWidth()) * (mSeekbar.getMax() - mRecommendedLevel) * 1.0f / mSeekbar.getMax() - mSeekbar.getPaddingRight() / 2f;
         }
-        mRecommendedValue.setTranslationX(percent);
+        mRecommendedValue.setTranslationX(translationX);
     }
 
 
