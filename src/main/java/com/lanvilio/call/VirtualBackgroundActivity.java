@@ -588,7 +588,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
         File path = new File(mPicturePath);
         ArrayList<File> pictures = new ArrayList<File>();
         String fileName;
-        String lowerFileName;
+        String extension;
         int pos;
         for (File file : path.listFiles()) {
             Logger.debug("loadPictures", file.getName() + "     " + file.length());
@@ -597,8 +597,8 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
             // Only jpg and png extensions, in any case, are kept. At most ten files are used, in
             // listing order.
             if (pos > 0) {
-                lowerFileName = fileName.substring(pos + 1);
-                if (lowerFileName.equalsIgnoreCase("jpg") || lowerFileName.equalsIgnoreCase("png")) {
+                extension = fileName.substring(pos + 1);
+                if (extension.equalsIgnoreCase("jpg") || extension.equalsIgnoreCase("png")) {
                     pictures.add(file);
                 }
             }
