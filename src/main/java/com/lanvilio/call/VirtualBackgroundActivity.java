@@ -826,14 +826,14 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
             }
 
             ByteArrayOutputStream outStream = new ByteArrayOutputStream(2048);
-            ByteArrayOutputStream outStream1 = new ByteArrayOutputStream(2048);
+            ByteArrayOutputStream coverOutStream = new ByteArrayOutputStream(2048);
             // Two buffers are filled, one for each target file. The result is true only if both
             // files are written.
             if (compressedBitmap.compress(outFormat, 50, outStream)
-                    && compressedBitmap.compress(outFormat, 50, outStream1))
+                    && compressedBitmap.compress(outFormat, 50, coverOutStream))
             {
                 if(FileUtils2.writeToFile(outStream.toByteArray(), file)
-                        && FileUtils2.writeToFile(outStream1.toByteArray(), coverFile)) {
+                        && FileUtils2.writeToFile(coverOutStream.toByteArray(), coverFile)) {
                     return true;
                 }
             }
