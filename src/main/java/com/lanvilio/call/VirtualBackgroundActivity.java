@@ -402,7 +402,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
         mSeekbarText.setText(progress + "");
         // 70 shows the recommended label in place of the bare number. It is the same value as
         // mRecommendedLevel.
-        if (progress == 70) {
+        if (progress == mRecommendedLevel) {
             mSeekbarText.setText(mSeekbarText.getResources().getString(R.string.tk_meeting_beatify_recommend, mRecommendedLevel));
         }
         // Measuring with unspecified size gives the bubble its content width before it is
@@ -421,7 +421,7 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
     public final void updateBeautifyLevel(int progress) {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBubbleRl.getLayoutParams();
         mSeekbarText.setText(progress + "");
-        if (progress == 70) {
+        if (progress == mRecommendedLevel) {
             mSeekbarText.setText(mSeekbarText.getResources().getString(R.string.tk_meeting_beatify_recommend, mRecommendedLevel));
         }
         mBubbleRl.measure(0, 0);
