@@ -853,8 +853,8 @@ public class VirtualBackgroundActivity extends BaseCallActivity implements CallP
 
     public CallStateListener mCallStateListener = new CallStateAdapter() {
         @Override
-        public void onCallUiStateChanged(CallUiState pageType) {
-            if (pageType.equals(CallUiState.IDLE)) {
+        public void onCallUiStateChanged(CallUiState callState) {
+            if (callState.equals(CallUiState.IDLE)) {
                 Logger.info(TAG, "finish when callState->Idle");
                 // The page closes when the call goes idle.
                 finish();
