@@ -324,7 +324,7 @@ public class AppRTCAudioManager implements AudioSessionManager.AudioFocusListene
     @Override
     public void onAudioFocusChange(int focusChange) {
         // 1: focus gained
-        if (focusChange == 1) {
+        if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             logDebug("onAudioFocusChange: curDevice=" + getSelectedAudioDevice());
             // After focus returns, communication mode is set again and the current device is
             // re-applied.
