@@ -111,7 +111,7 @@ public class BaseTimerDurationView extends RelativeLayout {
         } else {
             timeTextColor = AppContext.getResources().getColor(R.color.ycom_gray_7);
             timeTextSize = 11;
-            imageSize = (int) DensityUtil.dp2px(context, 10);
+            imageSize = DensityUtil.dp2px(context, 10);
         }
         helper = new MeetingHostControl();
         activeCall = ServiceManager.getCallService().getActiveCall();
