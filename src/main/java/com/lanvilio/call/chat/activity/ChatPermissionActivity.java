@@ -258,9 +258,9 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
 
         // This also runs outside webinars, where the allowGroup row is GONE but the switch still
         // tracks the value.
-        boolean audienceType = permissionController.isAudienceChatPublic();
+        boolean audienceChatPublic = permissionController.isAudienceChatPublic();
         syncingSwitch = true;
-        allowGroupSwitch.setChecked(audienceType);
+        allowGroupSwitch.setChecked(audienceChatPublic);
         syncingSwitch = false;
     }
 
