@@ -54,9 +54,9 @@ public class BubbleView extends RelativeLayout {
 
     public void addMessage(MessageModel messageModel) {
         // keep only the latest chat message bubble
-        for (MessageModel messageModel1 : messages) {
-            if (messageModel1.getTag() == MessageModel.TAG.TAG_MEETING_CHAT_MESSAGE) {
-                messages.remove(messageModel1);
+        for (MessageModel oldMessage : messages) {
+            if (oldMessage.getTag() == MessageModel.TAG.TAG_MEETING_CHAT_MESSAGE) {
+                messages.remove(oldMessage);
             }
         }
         messages.add(messageModel);
