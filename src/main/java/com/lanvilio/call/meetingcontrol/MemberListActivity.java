@@ -248,8 +248,7 @@ public class MemberListActivity extends BaseMemberListActivity implements CallPa
         if(nextUserName != null && !nextUserName.isEmpty()){
             rollCallNextTip = String.format(getString(R.string.tk_meeting_roll_call_member_list_next), nextUserName);
         }
-        final String finalRollCallTip = rollCallCurrentTip + rollCallNextTip;
-        rollCallTitleView.setText(finalRollCallTip);
+        rollCallTitleView.setText(rollCallCurrentTip + rollCallNextTip);
         Logger.e("MeetingControlMember","refreshRollCallTip currentUserName:"+currentUserName);
     }
 
