@@ -33,7 +33,7 @@ public class MemberListFragment extends YlCompatFragment implements ExpandableLi
     public MemberItemListener listener;
     public boolean showGroupHeaders = true;
 
-    public final Handler handler2 = new Handler();
+    public final Handler retryHandler = new Handler();
 
     /**
      * Entry point for a deferred submit. It calls submitData again, so if the adapter is still
@@ -126,7 +126,7 @@ public class MemberListFragment extends YlCompatFragment implements ExpandableLi
     public final void submitData(MemberList memberList) {
         if (adapter == null) {
             // views not created yet, retry on the next loop
-            handler2.post(new Runnable() {
+            retryHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     applyListDelayed(MemberListFragment.this, memberList);
@@ -160,7 +160,7 @@ public class MemberListFragment extends YlCompatFragment implements ExpandableLi
         super.onDestroy();
         ServiceManager.getCallService().removeMediaListener(mediaListener);
         // Clears the deferred submits so none runs after destroy.
-        handler2.removeCallbacksAndMessages(null);
+        retryHandler.removeCallbacksAndMessages(null);
         if (adapter != null) {
             adapter.setListener(null);
         }
