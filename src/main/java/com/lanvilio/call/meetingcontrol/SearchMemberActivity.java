@@ -75,8 +75,8 @@ public class SearchMemberActivity extends BaseMemberListActivity implements Call
             blankBackground.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent meetingActivity = new Intent(getActivity2(), MeetingCallActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
-                    startActivity(meetingActivity);
+                    Intent intent = new Intent(getActivity2(), MeetingCallActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                    startActivity(intent);
                 }
             });
         } else {
