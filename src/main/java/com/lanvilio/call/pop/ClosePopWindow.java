@@ -327,8 +327,8 @@ public class ClosePopWindow extends YlCompatFragment implements PopWindowManager
             Object tag = v.getTag(R.id.action);
             // Views without an Integer action tag are ignored.
             if (tag instanceof Integer) {
-                int state = (int) tag;
-                switch (state) {
+                int action = (int) tag;
+                switch (action) {
                     case 1: //结束会议
                         // The dialog is shown first. It is a separate window, so dismissing this
                         // fragment right after does not close it.
