@@ -167,23 +167,23 @@ public class ClosePopWindow extends YlCompatFragment implements PopWindowManager
             } else {
                 MeetingMemberInfo selfInfo = ServiceManager.getCallService().getActiveCall().getMeeting().selfGetInfo();
 
-                List<MeetingMemberInfo> tmp = new CopyOnWriteArrayList<>();
+                List<MeetingMemberInfo> selfEntries = new CopyOnWriteArrayList<>();
                 boolean hasHost = false;
 
                 // Self entries are matched by user id and collected first. They are removed after
                 // the loop so the list is not changed while it is being iterated.
-                for (MeetingMemberInfo itr : list) {
-                    if (itr.getUserId() != selfInfo.getUserId()) {
-                        if (itr.getRole().equals(MeetingMemberRole.CO_HOST) ||
-                                itr.getRole().equals(MeetingMemberRole.HOST)) {
+                for (MeetingMemberInfo member : list) {
+                    if (member.getUserId() != selfInfo.getUserId()) {
+                        if (member.getRole().equals(MeetingMemberRole.CO_HOST) ||
+                                member.getRole().equals(MeetingMemberRole.HOST)) {
                             hasHost = true;
                         }
                     } else {
-                        tmp.add(itr);
+                        selfEntries.add(member);
                     }
                 }
 
-                list.removeAll(tmp);
+                list.removeAll(selfEntries);
 
                 // If any other member is already host or co-host, leaving needs no transfer.
                 // Otherwise the remaining members are offered in AppointPresenterActivity.
