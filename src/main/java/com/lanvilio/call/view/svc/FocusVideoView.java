@@ -769,7 +769,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                 for (int i = 0; i < getCacheViewCount(); i++) {
                     View memberView = getCacheView(i);
                     if(memberView.getParent() == null) {
-                        addView(memberView, new MarginLayoutParams(-2, -2));
+                        addView(memberView, new MarginLayoutParams(MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT));
                     }
                     if (memberView instanceof MemberViewExtend){
                         ((MemberViewExtend) memberView).updateTagVisibility();
