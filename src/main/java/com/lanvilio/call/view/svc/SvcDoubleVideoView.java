@@ -312,10 +312,10 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
                 return;
             }
 
-            RelativeLayout.LayoutParams id_link_pager = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT);
             // Index 0 keeps the big video below the small window, which is drawn later.
-            addView(bigVideoContainer, 0, id_link_pager);
+            addView(bigVideoContainer, 0, params);
         } else {
             removeView(bigVideoContainer);
         }
