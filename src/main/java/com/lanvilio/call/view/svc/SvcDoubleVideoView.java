@@ -220,8 +220,7 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if (v == smallVideoContainer) {
-            boolean position = !switched;
-            switchPosition(position, false);
+            switchPosition(!switched, false);
         }
     }
 
