@@ -29,7 +29,7 @@ public class MemberListBottomBar extends FrameLayout {
     public View leftInviteButton;
     public TextView rightMuteButton;
 
-    public MeetingMemberControl meetingState;
+    public MeetingMemberControl memberControl;
     public MeetingHostControl audioState;
 
     public MemberListBottomBar(@NonNull Context context) {
@@ -49,7 +49,7 @@ public class MemberListBottomBar extends FrameLayout {
      * the whole bar, so the result depends only on the tab and the self role.
      */
     public void updateButtons(boolean isMemberTab) {
-        MeetingMemberRole memberRole = meetingState.getSelfRole();
+        MeetingMemberRole memberRole = memberControl.getSelfRole();
         if (isMemberTab) {
             switch (memberRole) {
                 case HOST:
@@ -83,10 +83,10 @@ public class MemberListBottomBar extends FrameLayout {
                     // Label order: mute while sending audio, then the hand-up state when hand-up
                     // is required, otherwise unmute. Unlike showRightMuteOnly, audience role is
                     // not considered here.
-                    if (meetingState.getSelfInfo().getAudioSendOn()) {
+                    if (memberControl.getSelfInfo().getAudioSendOn()) {
                         rightMuteButton.setText(R.string.tk_mute);
                     } else if (audioState.isHandUpMode()) {
-                        if (meetingState.getSelfInfo().getHandingUp()) {
+                        if (memberControl.getSelfInfo().getHandingUp()) {
                             rightMuteButton.setText(R.string.tk_put_down_hand);
                         } else {
                             rightMuteButton.setText(R.string.tk_member_handup_group);
@@ -154,10 +154,10 @@ public class MemberListBottomBar extends FrameLayout {
         param.weight = 0;
         param.width = DensityUtil.dp2px(AppContext.getContext(), 163);
 
-        if (meetingState.getSelfInfo().getAudioSendOn()) {
+        if (memberControl.getSelfInfo().getAudioSendOn()) {
             rightMuteButton.setText(R.string.tk_mute);
-        } else if (audioState.isHandUpMode() || meetingState.isAudienceRole()) {
-            if (meetingState.getSelfInfo().getHandingUp()) {
+        } else if (audioState.isHandUpMode() || memberControl.isAudienceRole()) {
+            if (memberControl.getSelfInfo().getHandingUp()) {
                 rightMuteButton.setText(R.string.tk_put_down_hand);
             } else {
                 rightMuteButton.setText(R.string.tk_member_handup_group);
@@ -184,7 +184,7 @@ public class MemberListBottomBar extends FrameLayout {
         rightMuteButton = (TextView) findViewById(R.id.tv_botRightMute);
         cancelHandUpButton = findViewById(R.id.tv_cancelAllHandUp);
 
-        meetingState = new MeetingMemberControl();
+        memberControl = new MeetingMemberControl();
         audioState = new MeetingHostControl();
     }
 
