@@ -30,7 +30,7 @@ public class MemberListBottomBar extends FrameLayout {
     public TextView rightMuteButton;
 
     public MeetingMemberControl memberControl;
-    public MeetingHostControl audioState;
+    public MeetingHostControl hostControl;
 
     public MemberListBottomBar(@NonNull Context context) {
         super(context);
@@ -85,7 +85,7 @@ public class MemberListBottomBar extends FrameLayout {
                     // not considered here.
                     if (memberControl.getSelfInfo().getAudioSendOn()) {
                         rightMuteButton.setText(R.string.tk_mute);
-                    } else if (audioState.isHandUpMode()) {
+                    } else if (hostControl.isHandUpMode()) {
                         if (memberControl.getSelfInfo().getHandingUp()) {
                             rightMuteButton.setText(R.string.tk_put_down_hand);
                         } else {
@@ -156,7 +156,7 @@ public class MemberListBottomBar extends FrameLayout {
 
         if (memberControl.getSelfInfo().getAudioSendOn()) {
             rightMuteButton.setText(R.string.tk_mute);
-        } else if (audioState.isHandUpMode() || memberControl.isAudienceRole()) {
+        } else if (hostControl.isHandUpMode() || memberControl.isAudienceRole()) {
             if (memberControl.getSelfInfo().getHandingUp()) {
                 rightMuteButton.setText(R.string.tk_put_down_hand);
             } else {
@@ -185,7 +185,7 @@ public class MemberListBottomBar extends FrameLayout {
         cancelHandUpButton = findViewById(R.id.tv_cancelAllHandUp);
 
         memberControl = new MeetingMemberControl();
-        audioState = new MeetingHostControl();
+        hostControl = new MeetingHostControl();
     }
 
 
