@@ -81,7 +81,7 @@ public class UnitVideoView extends YLTextureView {
         super.release();
         ServiceManager.getMediaDeviceService().removeDeviceMediaListener(deviceMediaListener);
         rendererListener = null;
-        rendererEvents2 = null;
+        forwardingRendererEvents = null;
     }
 
     public int getVid() {
@@ -206,7 +206,7 @@ public class UnitVideoView extends YLTextureView {
     }
 
     /**
-     * Called from every constructor body, after field initializers have run, so rendererEvents2
+     * Called from every constructor body, after field initializers have run, so forwardingRendererEvents
      * and deviceMediaListener are already non-null when they are handed out here.
      */
     public void init() {
@@ -217,7 +217,7 @@ public class UnitVideoView extends YLTextureView {
         // the dispatcher feeds frames to.
         videoSession.setVideoSink(this);
         eglBase = ServiceManager.getMediaDeviceService().getComEglBase();
-        init(eglBase.getEglBaseContext(), rendererEvents2, EglBase.CONFIG_PLAIN, new GlRectDrawer());
+        init(eglBase.getEglBaseContext(), forwardingRendererEvents, EglBase.CONFIG_PLAIN, new GlRectDrawer());
         ServiceManager.getMediaDeviceService().addDeviceMediaListener(deviceMediaListener);
     }
 
@@ -316,7 +316,7 @@ public class UnitVideoView extends YLTextureView {
      * Forwards renderer events to rendererListener. A first frame marks the cached session as
      * rendered, and a destroyed surface marks it as not rendered again.
      */
-    public RendererCommon.RendererEvents rendererEvents2 = new RendererCommon.RendererEvents() {
+    public RendererCommon.RendererEvents forwardingRendererEvents = new RendererCommon.RendererEvents() {
         @Override
         public void onFrameResolutionChanged(int videoWidth, int videoHeight, int rotation) {
             if (rendererListener != null) rendererListener.onFrameResolutionChanged(videoWidth, videoHeight, rotation);
