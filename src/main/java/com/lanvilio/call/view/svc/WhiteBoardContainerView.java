@@ -57,7 +57,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 	private int frameRotation;                        //帧旋转角度
 	private FGLView fglView;
 	private VideoSession shareVideoSession;
-	private VideoType videoType2 = VideoType.INVALID;
+	private VideoType annotateVideoType = VideoType.INVALID;
 	private boolean pendingUpdate = false;
 	//向 surface view 呈现 SubViews
 	private boolean showingShareSubViews;
@@ -335,7 +335,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 			WhiteBoardContainerView.this.position = position;
 			// Only page 0 drives the sub views.
 			if (position == 0) {
-				updateSubViews(videoType2, videoId, "onViewPagerSelected");
+				updateSubViews(annotateVideoType, videoId, "onViewPagerSelected");
 			}
 		}
 
@@ -372,9 +372,9 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 			if (isCorrectAnnotate(annotateInfo)) {
 				Logger.info(TAG, "onAnnotateStart update CurAnnotateEntity");
 				curAnnotateInfo = annotateInfo;
-				updateSubViews(videoType2, videoId, "onAnnotateStart");
+				updateSubViews(annotateVideoType, videoId, "onAnnotateStart");
 			} else {
-				Logger.info(TAG, "onAnnotateStart update deny! Cos of curAnnotateId:" + (curAnnotateInfo == null ? "null" : curAnnotateInfo.getAnnotationId()) + ", newAnnotateId:" + annotateInfo.getAnnotationId() + ", mCurType:" + videoType2);
+				Logger.info(TAG, "onAnnotateStart update deny! Cos of curAnnotateId:" + (curAnnotateInfo == null ? "null" : curAnnotateInfo.getAnnotationId()) + ", newAnnotateId:" + annotateInfo.getAnnotationId() + ", mCurType:" + annotateVideoType);
 			}
 		}
 
@@ -384,7 +384,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 			if (isSameAnnotateId(annotateInfo.getAnnotationId())) {
 				Logger.info(TAG, "onAnnotateUpdate update CurAnnotateEntity");
 				curAnnotateInfo = annotateInfo;
-				updateSubViews(videoType2, videoId, "onAnnotateUpdate");
+				updateSubViews(annotateVideoType, videoId, "onAnnotateUpdate");
 			}
 		}
 
@@ -392,7 +392,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 		public void onAnnotationStopped(AnnotateInfo annotateInfo) {
 			if (isSameAnnotateId(annotateInfo.getAnnotationId())) {
 				curAnnotateInfo = null;
-				updateSubViews(videoType2, videoId, "onAnnotateStop");
+				updateSubViews(annotateVideoType, videoId, "onAnnotateStop");
 			} else {
 				Logger.info(TAG, "not the same annotateId, curAnnotateId:" + (curAnnotateInfo == null ? "null" : curAnnotateInfo.getAnnotationId()) + ", stoppedAnnotateId:" + annotateInfo.getAnnotationId());
 			}
@@ -410,12 +410,12 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 		super.updateVideo(videoType, videoId);
 
 		// super.updateVideo always runs. Only page 0 records the new type and id and updates
-		// annotations, so other pages leave videoType2 and videoId untouched.
+		// annotations, so other pages leave annotateVideoType and videoId untouched.
 		if (position != 0) {
 			Logger.debug(TAG, "updateTypeAndVid return position:" + position);
 			return;
 		}
-		videoType2 = videoType;
+		annotateVideoType = videoType;
 		this.videoId = videoId;
 
 		/***************************************************************************************/
@@ -451,7 +451,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 		sb.append(" curAnnotateId:").append(curAnnotateInfo == null ? "null" : curAnnotateInfo.getAnnotationId());
 		sb.append(", newAnnotateId:").append(newAnnotateInfo == null ? "null" : newAnnotateInfo.getAnnotationId());
 		sb.append(", newVid:").append(videoId).append(", preVid:").append(this.videoId);
-		sb.append(", newType:").append(videoType).append(", preType:").append(videoType2);
+		sb.append(", newType:").append(videoType).append(", preType:").append(annotateVideoType);
 
 		// No annotation for this type clears curAnnotateInfo. One that fails isCorrectAnnotate
 		// leaves the current one in place.
@@ -547,7 +547,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 	@Override
 	public void onZoomChanged(float zoomScale) {
 		super.onZoomChanged(zoomScale);
-		boolean isTypeShare = (videoType2 == VideoType.SHARE);
+		boolean isTypeShare = (annotateVideoType == VideoType.SHARE);
 		// Zoom resizes only a share annotation shown while the video type is SHARE.
 		if (isTypeShare && (curAnnotateInfo != null && curAnnotateInfo.getAnnotateType().isShare())) {
 			calculateShareAnnotateSize();
@@ -559,7 +559,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 		super.onAttachedToWindow();
 		Logger.info(TAG, "showAnnotate onAttachedToWindow" + " position:" + position);
 		if (position == 0) {
-			updateSubViews(videoType2, videoId, "updateTypeAndVid");
+			updateSubViews(annotateVideoType, videoId, "updateTypeAndVid");
 		}
 	}
 
@@ -592,17 +592,17 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 	}
 
 	/**
-	 * Accepts an annotation only when its type matches videoType2 and its cid matches the current
+	 * Accepts an annotation only when its type matches annotateVideoType and its cid matches the current
 	 * call. The share check runs last, so it decides when both type checks apply.
 	 */
 	private boolean isCorrectAnnotate(AnnotateInfo annotateInfo) {
 		AnnotateTypeEntity type = annotateInfo.getAnnotateType();
 		boolean theSameType = false;
 		if (type.isWhiteboard()) {
-			theSameType = videoType2 == VideoType.WHITEBOARD;
+			theSameType = annotateVideoType == VideoType.WHITEBOARD;
 		}
 		if (type.isShare()) {
-			theSameType = videoType2 == VideoType.SHARE;
+			theSameType = annotateVideoType == VideoType.SHARE;
 		}
 		int cid = CallUiController2.getInstance().getCurrentCall().getCid();
 		boolean isCorrect = theSameType && annotateInfo.getCid() == cid;
@@ -625,7 +625,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 	private AnnotateInfo checkAnnotateViews() {
 		AnnotateInfo info = curAnnotateInfo;
 
-		String currentInfo = "CurrentInfo =>" + " userId:" + ", page:" + ", currentType:" + videoType2 + ", " + ((info == null) ? "AnnotateInfo:null" : curAnnotateInfo.toString());
+		String currentInfo = "CurrentInfo =>" + " userId:" + ", page:" + ", currentType:" + annotateVideoType + ", " + ((info == null) ? "AnnotateInfo:null" : curAnnotateInfo.toString());
 		Logger.info(TAG, "ifAddAnnotateView " + currentInfo);
 
 		//没有标注时移除标注View
