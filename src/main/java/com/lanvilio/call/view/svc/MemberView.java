@@ -183,7 +183,7 @@ public class MemberView extends FrameLayout {
         presenter.attachView(this);
     }
 
-    public void pausePresenter(){
+    public void refreshPresenter(){
         if (presenter!=null) {
             presenter.refreshView();
         }

@@ -71,12 +71,12 @@ public class VideoSplitView extends SplitView implements LayoutItem {
         // -100 means no video is maximized
         if (FreeSceneState.getInstance().getMaxScaleVideoId() != -100) {
             memberView.setCenterTextSize(20);
-            memberView.pausePresenter();
+            memberView.refreshPresenter();
             setMaxScaleView(memberView);
             showLockNotice();
         } else {
             memberView.setCenterTextSize(20);
-            memberView.pausePresenter();
+            memberView.refreshPresenter();
             setMaxScaleView(null);
         }
         requestLayout();
@@ -200,7 +200,7 @@ public class VideoSplitView extends SplitView implements LayoutItem {
                 childVideoView.setVideoMode(pagerItem.getVideoTypeAt(i), videoId);
                 if (null != member) {
                     childVideoView.bindMember(member);
-                    childVideoView.pausePresenter();
+                    childVideoView.refreshPresenter();
 
                     sb.append("(vid:");
                     sb.append(videoId);
@@ -214,10 +214,10 @@ public class VideoSplitView extends SplitView implements LayoutItem {
                 if (member != null && maxScaleVideoID == videoId) {
                     maxScaleView = childVideoView;
                     childVideoView.setCenterTextSize(20);
-                    childVideoView.pausePresenter();
+                    childVideoView.refreshPresenter();
                 } else {
                     childVideoView.setCenterTextSize(20);
-                    childVideoView.pausePresenter();
+                    childVideoView.refreshPresenter();
                 }
             }
             sb.append("] }");
