@@ -73,8 +73,8 @@ public abstract class YlTitleBarActivity extends YlStatusBarActivity {
         getTitleBarHelper().setItemBackground(itemId, color);
     }
 
-    public void setTitleBarItemBackgroundRes(int itemId, int iconId){
-        getTitleBarHelper().setItemBackgroundRes(itemId, iconId);
+    public void setTitleBarItemBackgroundRes(int itemId, int backgroundRes){
+        getTitleBarHelper().setItemBackgroundRes(itemId, backgroundRes);
     }
 
     public void setTitleBarItemColor(int itemId, ColorStateList colorStateList){
