@@ -590,8 +590,8 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
             }
 
             @Override
-            public void unmuteMember(Member member, boolean confirm) {
-                memberOperator.unmuteUser(member.getMemberInfo(), confirm);
+            public void unmuteMember(Member member, boolean isSelf) {
+                memberOperator.unmuteUser(member.getMemberInfo(), isSelf);
             }
 
             @Override
@@ -610,13 +610,13 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
             }
 
             @Override
-            public void toggleCamera(Member member, boolean confirm) {
-                memberOperator.requestCameraOn(member.getMemberInfo(), confirm);
+            public void toggleCamera(Member member, boolean isSelf) {
+                memberOperator.requestCameraOn(member.getMemberInfo(), isSelf);
             }
 
             @Override
-            public void spotlightOff(Member member, boolean confirm) {
-                memberOperator.spotLightOff(member.getMemberInfo(), confirm);
+            public void spotlightOff(Member member, boolean isSelf) {
+                memberOperator.spotLightOff(member.getMemberInfo(), isSelf);
             }
 
             @Override
@@ -636,18 +636,18 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
             }
 
             @Override
-            public void spotlightOn(Member member, boolean confirm) {
-                memberOperator.spotLightOn2(member.getMemberInfo(), confirm);
+            public void spotlightOn(Member member, boolean isSelf) {
+                memberOperator.spotLightOn2(member.getMemberInfo(), isSelf);
             }
 
             @Override
-            public void muteMember(Member member, boolean confirm) {
-                memberOperator.muteUser(member.getMemberInfo().getUserId(), confirm);
+            public void muteMember(Member member, boolean isSelf) {
+                memberOperator.muteUser(member.getMemberInfo().getUserId(), isSelf);
             }
 
             @Override
-            public void cameraOff(Member member, boolean confirm) {
-                memberOperator.stopUserVideo(member.getMemberInfo().getUserId(), confirm);
+            public void cameraOff(Member member, boolean isSelf) {
+                memberOperator.stopUserVideo(member.getMemberInfo().getUserId(), isSelf);
             }
 
             @Override
