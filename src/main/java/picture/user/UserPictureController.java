@@ -70,8 +70,7 @@ public class UserPictureController extends BasePictureController {
         UserData userData = this.user;
         if (userData != null) {
             if (TextUtils.isEmpty(userData.getAvatarId())) {
-                // 8 is View.GONE and 0 is View.VISIBLE. The more button shows only when there is
-                // an avatar id to save.
+                // The more button shows only when there is an avatar id to save.
                 this.moreButton.setVisibility(View.GONE);
             } else {
                 this.moreButton.setVisibility(View.VISIBLE);
