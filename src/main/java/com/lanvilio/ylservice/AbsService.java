@@ -56,12 +56,12 @@ public abstract class AbsService implements IService {
     /**
      * Same as the overload below, with a null param.
      */
-    public void handleCallback(String functionName, ResultCallback callback, int bizCode, String resultMsg, Object obj) {
-        handleCallback(functionName, null, callback, bizCode, resultMsg, obj);
+    public void handleCallback(String functionName, ResultCallback callback, int bizCode, String resultMsg, Object result) {
+        handleCallback(functionName, null, callback, bizCode, resultMsg, result);
     }
 
-    public void handleCallback(String functionName, Object param, ResultCallback callback, int bizCode, String resultMsg, Object obj) {
-        mCallbackLogHelper.executeCallback(bizCode, resultMsg, functionName, param, callback, obj);
+    public void handleCallback(String functionName, Object param, ResultCallback callback, int bizCode, String resultMsg, Object result) {
+        mCallbackLogHelper.executeCallback(bizCode, resultMsg, functionName, param, callback, result);
     }
 
 
