@@ -67,7 +67,7 @@ public abstract class AbsService implements IService {
 
     public boolean isReqSucc(int bizCode) {
         // Only this exact code counts as success. Every other value, including zero, is a failure.
-        return (bizCode == 900200);
+        return (bizCode == CallbackHelper.BIZCODE_SUCCESS);
     }
 
     /**
