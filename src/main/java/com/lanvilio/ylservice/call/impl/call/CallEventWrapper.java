@@ -28,84 +28,84 @@ public class CallEventWrapper extends AbsMeetingObserverWrapper<CallEventObserve
         // removal.
         return new CallEventObserver() {
             @Override
-            public void onAnnotationChannelEstablished(int i) {
-                // The native call id i goes to the helper. Most dispatched methods below do not
+            public void onAnnotationChannelEstablished(int cid) {
+                // The native call id cid goes to the helper. Most dispatched methods below do not
                 // receive it.
-                mWrapperHelper.executeNoticeEvent(i, "onAnnotationChannelEstablished", "onAnnotationChannelEstablished", () -> CallEventWrapper.this.onAnnotationChannelEstablished());
+                mWrapperHelper.executeNoticeEvent(cid, "onAnnotationChannelEstablished", "onAnnotationChannelEstablished", () -> CallEventWrapper.this.onAnnotationChannelEstablished());
             }
 
             @Override
-            public void onCallDisconnect(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onCallDisconnect", "onCallDisconnect", () -> CallEventWrapper.this.onCallDisconnect());
+            public void onCallDisconnect(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onCallDisconnect", "onCallDisconnect", () -> CallEventWrapper.this.onCallDisconnect());
             }
 
             @Override
-            public void onCallInfoUpdate(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onCallInfoUpdate", "onCallInfoUpdate", () -> CallEventWrapper.this.onCallInfoUpdate());
+            public void onCallInfoUpdate(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onCallInfoUpdate", "onCallInfoUpdate", () -> CallEventWrapper.this.onCallInfoUpdate());
             }
 
             @Override
-            public void onHeld(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onHeld", "onHeld", () -> CallEventWrapper.this.onHeld());
+            public void onHeld(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onHeld", "onHeld", () -> CallEventWrapper.this.onHeld());
             }
 
             @Override
-            public void onHold(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onHold", "onHold", () -> CallEventWrapper.this.onHold());
+            public void onHold(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onHold", "onHold", () -> CallEventWrapper.this.onHold());
             }
 
             @Override
-            public void onMute(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onMute", "onMute", () -> CallEventWrapper.this.onMute());
+            public void onMute(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onMute", "onMute", () -> CallEventWrapper.this.onMute());
             }
 
             @Override
-            public void onReplaced(int i, int i1) {
-                // i1 is passed to the helper in place of a second name and is handed to
+            public void onReplaced(int cid, int oldCid) {
+                // oldCid is passed to the helper in place of a second name and is handed to
                 // onReplaced().
-                mWrapperHelper.executeNoticeEvent(i, "onReplaced", i1, () -> CallEventWrapper.this.onReplaced(i1));
+                mWrapperHelper.executeNoticeEvent(cid, "onReplaced", oldCid, () -> CallEventWrapper.this.onReplaced(oldCid));
             }
 
             @Override
-            public void onShareChannelEstablished(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onShareChannelEstablished", "onShareChannelEstablished", () -> CallEventWrapper.this.onShareChannelEstablished());
+            public void onShareChannelEstablished(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onShareChannelEstablished", "onShareChannelEstablished", () -> CallEventWrapper.this.onShareChannelEstablished());
             }
 
             @Override
-            public void onShareRecvStart(int i) {
+            public void onShareRecvStart(int cid) {
                 // The share start and stop events, like the whiteboard ones, share the label
                 // "onPhoneShareEvent" and differ only by the event name after it.
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareRecvStart", () -> CallEventWrapper.this.onShareRecvStart());
+                mWrapperHelper.executeNoticeEvent(cid, "onPhoneShareEvent", "onShareRecvStart", () -> CallEventWrapper.this.onShareRecvStart());
             }
 
             @Override
-            public void onShareRecvStop(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareRecvStop", () -> CallEventWrapper.this.onShareRecvStop());
+            public void onShareRecvStop(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onPhoneShareEvent", "onShareRecvStop", () -> CallEventWrapper.this.onShareRecvStop());
             }
 
             @Override
-            public void onShareSendStart(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareSendStart", () -> CallEventWrapper.this.onShareSendStart());
+            public void onShareSendStart(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onPhoneShareEvent", "onShareSendStart", () -> CallEventWrapper.this.onShareSendStart());
             }
 
             @Override
-            public void onShareSendStop(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareSendStop", () -> CallEventWrapper.this.onShareSendStop());
+            public void onShareSendStop(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onPhoneShareEvent", "onShareSendStop", () -> CallEventWrapper.this.onShareSendStop());
             }
 
             @Override
-            public void onUnHeld(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onUnHeld", "onUnHeld", () -> CallEventWrapper.this.onUnHeld());
+            public void onUnHeld(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onUnHeld", "onUnHeld", () -> CallEventWrapper.this.onUnHeld());
             }
 
             @Override
-            public void onUnHold(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onUnHold", "onUnHold", () -> CallEventWrapper.this.onUnHold());
+            public void onUnHold(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onUnHold", "onUnHold", () -> CallEventWrapper.this.onUnHold());
             }
 
             @Override
-            public void onUnMute(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onUnMute", "onUnMute", () -> CallEventWrapper.this.onUnMute());
+            public void onUnMute(int cid) {
+                mWrapperHelper.executeNoticeEvent(cid, "onUnMute", "onUnMute", () -> CallEventWrapper.this.onUnMute());
             }
 
             @Override
