@@ -46,17 +46,17 @@ public abstract class MeetingViewObserverWrapper extends AbsMeetingObserverWrapp
             }
 
             @Override
-            public void onMeetingViewChanged(int callId, MeetingViewData meetingViewData1, MeetingViewData meetingViewData2) {
+            public void onMeetingViewChanged(int callId, MeetingViewData oldMeetingViewData, MeetingViewData newMeetingViewData) {
                 // Only the second MeetingViewData is converted and forwarded; the first is
                 // dropped.
-                MeetingLayoutViewEntity viewEntity = MeetingLayoutConvert.convert(meetingViewData2);
+                MeetingLayoutViewEntity viewEntity = MeetingLayoutConvert.convert(newMeetingViewData);
                 mWrapperHelper.executeNotice(callId, "onMeetingViewChanged", viewEntity, (Runnable) () -> MeetingViewObserverWrapper.this.onMeetingViewChanged(viewEntity));
             }
 
             @Override
-            public void onPersonalLayoutChanged(int callId, PersonalLayout personalLayout1, PersonalLayout personalLayout2) {
+            public void onPersonalLayoutChanged(int callId, PersonalLayout oldPersonalLayout, PersonalLayout newPersonalLayout) {
                 // Only the second PersonalLayout is converted and forwarded; the first is dropped.
-                MeetingLayoutPersonalEntity personalEntity = MeetingLayoutConvert.convert(personalLayout2);
+                MeetingLayoutPersonalEntity personalEntity = MeetingLayoutConvert.convert(newPersonalLayout);
                 mWrapperHelper.executeNotice(callId, "onPersonalLayoutChanged", personalEntity, (Runnable) () -> MeetingViewObserverWrapper.this.onPersonalLayoutChanged(personalEntity));
             }
 
