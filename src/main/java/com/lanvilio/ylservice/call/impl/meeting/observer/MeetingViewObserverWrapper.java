@@ -42,7 +42,7 @@ public abstract class MeetingViewObserverWrapper extends AbsMeetingObserverWrapp
                 // before executeNotice because the entity is passed to it as well as captured by
                 // the runnable.
                 MeetingLayoutServerPollEntity usersEntity = MeetingLayoutConvert.convert(autoPollUsers);
-                mWrapperHelper.executeNotice(callId, "onAutoPollUsersChanged", usersEntity, (Runnable) () -> MeetingViewObserverWrapper.this.onAutoPollUsersChanged(usersEntity));
+                mWrapperHelper.executeNotice(callId, "onAutoPollUsersChanged", usersEntity, () -> MeetingViewObserverWrapper.this.onAutoPollUsersChanged(usersEntity));
             }
 
             @Override
@@ -50,21 +50,21 @@ public abstract class MeetingViewObserverWrapper extends AbsMeetingObserverWrapp
                 // Only the second MeetingViewData is converted and forwarded; the first is
                 // dropped.
                 MeetingLayoutViewEntity viewEntity = MeetingLayoutConvert.convert(newMeetingViewData);
-                mWrapperHelper.executeNotice(callId, "onMeetingViewChanged", viewEntity, (Runnable) () -> MeetingViewObserverWrapper.this.onMeetingViewChanged(viewEntity));
+                mWrapperHelper.executeNotice(callId, "onMeetingViewChanged", viewEntity, () -> MeetingViewObserverWrapper.this.onMeetingViewChanged(viewEntity));
             }
 
             @Override
             public void onPersonalLayoutChanged(int callId, PersonalLayout oldPersonalLayout, PersonalLayout newPersonalLayout) {
                 // Only the second PersonalLayout is converted and forwarded; the first is dropped.
                 MeetingLayoutPersonalEntity personalEntity = MeetingLayoutConvert.convert(newPersonalLayout);
-                mWrapperHelper.executeNotice(callId, "onPersonalLayoutChanged", personalEntity, (Runnable) () -> MeetingViewObserverWrapper.this.onPersonalLayoutChanged(personalEntity));
+                mWrapperHelper.executeNotice(callId, "onPersonalLayoutChanged", personalEntity, () -> MeetingViewObserverWrapper.this.onPersonalLayoutChanged(personalEntity));
             }
 
             @Override
             public void onRollcallLayoutChanged(int callId, boolean hasRight, RollcallLayout rollcallUsers) {
                 MeetingLayoutRollCallEntity rollCallEntity = MeetingLayoutConvert.convert(rollcallUsers);
                 // hasRight is forwarded as received, next to the converted roll-call layout.
-                mWrapperHelper.executeNotice(callId, "onRollcallLayoutChanged", rollCallEntity, (Runnable) () -> MeetingViewObserverWrapper.this.onRollcallLayoutChanged(hasRight, rollCallEntity));
+                mWrapperHelper.executeNotice(callId, "onRollcallLayoutChanged", rollCallEntity, () -> MeetingViewObserverWrapper.this.onRollcallLayoutChanged(hasRight, rollCallEntity));
             }
 
             @Override
@@ -73,7 +73,7 @@ public abstract class MeetingViewObserverWrapper extends AbsMeetingObserverWrapp
                 // argument throws before any notice is issued.
                 List<Integer> oldUsers = ModelUtil.convert(oldSpotlight.getSpotlightUsers());
                 List<Integer> newUsers = ModelUtil.convert(newSpotlight.getSpotlightUsers());
-                mWrapperHelper.executeNotice(callId, "onVideoSpotlightChanged", (Runnable) () -> MeetingViewObserverWrapper.this.onVideoSpotlightChanged(oldUsers, newUsers));
+                mWrapperHelper.executeNotice(callId, "onVideoSpotlightChanged", () -> MeetingViewObserverWrapper.this.onVideoSpotlightChanged(oldUsers, newUsers));
                 // The default handler is called after executeNotice has been given the runnable,
                 // so it is not ordered relative to when the hook itself runs.
                 super.onVideoSpotlightChanged(callId, oldSpotlight, newSpotlight);
