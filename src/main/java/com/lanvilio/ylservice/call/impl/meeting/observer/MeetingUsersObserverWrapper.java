@@ -47,27 +47,27 @@ public abstract class MeetingUsersObserverWrapper extends AbsMeetingObserverWrap
             public void onBroadcastUserAdded(int callId, ListMeetingUserInfo users) {
                 // The native list is captured by reference and handed to the subclass unconverted,
                 // only when the helper runs the runnable.
-                mWrapperHelper.executeNotice(callId, "onBroadcastUserAdded", (Runnable) () -> MeetingUsersObserverWrapper.this.onBroadcastUserAdded(users));
+                mWrapperHelper.executeNotice(callId, "onBroadcastUserAdded", () -> MeetingUsersObserverWrapper.this.onBroadcastUserAdded(users));
             }
 
             @Override
             public void onBroadcastUserDeleted(int callId, ListDeletedUser users) {
-                mWrapperHelper.executeNotice(callId, "onBroadcastUserDeleted", (Runnable) () -> MeetingUsersObserverWrapper.this.onBroadcastUserDeleted(users));
+                mWrapperHelper.executeNotice(callId, "onBroadcastUserDeleted", () -> MeetingUsersObserverWrapper.this.onBroadcastUserDeleted(users));
             }
 
             @Override
             public void onBroadcastUserFullyChanged(int callId) {
-                mWrapperHelper.executeNotice(callId, "onBroadcastUserFullyChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onBroadcastUserFullyChanged());
+                mWrapperHelper.executeNotice(callId, "onBroadcastUserFullyChanged", () -> MeetingUsersObserverWrapper.this.onBroadcastUserFullyChanged());
             }
 
             @Override
             public void onBroadcastUserOrderChanged(int callId) {
-                mWrapperHelper.executeNotice(callId, "onBroadcastUserOrderChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onBroadcastUserOrderChanged());
+                mWrapperHelper.executeNotice(callId, "onBroadcastUserOrderChanged", () -> MeetingUsersObserverWrapper.this.onBroadcastUserOrderChanged());
             }
 
             @Override
             public void onBroadcastUserUpdated(int callId, ListModifiedUser users) {
-                mWrapperHelper.executeNotice(callId, "onBroadcastUserUpdated", (Runnable) () -> MeetingUsersObserverWrapper.this.onBroadcastUserUpdated(users));
+                mWrapperHelper.executeNotice(callId, "onBroadcastUserUpdated", () -> MeetingUsersObserverWrapper.this.onBroadcastUserUpdated(users));
 
             }
 
@@ -75,7 +75,7 @@ public abstract class MeetingUsersObserverWrapper extends AbsMeetingObserverWrap
             public void onChannelCancelled(int callId, ListTranslationLanguage languages) {
                 // Languages are converted inside the runnable, so the conversion happens only if
                 // and when the helper runs it, not when the native callback fires.
-                mWrapperHelper.executeNotice(callId, "onChannelCancelled", (Runnable) () -> MeetingUsersObserverWrapper.this.onChannelCancelled(callId, ModelUtil.convert(languages)));
+                mWrapperHelper.executeNotice(callId, "onChannelCancelled", () -> MeetingUsersObserverWrapper.this.onChannelCancelled(callId, ModelUtil.convert(languages)));
             }
 
             @Override
@@ -105,27 +105,27 @@ public abstract class MeetingUsersObserverWrapper extends AbsMeetingObserverWrap
 
             @Override
             public void onInteractiveUserDeleted(int callId, ListDeletedUser users) {
-                mWrapperHelper.executeNotice(callId, "onInteractiveUserDeleted", (Runnable) () -> MeetingUsersObserverWrapper.this.onInteractiveUserDeleted(users));
+                mWrapperHelper.executeNotice(callId, "onInteractiveUserDeleted", () -> MeetingUsersObserverWrapper.this.onInteractiveUserDeleted(users));
             }
 
             @Override
             public void onInteractiveUserFullyChanged(int callId) {
-                mWrapperHelper.executeNotice(callId, "onInteractiveUserFullyChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onInteractiveUserFullyChanged());
+                mWrapperHelper.executeNotice(callId, "onInteractiveUserFullyChanged", () -> MeetingUsersObserverWrapper.this.onInteractiveUserFullyChanged());
             }
 
             @Override
             public void onInteractiveUserOrderChanged(int callId) {
-                mWrapperHelper.executeNotice(callId, "onInteractiveUserOrderChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onInteractiveUserOrderChanged());
+                mWrapperHelper.executeNotice(callId, "onInteractiveUserOrderChanged", () -> MeetingUsersObserverWrapper.this.onInteractiveUserOrderChanged());
             }
 
             @Override
             public void onInteractiveUserUpdated(int callId, ListModifiedUser users) {
-                mWrapperHelper.executeNotice(callId, "onInteractiveUserUpdated", (Runnable) () -> MeetingUsersObserverWrapper.this.onInteractiveUserUpdated(users));
+                mWrapperHelper.executeNotice(callId, "onInteractiveUserUpdated", () -> MeetingUsersObserverWrapper.this.onInteractiveUserUpdated(users));
             }
 
             @Override
             public void onInterpreterCancelled(int callId, boolean isCancelled) {
-                mWrapperHelper.executeNotice(callId, "onInterpreterCancelled", (Runnable) () -> MeetingUsersObserverWrapper.this.onInterpreterCancelled(callId, isCancelled));
+                mWrapperHelper.executeNotice(callId, "onInterpreterCancelled", () -> MeetingUsersObserverWrapper.this.onInterpreterCancelled(callId, isCancelled));
             }
 
             @Override
@@ -137,61 +137,61 @@ public abstract class MeetingUsersObserverWrapper extends AbsMeetingObserverWrap
 
             @Override
             public void onLobbyUserAdded(int callId, ListMeetingUserInfo users) {
-                mWrapperHelper.executeNotice(callId, "onLobbyUserAdded", (Runnable) () -> MeetingUsersObserverWrapper.this.onLobbyUserAdded(users));
+                mWrapperHelper.executeNotice(callId, "onLobbyUserAdded", () -> MeetingUsersObserverWrapper.this.onLobbyUserAdded(users));
             }
 
             @Override
             public void onLobbyUserDeleted(int callId, ListDeletedUser users) {
-                mWrapperHelper.executeNotice(callId, "onLobbyUserDeleted", (Runnable) () -> MeetingUsersObserverWrapper.this.onLobbyUserDeleted(users));
+                mWrapperHelper.executeNotice(callId, "onLobbyUserDeleted", () -> MeetingUsersObserverWrapper.this.onLobbyUserDeleted(users));
             }
 
             @Override
             public void onLobbyUserFullyChanged(int callId) {
-                mWrapperHelper.executeNotice(callId, "onLobbyUserFullyChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onLobbyUserFullyChanged());
+                mWrapperHelper.executeNotice(callId, "onLobbyUserFullyChanged", () -> MeetingUsersObserverWrapper.this.onLobbyUserFullyChanged());
             }
 
             @Override
             public void onLobbyUserOrderChanged(int callId) {
-                mWrapperHelper.executeNotice(callId, "onLobbyUserOrderChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onLobbyUserOrderChanged());
+                mWrapperHelper.executeNotice(callId, "onLobbyUserOrderChanged", () -> MeetingUsersObserverWrapper.this.onLobbyUserOrderChanged());
             }
 
             @Override
             public void onLobbyUserUpdated(int callId, ListModifiedUser users) {
-                mWrapperHelper.executeNotice(callId, "onLobbyUserUpdated", (Runnable) () -> MeetingUsersObserverWrapper.this.onLobbyUserUpdated(users));
+                mWrapperHelper.executeNotice(callId, "onLobbyUserUpdated", () -> MeetingUsersObserverWrapper.this.onLobbyUserUpdated(users));
             }
 
             @Override
             public void onNotifyInterpretersInfoChange(int callId, ListInterpreterSimpleInfo interpreters) {
                 // The interpreters list is not passed on; the hook receives only callId and no
                 // interpreter details.
-                mWrapperHelper.executeNotice(callId, "onNotifyInterpretersInfoChange", (Runnable) () -> MeetingUsersObserverWrapper.this.onNotifyInterpretersInfoChange(callId));
+                mWrapperHelper.executeNotice(callId, "onNotifyInterpretersInfoChange", () -> MeetingUsersObserverWrapper.this.onNotifyInterpretersInfoChange(callId));
             }
 
             @Override
             public void onNotifyTranslationLanguagesChanged(int callId, ListTranslationLanguage listTranslationLanguage) {
-                mWrapperHelper.executeNotice(callId, "onNotifyTranslationLanguagesChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onNotifyTranslationLanguagesChanged(callId, ModelUtil.convert(listTranslationLanguage)));
+                mWrapperHelper.executeNotice(callId, "onNotifyTranslationLanguagesChanged", () -> MeetingUsersObserverWrapper.this.onNotifyTranslationLanguagesChanged(callId, ModelUtil.convert(listTranslationLanguage)));
             }
 
             @Override
             public void onParticipantCountChanged(int callId, ParticipantCount count) {
                 // The participant count is converted inside the runnable, at the time the helper
                 // runs it.
-                mWrapperHelper.executeNotice(callId, "onParticipantCountChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onParticipantCountChanged(callId, ModelUtil.convert(count)));
+                mWrapperHelper.executeNotice(callId, "onParticipantCountChanged", () -> MeetingUsersObserverWrapper.this.onParticipantCountChanged(callId, ModelUtil.convert(count)));
             }
 
             @Override
             public void onPrepareRollcallStatusChanged(int callId, boolean isPrepareRollcall) {
-                mWrapperHelper.executeNotice(callId, "onPrepareRollcallStatusChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onPrepareRollcallStatusChanged(callId, isPrepareRollcall));
+                mWrapperHelper.executeNotice(callId, "onPrepareRollcallStatusChanged", () -> MeetingUsersObserverWrapper.this.onPrepareRollcallStatusChanged(callId, isPrepareRollcall));
             }
 
             @Override
             public void onRollcallStatusChanged(int callId, boolean isRollcall) {
-                mWrapperHelper.executeNotice(callId, "onRollcallStatusChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onRollcallStatusChanged(callId, isRollcall));
+                mWrapperHelper.executeNotice(callId, "onRollcallStatusChanged", () -> MeetingUsersObserverWrapper.this.onRollcallStatusChanged(callId, isRollcall));
             }
 
             @Override
             public void onRollcallUserChanged(int callId, int memberId) {
-                mWrapperHelper.executeNotice(callId, "onRollcallUserChanged", (Runnable) () -> MeetingUsersObserverWrapper.this.onRollcallUserChanged(callId, memberId));
+                mWrapperHelper.executeNotice(callId, "onRollcallUserChanged", () -> MeetingUsersObserverWrapper.this.onRollcallUserChanged(callId, memberId));
             }
 
             @Override
