@@ -38,10 +38,10 @@ public class ProjectionStateObserverWrapper extends AbsMeetingObserverWrapper<Sh
             }
 
             @Override
-            public void onFinished(int talkId, int bizCode, String s, ShareInfo shareInfo) {
+            public void onFinished(int talkId, int bizCode, String message, ShareInfo shareInfo) {
                 String param = "talkId:" + talkId +
                         ", bizCode:" + bizCode +
-                        ", message:" + s;
+                        ", message:" + message;
 
                 // The entity is always non-null for the hook. When shareInfo is null its fields
                 // stay at null, 0 and null.
@@ -51,7 +51,7 @@ public class ProjectionStateObserverWrapper extends AbsMeetingObserverWrapper<Sh
                 if (shareInfo != null) {
                     entity.convert(shareInfo);
                 }
-                mWrapperHelper.executeNotice(talkId, "onFinished", param, () -> ProjectionStateObserverWrapper.this.onFinished(talkId, bizCode, s, entity));
+                mWrapperHelper.executeNotice(talkId, "onFinished", param, () -> ProjectionStateObserverWrapper.this.onFinished(talkId, bizCode, message, entity));
             }
 
             @Override
@@ -68,7 +68,7 @@ public class ProjectionStateObserverWrapper extends AbsMeetingObserverWrapper<Sh
     public void onEstablished(int talkId) {
     }
 
-    public void onFinished(int talkId, int bizCode, String s, ProjectionEntity projectionEntity) {
+    public void onFinished(int talkId, int bizCode, String message, ProjectionEntity projectionEntity) {
     }
 
     public void onPreConnecting(int talkId) {
