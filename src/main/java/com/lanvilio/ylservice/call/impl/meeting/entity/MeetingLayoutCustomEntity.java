@@ -139,9 +139,7 @@ public class MeetingLayoutCustomEntity {
      * as valid.
      */
     public boolean valid() {
-        boolean valid = TYPE_INVALID.equals(type)? false: true;
-
-        return valid;
+        return TYPE_INVALID.equals(type)? false: true;
     }
 
     /**
