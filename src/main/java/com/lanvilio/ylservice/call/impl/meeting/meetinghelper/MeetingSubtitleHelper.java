@@ -56,7 +56,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
         MeetingSubtitle.getVoiceAiUsableDuration(mCid, new MeetingSubtitleIntCallback() {
             @Override
             public void onMeetingSubtitleIntCallback(int bizCode, String s, int i) {
-                if (bizCode != 900200) {
+                if (bizCode != CallbackHelper.BIZCODE_SUCCESS) {
                     logE("getAIVoiceRestDuration", "bizcode = " + bizCode + ", msg = " + s);
                 } else {
                     logIGet("getAIVoiceRestDuration", "bizcode = " + bizCode + ", msg = " + s + "rest duration = " + i);
@@ -106,7 +106,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
                 List<SubtitleEntity> subtitleEntities = null;
                 // Data is converted only for 900200. Other codes leave data null, so the result
                 // always carries the code but may carry no subtitles.
-                if (response.getBizCode() == 900200) {
+                if (response.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
                     subtitleEntities = ModelUtil.convert(response.getData());
                     logIGet("getSubtitleByUserIds", subtitleEntities.size());
                 } else {
@@ -132,7 +132,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
                 int data = result.getBizCode();
                 // Only 900200 reaches onSuccess. Any other code is handed to onFailure as the
                 // Integer error.
-                if (data == 900200) {
+                if (data == CallbackHelper.BIZCODE_SUCCESS) {
                     callBack.onSuccess(result);
                 } else {
                     callBack.onFailure(data);
@@ -151,7 +151,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
                 SubtitleResponseData responseData = new SubtitleResponseData();
                 SubtitleListResponse response = MeetingSubtitle.getSubtitleHistory(mCid);
                 List<SubtitleEntity> subtitleEntities = null;
-                if (response.getBizCode() == 900200) {
+                if (response.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
                     subtitleEntities = ModelUtil.convert(response.getData());
                     logIGet("getSubtitleHistory", subtitleEntities.size());
                 } else {
@@ -169,7 +169,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
                     return;
                 }
                 int data = result.getBizCode();
-                if (data == 900200) {
+                if (data == CallbackHelper.BIZCODE_SUCCESS) {
                     callBack.onSuccess(result);
                 } else {
                     callBack.onFailure(data);
@@ -188,7 +188,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
             public List<SubtitleSpeakerEntity> run() {
                 UserListResponse response = MeetingSubtitle.getUsers(mCid);
                 List<SubtitleSpeakerEntity> list = null;
-                if (response.getBizCode() == 900200) {
+                if (response.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
                     list = new ArrayList<>();
                     ListSender listSender = response.getUsers();
                     for (int i = 0; i < listSender.size(); i++) {
@@ -238,7 +238,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
     public boolean isEnableAIVoice() {
         EnableVoiceAiResponse response = MeetingSubtitle.getEnableVoiceAi(mCid);
         boolean isAIVoiceEnable = false;
-        if (response.getBizCode() != 900200) {
+        if (response.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             logE("isEnableAIVoice", "bizcode" + response.getBizCode() + ", msg" + response.getMessage());
         } else {
             isAIVoiceEnable = response.getData();
@@ -259,7 +259,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
         MeetingSubtitle.setEnableVoiceAi(mCid, enable, new MeetingSubtitleBizCodeCallback() {
             @Override
             public void onMeetingSubtitleBizCodeCallback(int bizCode, String s) {
-                if (bizCode != 900200) {
+                if (bizCode != CallbackHelper.BIZCODE_SUCCESS) {
                     logE("setEnableAIVoice", "bizcode = " + bizCode + ", msg = " + s);
                 } else {
                     logIGet("setEnableAIVoice", "bizcode = " + bizCode + ", msg = " + s + "enable AI voice = " + String.valueOf(enable));
