@@ -15,6 +15,7 @@ import com.lanvilio.aqua.log.Log;
 import com.lanvilio.aqua.migration.Migration;
 import com.lanvilio.aqua.video.Video;
 import com.lanvilio.base.thread.Job;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.impl.framedispatch.MediaEfxHelper;
 import com.lanvilio.ylservice.call.impl.meeting.entity.DeviceLevelEntity;
 import com.lanvilio.ylservice.manager.NotifyManager;
@@ -198,7 +199,7 @@ public class NativeInit {
                 Logger.i(TAG, "Entry.init result " + rc + ", msg " + msg);
                 // On an init failure nothing else runs: listeners are not told and isInited()
                 // stays false.
-                if (rc != 900200) {
+                if (rc != CallbackHelper.BIZCODE_SUCCESS) {
                     Logger.i(TAG, "Entry.init error: " + rc + ", msg " + msg);
                     return;
                 }
@@ -214,7 +215,7 @@ public class NativeInit {
                                 MediaEfxHelper.getInstance().setAppFilesDir(app.getFilesDir().toString());
                                 if (!ServiceManager.getSettingsService().getMeidaEfxStatus() && ServiceManager.getSettingsService().getDevicePerformanceLevel().ordinal() >= DeviceLevelEntity.Medium.ordinal())
                                     ServiceManager.getSettingsService().initMediaEfxHelper();
-                                if (rc2 == 900200) {
+                                if (rc2 == CallbackHelper.BIZCODE_SUCCESS) {
                                     JobExecutor.post(new Runnable() {
                                         @Override
                                         public void run() {
@@ -328,7 +329,7 @@ public class NativeInit {
      */
     public static boolean getSupportGm() {
         CommonBoolResponse response = Entry.getSupportGm();
-        final boolean success = (response.getBizCode() == 900200);
+        final boolean success = (response.getBizCode() == CallbackHelper.BIZCODE_SUCCESS);
         if (success) {
             return response.getData();
         }
@@ -370,7 +371,7 @@ public class NativeInit {
         }
         final com.lanvilio.aqua.common.types.Result retCode = Entry.setProductName(inPdtName);
         Logger.i(TAG, "setProductName: " + inPdtName + " bizCode=" + retCode.getBizCode());
-        final boolean success = (retCode.getBizCode() == 900200);
+        final boolean success = (retCode.getBizCode() == CallbackHelper.BIZCODE_SUCCESS);
         return success;
     }
 
