@@ -21,6 +21,7 @@ import com.lanvilio.aqua.video.types.VideoFrame;
 import com.lanvilio.aqua.video.types.VideoType;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.InnerMediaObserver;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.impl.RecvFrameProcessor;
 import com.lanvilio.ylservice.call.impl.VideoSubscribeCache;
 import com.lanvilio.ylservice.call.impl.base.BaseHandler;
@@ -328,7 +329,7 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
                 yLogISet("SubscribeRemoteVideo", "result: " + bizCode + ",msg: " + message);
             }
         });
-        return 900200;
+        return CallbackHelper.BIZCODE_SUCCESS;
     }
 
     @Override
@@ -350,7 +351,7 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
                 yLogISet("SubscribeShareVideo", "result: " + bizCode + ",msg: " + message);
             }
         });
-        return 900200;
+        return CallbackHelper.BIZCODE_SUCCESS;
     }
 
     @Override
@@ -374,7 +375,7 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
         // Stored when the request is sent, not when the callback reports success. A repeat of the
         // same size returns -2 whatever the outcome was.
         mLocalVideoSubscribe = videoSubscribe;
-        return 900200;
+        return CallbackHelper.BIZCODE_SUCCESS;
     }
 
     @Override
@@ -425,7 +426,7 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
         CommonIntResponse commonIntResponse = Audio.getCurrentMicrophoneEnergy();
         // 900200 is the success code. Any other code returns 0, which callers cannot tell apart
         // from a silent microphone.
-        if (commonIntResponse.getBizCode() == 900200) {
+        if (commonIntResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             yLogI("getCurrentMicrophoneEnergy: ", commonIntResponse.getData());
             return commonIntResponse.getData();
         } else {
