@@ -12,6 +12,7 @@ import com.lanvilio.aqua.meetingself.types.ShareOptions;
 import com.lanvilio.aqua.meetingvote.types.SubmitData;
 import com.lanvilio.ylservice.call.HttpCallEventWrapper;
 import com.lanvilio.ylservice.call.InnerMeetingObserver;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.impl.base.BaseHandler;
 import com.lanvilio.ylservice.call.impl.base.BizCodeCallback;
 import com.lanvilio.ylservice.call.impl.base.VoidCallback;
@@ -189,7 +190,7 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
                 // setCid runs in between, the newer cid is passed along to executeCallback.
                 executeCallback(bizCode, message, "startWebinar", Integer.valueOf(mCid), callBack);
                 // the practice run is over: the meeting's listeners hear that the webinar started
-                if (bizCode == 900200) {
+                if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
                     mDispatcher.onWebinarStarted(mCid);
                 }
             }
