@@ -20,6 +20,7 @@ import com.lanvilio.aqua.meetingsetting.MeetingSetting;
 import com.lanvilio.aqua.meetingsetting.callbacks.MeetingSettingBizCodeCallback;
 import com.lanvilio.aqua.meetingsetting.types.AudienceSettingResponse;
 import com.lanvilio.aqua.meetingsetting.types.WatermarkSettingResponse;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingHandlerListener;
 import com.lanvilio.ylservice.call.impl.meeting.MeetingHandler;
@@ -167,7 +168,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public RecordTipNotifyState getRecordTipNotifyState() {
         RecordNotifyStateResponse result = MeetingControl.getRecordNotifyState(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return RecordTipNotifyState.Hidden;
         } else {
             YLogHelper.logIGet(TAG,"getRecordNotifyState ", " result: " + result.getData());
@@ -181,7 +182,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public boolean getAllowJoinBeforeHost() {
         MeetingInfoResponse result = MeetingInfo.getMeetingInfo(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return false;
         } else {
             YLogHelper.logIGet(TAG,"getAllowJoinBeforeHost ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",getAllowJoinBeforeHost " + result.getData().getAllowJoinBeforeHost());
@@ -193,7 +194,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         MeetingInfoResponse result = MeetingInfo.getMeetingInfo(mCid);
         int bizCode = result.getBizCode();
         YLogHelper.logIGet(TAG,"getMobileShareDisabled ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",getMobileShareDisabled " + result.getData().getMobileShareDisabled());
-        if (bizCode != 900200) {
+        if (bizCode != CallbackHelper.BIZCODE_SUCCESS) {
             return false;
         } else {
 
@@ -203,7 +204,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
 
     public boolean getPracticeSession() {
         MeetingInfoResponse result = MeetingInfo.getMeetingInfo(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return false;
         } else {
             YLogHelper.logIGet(TAG,"getPracticeSession ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",getPracticeSession " + result.getData().getPracticeSession());
@@ -217,7 +218,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public boolean getRtmpEnable() {
         MeetingInfoResponse result = MeetingInfo.getMeetingInfo(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return false;
         } else {
             YLogHelper.logIGet(TAG,"getRtmpEnable ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",getRtmpEnable " + result.getData().getAllowLiveStream());
@@ -230,7 +231,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public WatermarkSettingEntity getWatermarkSetting() {
         WatermarkSettingResponse result = MeetingSetting.getWatermarkSetting(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return new WatermarkSettingEntity();
         } else {
             YLogHelper.logIGet(TAG,"getWatermarkSetting ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",getWatermarkSetting " + ModelUtil.convert(result.getData()));
@@ -246,7 +247,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public ArrayList<LivePlatform> getLiveStreamPlatforms() {
         ArrayList<LivePlatform> livePlatforms = new ArrayList<>();
         LiveStreamPlatformsResponse result = MeetingControl.getLiveStreamPlatforms(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return livePlatforms;
         } else {
             for (LiveStreamPlatform liveStreamPlatform : result.getData()) {
@@ -272,7 +273,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public int getBarrageDuration() {
         BarrageInfoResponse result = MeetingControl.getBarrage(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return 0;
         } else {
             YLogHelper.logIGet(TAG,"getBarrageDuration ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",Duration " + result.getData());
@@ -285,7 +286,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public String getBarrageContent() {
         BarrageInfoResponse result = MeetingControl.getBarrage(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return "";
         } else {
             YLogHelper.logIGet(TAG,"getBarrageContent ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",getBarrageContent " + result.getData().getContent());
@@ -299,7 +300,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public Receiver getBarrageReceiver() {
         BarrageInfoResponse result = MeetingControl.getBarrage(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return new Receiver();
         } else {
             Receiver receiver = new Receiver();
@@ -318,7 +319,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public BarrageModel.Position getBarragePosition() {
         BarrageModel.Position barragePosition = BarrageModel.Position.Invalid;
         BarrageInfoResponse result = MeetingControl.getBarrage(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return barragePosition;
         } else {
             if (!result.getData().getPosition().equals(Position.Invalid)) {
@@ -343,7 +344,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         BarrageInfoResponse result = MeetingControl.getBarrage(mCid);
         int bizCode = result.getBizCode();
         YLogHelper.logIGet(TAG,"getFontSize ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",getRtmpEnable " + result.getData().getFontSize());
-        if (bizCode != 900200) {
+        if (bizCode != CallbackHelper.BIZCODE_SUCCESS) {
             return 0;
         } else {
             return result.getData().getFontSize();
@@ -357,7 +358,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public MeetingControlResponse getStartYoutubeLiveStreamUrl() {
         LiveStreamInfoResponse result = MeetingControl.getYoutubeLiveStreamInfo(mCid);
         MeetingControlResponse controlResponse = new MeetingControlResponse();
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return controlResponse;
         } else {
             String watchUrl = result.getData().getWatchUrl();
@@ -372,7 +373,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public AudienceSettingEntity getAudienceSetting(){
         AudienceSettingResponse result = MeetingSetting.getAudienceSetting(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return new AudienceSettingEntity();
         } else {
             YLogHelper.logIGet(TAG,"getAudienceSetting ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",getAudienceSetting " + ModelUtil.convert(result.getData()));
@@ -388,7 +389,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         MediaServerTypeResponse result = Meeting.getAttendMediaServerType(mCid);
         int bizCode = result.getBizCode();
         YLogHelper.logIGet(TAG,"getAttendMediaServerType ", " result: " + result.getBizCode() + ",msg " + result.getMessage() +",data " + ModelUtil.convert(result.getData()));
-        if (bizCode != 900200) {
+        if (bizCode != CallbackHelper.BIZCODE_SUCCESS) {
             return MeetingMediaServerType.INVALID;
         } else {
             return ModelUtil.convert(result.getData());
@@ -402,7 +403,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public MeetingRtmpStatus getRtmpStatus() {
         LiveStreamInfoResponse result = MeetingControl.getLiveStreamInfo(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return MeetingRtmpStatus.STOP;
         } else {
             LiveStreamState liveStreamState = result.getData().getState();
@@ -429,7 +430,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public YoutubeLiveStatus getYoutubeLiveStreamState() {
         LiveStreamInfoResponse result = MeetingControl.getYoutubeLiveStreamInfo(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return YoutubeLiveStatus.STOP;
         } else {
             LiveStreamState state = result.getData().getState();
@@ -453,7 +454,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      */
     public ThirdPartyLiveStatus getThirdPartyLiveStreamState() {
         ThirdPartyStreamStateResponse result = MeetingControl.getThirdPartyLiveStreamState(mCid);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != CallbackHelper.BIZCODE_SUCCESS) {
             return ThirdPartyLiveStatus.STOP;
         } else {
             ThirdPartyLiveStatus state = ModelUtil.convert(result.getData());
