@@ -7,6 +7,7 @@ import com.lanvilio.aqua.meetingself.types.ShareOptions;
 import com.lanvilio.aqua.meetingself.types.TranslationLanguage;
 import com.lanvilio.aqua.meetingusers.MeetingUsers;
 import com.lanvilio.aqua.meetingusers.types.UserInfoResponse;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingHandlerListener;
 import com.lanvilio.ylservice.call.impl.meeting.MeetingHandler;
@@ -363,7 +364,7 @@ public class MeetingSelfHelper extends BaseMeetingHelper<MeetingSelfObserver> {
         UserInfoResponse userInfo = MeetingUsers.getCurrentUserInfo(mCid);
         // The cache is replaced only when the biz code is 900200. Any other result keeps the
         // previous info, which is logged unchanged.
-        if(userInfo.getBizCode() == 900200) {
+        if(userInfo.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             mSelfMember = ModelUtil.convert(userInfo.getData());
         }
         logIGet("updateSelfInfo", mSelfMember.toString());
