@@ -20,6 +20,7 @@ import com.lanvilio.aqua.meetingsetting.types.MediaSettingResponse;
 import com.lanvilio.aqua.meetingsetting.types.QaSettingResponse;
 import com.lanvilio.aqua.meetingsetting.types.RecordSettingResponse;
 import com.lanvilio.aqua.meetingsetting.types.WatermarkSetting;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingHandlerListener;
 import com.lanvilio.ylservice.call.impl.meeting.MeetingHandler;
@@ -107,7 +108,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
         BoolResponse boolResponse = MeetingSetting.isAllowRenameSelf(mCid);
         // Only biz code 900200 counts as success across this helper. Any other code leaves the
         // previous cached value in place and only logs.
-        if (boolResponse.getBizCode() == 900200) {
+        if (boolResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             mAllowRenameSelf = boolResponse.getData();
             logIGet("updateAllowRenameSelf", mAllowRenameSelf);
         } else {
@@ -117,7 +118,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateChatSetting() {
         ChatSettingResponse chatSettingResponse = MeetingSetting.getChatSetting(mCid);
-        if (chatSettingResponse.getBizCode() == 900200) {
+        if (chatSettingResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             mChatSetting = ModelUtil.convert(chatSettingResponse.getData());
             logIGet("updateChatSetting", mChatSetting);
         } else {
@@ -127,7 +128,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateIsLock() {
         BoolResponse boolResponse = MeetingSetting.isLock(mCid);
-        if (900200 == boolResponse.getBizCode()) {
+        if (CallbackHelper.BIZCODE_SUCCESS == boolResponse.getBizCode()) {
             mIsLock = boolResponse.getData();
             logIGet("updateIsLock", mIsLock);
         } else {
@@ -137,7 +138,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateIvrSetting() {
         IvrSettingResponse response = MeetingSetting.getIvrSetting(mCid);
-        if (900200 == response.getBizCode()) {
+        if (CallbackHelper.BIZCODE_SUCCESS == response.getBizCode()) {
             mChimeSetting = ModelUtil.convert(response.getData());
             logIGet("updateChimeSetting", mChimeSetting);
         } else {
@@ -150,7 +151,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
      */
     private void updateLobbySetting() {
         LobbySettingResponse lobbySettingResponse = MeetingSetting.getLobbySetting(mCid);
-        if (lobbySettingResponse.getBizCode() == 900200) {
+        if (lobbySettingResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             mLobbySetting = ModelUtil.convert(lobbySettingResponse.getData());
             logIGet("updateLobbySetting", mLobbySetting);
         }
@@ -158,7 +159,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateMediaSetting() {
         MediaSettingResponse mediaSettingResponse = MeetingSetting.getMediaSetting(mCid);
-        if (mediaSettingResponse.getBizCode() == 900200) {
+        if (mediaSettingResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             mMediaSetting = ModelUtil.convert(mediaSettingResponse.getData());
             logIGet("updateMediaSetting", mMediaSetting.toString());
         } else {
@@ -168,7 +169,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateQASetting() {
         QaSettingResponse qaSettingResponse = MeetingSetting.getQaSetting(mCid);
-        if (qaSettingResponse.getBizCode() == 900200) {
+        if (qaSettingResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             mQASetting = ModelUtil.convert(qaSettingResponse.getData());
             logIGet("updateQASetting", mQASetting);
         } else {
@@ -178,7 +179,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateRecordSetting() {
         RecordSettingResponse recordSettingResponse = MeetingSetting.getRecordSetting(mCid);
-        if (recordSettingResponse.getBizCode() == 900200) {
+        if (recordSettingResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             mRecordSetting = ModelUtil.convert(recordSettingResponse.getData());
             logIGet("updateRecordSetting", mRecordSetting);
         } else {
@@ -188,7 +189,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateShowAvatar() {
         BoolResponse mShowAvatarResult = MeetingSetting.isShowAvatar(mCid);
-        if (mShowAvatarResult.getBizCode() == 900200) {
+        if (mShowAvatarResult.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             mShowAvatar = mShowAvatarResult.getData();
             logIGet("updateShowAvatar", mShowAvatar);
         } else {
@@ -226,7 +227,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
     public List<Integer> getAudioRecvChannel() {
         List<Integer> list = new ArrayList<>();
         CommonVectorResponse commonVectorResponse = com.lanvilio.aqua.audio.Audio.getAudioRecvChannel(mCid);
-        if (commonVectorResponse.getBizCode() == 900200) {
+        if (commonVectorResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             logIGet("getAudioRecvChannel", commonVectorResponse.getData());
             return ModelUtil.convert(commonVectorResponse.getData());
         } else {
@@ -240,7 +241,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
      */
     public int getAudioStreamVolume(AudioStreamTypeEntity type) {
         CommonIntResponse commonIntResponse = com.lanvilio.aqua.audio.Audio.getAudioStreamVolume(mCid, ModelUtil.convert(type));
-        if (commonIntResponse.getBizCode() == 900200) {
+        if (commonIntResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             logIGet("getAudioStreamVolume", commonIntResponse.getData());
             return commonIntResponse.getData();
         } else {
@@ -371,7 +372,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
         // Read live, not cached. The value from getData() is returned whatever the biz code is;
         // the failure branch only adds a log.
         BoolResponse boolResponse = MeetingSetting.getOnlyAuthUserCanJoinEnable(mCid);
-        if (boolResponse.getBizCode() == 900200) {
+        if (boolResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             logIGet("getOnlyAuthUserCanJoinEnable", boolResponse.getData());
         } else {
             logE("getOnlyAuthUserCanJoinEnable", "bizcode " + boolResponse.getBizCode() + ",msg " + boolResponse.getMessage());
@@ -428,7 +429,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
      */
     public boolean isInterpretationStarted() {
         BoolResponse boolResponse = MeetingSetting.isInterpretationStarted(mCid);
-        if (boolResponse.getBizCode() == 900200) {
+        if (boolResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             logIGet("isInterpretationStarted", boolResponse.getData());
             return boolResponse.getData();
         } else {
@@ -442,7 +443,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
      */
     public boolean isVoteEnable() {
         BoolResponse boolResponse = MeetingSetting.isVoteEnable(mCid);
-        if (boolResponse.getBizCode() == 900200) {
+        if (boolResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             logIGet("isVoteEnable", boolResponse.getData());
             return boolResponse.getData();
         } else {
@@ -496,7 +497,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
             public void onAudioBizCodeCallback(int result, String resultMessage) {
                 YLogHelper.logI(TAG, "setAudioRecvChannel", subscribe + " Result " + result + ", " + resultMessage);
                 // On success the caller receives the raw biz code as the result object, not null.
-                if (900200 == result) {
+                if (CallbackHelper.BIZCODE_SUCCESS == result) {
                     callBack.onSuccess(result);
                 } else {
                     callBack.onFailure(new BizCodeModel(result, resultMessage));
@@ -511,7 +512,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
             @Override
             public void onAudioBizCodeCallback(int result, String resultMessage) {
                 YLogHelper.logI(TAG, "setAudioSendChannel", channel + " Result " + result + ", " + resultMessage);
-                if (900200 == result) {
+                if (CallbackHelper.BIZCODE_SUCCESS == result) {
                     callBack.onSuccess(result);
                 } else {
                     callBack.onFailure(new BizCodeModel(result, resultMessage));
@@ -525,7 +526,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
             @Override
             public void onAudioBizCodeCallback(int result, String resultMessage) {
                 YLogHelper.logI(TAG, "setAudioStreamVolume", streamVolume + " Result " + result + ", " + resultMessage);
-                if (900200 == result) {
+                if (CallbackHelper.BIZCODE_SUCCESS == result) {
                     callBack.onSuccess(result);
                 } else {
                     callBack.onFailure(new BizCodeModel(result, resultMessage));
