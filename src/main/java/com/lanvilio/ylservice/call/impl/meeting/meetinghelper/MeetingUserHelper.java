@@ -32,6 +32,7 @@ import com.lanvilio.aqua.meetingusers.types.UserSimpleInfo;
 import com.lanvilio.aqua.meetingusers.types.UserSimpleInfosResponse;
 import com.lanvilio.aqua.meetingusers.types.UsersBoolResponse;
 import com.lanvilio.base.thread.Job;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.MemberHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.call.impl.base.VoidCallback;
@@ -110,7 +111,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         ListUserSimpleInfo tempList = resp.getData();
         // Only bizCode 900200 with non-null data is accepted. Any other code, or missing data,
         // yields an empty list, so this method never returns null.
-        if (bizCode == 900200 && tempList != null) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS && tempList != null) {
             respList = tempList;
         }
         String respArrString = "respList.size:" + respList.size();
@@ -230,7 +231,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         List<MeetingMemberInfo> newSharerMemberList = new ArrayList<>();
         List<Integer> currentSharerList = new ArrayList<>();
 
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             currentSharerList = ModelUtil.convert(response.getData());
             newSharerMemberList = findMembers(currentSharerList);
         }
@@ -278,7 +279,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         List<MeetingMemberInfo> list = new ArrayList<>();
         // On a failed lookup the empty list is returned, so callers cannot tell "no such users"
         // from an error.
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             list = ModelUtil.convert(resp.getData());
         }
 
@@ -306,7 +307,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         final UserSimpleInfosResponse resp = MeetingUsers.getUsers(mCid, userQueryInfo);
         int bizCode = resp.getBizCode();
         String message = resp.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             respList = ModelUtil.convert(resp.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getAudienceHandingUpList"), "", bizCode, message, respList.size());
@@ -319,7 +320,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
 
         int bizCode = resp.getBizCode();
         String message = resp.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             respList = ModelUtil.convert(resp.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getHandupMemberList"), "", bizCode, message, respList.size());
@@ -513,7 +514,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         final UserInfosResponse resp = MeetingUsers.findUsers(mCid, reqArr);
         int bizCode = resp.getBizCode();
         String message = resp.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             respList = ModelUtil.convert(resp.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getMeetingMemberInfoById"), "", bizCode, message, respList.size());
@@ -532,7 +533,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         final UserSimpleInfosResponse resp = MeetingUsers.getUsers(mCid, userQueryInfo);
         int bizCode = resp.getBizCode();
         String message = resp.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             respList = ModelUtil.convert(resp.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getMemberHandingUpList"), "", bizCode, message, respList.size());
@@ -569,7 +570,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         logResponse(mMeetingHandler.yLogIGet("getParticipantCountInfo"), "", bizCode, message, resp);
         // On failure a new default entity is returned instead of null. The response is logged
         // before this check in either case.
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             return ModelUtil.convert(resp.getData());
         }
         return entity;
@@ -583,7 +584,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         final UserSimpleInfosResponse resp = MeetingUsers.getUsers(mCid, userQueryInfo);
         int bizCode = resp.getBizCode();
         String message = resp.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             respList = ModelUtil.convert(resp.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getParticipantHandingUpList"), "", bizCode, message, respList.size());
@@ -596,7 +597,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         int bizCode = resp.getBizCode();
         String message = resp.getMessage();
         // On failure the empty entity created above is returned, never null.
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             respList = ModelUtil.covert(resp.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getRollcallUserInfo"), "", bizCode, message, respList);
@@ -610,7 +611,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         String message = response.getMessage();
         logResponse(mMeetingHandler.yLogIGet("getSelfInterpretInfo"), "", bizCode, message, response);
         // On failure the default entity built above is returned.
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             respList = ModelUtil.convert(response.getData());
         }
         return respList;
@@ -683,7 +684,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         String message = resp.getMessage();
         logResponse(mMeetingHandler.yLogIGet("getTranslationLanguages"), "", bizCode, message, resp);
         // On failure an empty list is returned, never null.
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             respList = ModelUtil.convert(resp.getData());
         }
         return respList;
@@ -694,7 +695,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         int userId = isAll ? -1 : id;
         UsersBoolResponse response = MeetingUsers.getUserFaceFocusEnable(mCid, userId);
         // Any non-success bizCode reads as false, the same as a disabled flag.
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             return response.getData();
         }
         return false;
@@ -706,7 +707,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         boolean enable = false;
         // enable stays false on any non-success bizCode. The log line below prints both values, so
         // a failure can be told apart from a disabled whiteboard.
-        if (bizCode == 900200) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
             enable = response.getData();
         }
         String printLog = "enabled = " + enable + ", bizCode = " + bizCode;
@@ -916,7 +917,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         String message = resp.getMessage();
         ListUserSimpleInfo respList = new ListUserSimpleInfo();
         ListUserSimpleInfo tempList = resp.getData();
-        if (bizCode == 900200 && tempList != null) {
+        if (bizCode == CallbackHelper.BIZCODE_SUCCESS && tempList != null) {
             respList = tempList;
         }
         String respArrString = "respList.size:" + respList.size();
