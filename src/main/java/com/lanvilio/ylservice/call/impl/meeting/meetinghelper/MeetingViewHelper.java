@@ -8,6 +8,7 @@ import com.lanvilio.aqua.meetingview.callbacks.MeetingViewBizCodeCallback;
 import com.lanvilio.aqua.meetingview.callbacks.MeetingViewStringCallback;
 import com.lanvilio.aqua.meetingview.delegates.MeetingViewObserver;
 import com.lanvilio.aqua.meetingview.types.Layout;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.call.impl.base.BizCodeCallback;
 import com.lanvilio.ylservice.call.impl.base.VoidCallback;
@@ -87,7 +88,7 @@ public class MeetingViewHelper extends BaseMeetingHelper<MeetingViewObserver> {
             public void onMeetingViewStringCallback(int bizCode, String s, String coorString) {
                 YLogHelper.logResponse(mTag, bizCode, s, uuid, layoutType, coorString);
                 MeetingLayoutCoorDataEntity meetingLayoutEntity = null;
-                if (bizCode == 900200) {
+                if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
                     try {
                         meetingLayoutEntity = JsonUtil.parse(coorString, MeetingLayoutCoorDataEntity.class);
                     } catch (Exception e) {
