@@ -14,6 +14,7 @@ import com.lanvilio.aqua.share.types.ShareStreamInfoResponse;
 import com.lanvilio.ylservice.R;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.InnerProjectionObserver;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.call.impl.base.BaseHandler;
 import com.lanvilio.ylservice.call.impl.projection.entity.ProjectionEntity;
@@ -90,7 +91,7 @@ public class ProjectionHandler extends BaseHandler<Void, InnerProjectionObserver
         // is reported as failed with bizCode.
         @Override
         public void onUpgradeFinished(int id, int cid, int bizCode, String msg) {
-            if (bizCode != 900200 || cid == 0) {
+            if (bizCode != CallbackHelper.BIZCODE_SUCCESS || cid == 0) {
                 mDispatcher.onUpGradeProjectionToMeetingFailed(bizCode);
             } else {
                 mDispatcher.onProjectionToMeeting(id, cid);
@@ -129,7 +130,7 @@ public class ProjectionHandler extends BaseHandler<Void, InnerProjectionObserver
     public ProjectionStreamEntity getProjectionStreamInfo() {
         ShareStreamInfoResponse response = Share.getShareStreamInfo(mCid);
         ProjectionStreamEntity streamEntity = new ProjectionStreamEntity();
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             ShareStreamInfo streamInfo = response.getData();
             streamEntity.mVideoId = streamInfo.getVideoId();
             ListInt sourceIds = streamInfo.getSourceIds();
@@ -202,7 +203,7 @@ public class ProjectionHandler extends BaseHandler<Void, InnerProjectionObserver
                 super.onShareBizCodeCallback(bizCode, bizMsg);
 
                 // This callback only dispatches failures. A success is not signalled from here.
-                if (bizCode != 900200) {
+                if (bizCode != CallbackHelper.BIZCODE_SUCCESS) {
                     mDispatcher.onUpGradeProjectionToMeetingFailed(bizCode);
                 }
                 YLogHelper.logResponse(TAG, bizCode, bizMsg, methodStr, "", null);
@@ -229,7 +230,7 @@ public class ProjectionHandler extends BaseHandler<Void, InnerProjectionObserver
         mProjectionStateObserverWrapper.initialize();
         mProjectionEventObserverWrapper.initialize();
         ShareStateResponse info = Share.getShareState(mCid);
-        if (info.getBizCode() != 900200 || info.getData() == null) {
+        if (info.getBizCode() != CallbackHelper.BIZCODE_SUCCESS || info.getData() == null) {
             Logger.e(TAG, "initialize: the talk is finished , is not exit");
             mDispatcher.onFinished(mCid, info.getBizCode(), info.getMessage(), new ProjectionEntity());
             ServiceManager.getMediaDeviceService().stopProjectionCapture();
