@@ -15,6 +15,7 @@ import com.lanvilio.aqua.meetingqa.types.QuestionInfoListResponse;
 import com.lanvilio.aqua.meetingqa.types.QuestionSize;
 import com.lanvilio.aqua.meetingqa.types.UnReadReplyMessageNum;
 import com.lanvilio.ylservice.call.InnerQAObserver;
+import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.call.impl.base.BaseHandler;
 import com.lanvilio.ylservice.call.impl.qa.entity.AnswerEntity;
@@ -100,7 +101,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
         ListQuestionInfo listQuestionInfo = listResponse.getData();
         List<QuestionEntity> list = new ArrayList<>();
 
-        if (listResponse.getBizCode() == 900200) {
+        if (listResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             list = ModelUtil.convert(listQuestionInfo);
         }
 
@@ -120,7 +121,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
         yLogResponse(czQaList.getBizCode(), czQaList.getMessage(), YLogHelper.getGetMethodStr("getQuestionSize"), type, czQaList.getData());
 
         // Any bizCode other than 900200 yields 0, the same value as a genuine count of zero.
-        if (czQaList.getBizCode() == 900200) {
+        if (czQaList.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             return czQaList.getData();
         }
         return 0;
@@ -166,7 +167,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
         ListAnswerInfo listAnswerInfo = listResponse.getData();
         List<AnswerEntity> list = new ArrayList<>();
 
-        if (listResponse.getBizCode() == 900200) {
+        if (listResponse.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             list = ModelUtil.convert(listAnswerInfo);
         }
 
@@ -201,7 +202,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
 
         // Returns 0 for any other bizCode, which cannot be told apart from having no unread
         // replies.
-        if (messageNum.getBizCode() == 900200) {
+        if (messageNum.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
             return messageNum.getData();
         }
         return 0;
@@ -235,7 +236,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
         yLogResponse(result.getBizCode(), result.getMessage(), YLogHelper.getSetMethodStr("setAnswerRead"), result.getBizCode());
 
         // Returns true only when the bizCode is exactly 900200.
-        return result.getBizCode() == 900200;
+        return result.getBizCode() == CallbackHelper.BIZCODE_SUCCESS;
     }
 
     @Override
