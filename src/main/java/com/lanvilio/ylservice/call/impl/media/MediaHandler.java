@@ -151,16 +151,16 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
         // example, with available 5, an event of 7 sets previous to 5 and available to 7 and
         // dispatches 7. A later -1 leaves both at 5 and 7.
         @Override
-        public void onIncentiveId(int i) {
-            mNewestAudioIncentiveId = i;
-            if (i == -1) {
+        public void onIncentiveId(int incentiveId) {
+            mNewestAudioIncentiveId = incentiveId;
+            if (incentiveId == -1) {
                 return;
             }
-            if (mAvailableAudioIncentiveId != i && i != 0) {
-                MediaHandler.this.yLogIEvent("onIncentiveId", mAvailableAudioIncentiveId + " -> " + i);
+            if (mAvailableAudioIncentiveId != incentiveId && incentiveId != 0) {
+                MediaHandler.this.yLogIEvent("onIncentiveId", mAvailableAudioIncentiveId + " -> " + incentiveId);
                 mPreAvailableAudioIncentiveId = mAvailableAudioIncentiveId;
-                mAvailableAudioIncentiveId = i;
-                mDispatcher.onIncentiveId(i);
+                mAvailableAudioIncentiveId = incentiveId;
+                mDispatcher.onIncentiveId(incentiveId);
             }
         }
 
