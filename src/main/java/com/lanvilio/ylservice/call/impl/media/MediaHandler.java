@@ -261,17 +261,17 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
     }
 
     @Override
-    public void enableSharePortraitMode(boolean f) {
-        String logInfo = yLogISet("enableSharePortraitMode", f);
-        Result result = Video.updateScreenPortrait(mCid, VideoType.Share, f);
-        yLogResponse(result.getBizCode(), result.getMessage(), logInfo, "isPortrait:" + f, null);
+    public void enableSharePortraitMode(boolean enable) {
+        String logInfo = yLogISet("enableSharePortraitMode", enable);
+        Result result = Video.updateScreenPortrait(mCid, VideoType.Share, enable);
+        yLogResponse(result.getBizCode(), result.getMessage(), logInfo, "isPortrait:" + enable, null);
     }
 
     @Override
-    public void enableVideoPortraitMode(boolean f) {
-        String logInfo = yLogISet("enableVideoPortraitMode", f);
-        Result result = Video.updateScreenPortrait(mCid, VideoType.Video, f);
-        yLogResponse(result.getBizCode(), result.getMessage(), logInfo, "isPortrait:" + f, null);
+    public void enableVideoPortraitMode(boolean enable) {
+        String logInfo = yLogISet("enableVideoPortraitMode", enable);
+        Result result = Video.updateScreenPortrait(mCid, VideoType.Video, enable);
+        yLogResponse(result.getBizCode(), result.getMessage(), logInfo, "isPortrait:" + enable, null);
     }
 
     @Override
