@@ -310,20 +310,20 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
     }
 
     @Override
-    public int setVideoSubscribe(List<VideoSubscribe> list, List<Integer> list1, boolean isClearAll) {
+    public int setVideoSubscribe(List<VideoSubscribe> videoSubscribeList, List<Integer> filterVideoSource, boolean isClearAll) {
         if (!isInit() || mSupportSVC == false) {
             yLogESet("SubscribeRemoteVideo", "when not init");
             return -1;
         }
-        if (list.isEmpty() && list1.isEmpty()) {
+        if (videoSubscribeList.isEmpty() && filterVideoSource.isEmpty()) {
             //两个集合都是空的，直接返回
             return -2;
         }
         // The cache is updated before the request is sent, whatever the engine later answers.
-        if (!mRemoteVideoSubscribeCache.updtaeRemoteSubscribe(list, list1) && !isClearAll) {
+        if (!mRemoteVideoSubscribeCache.updtaeRemoteSubscribe(videoSubscribeList, filterVideoSource) && !isClearAll) {
             return -3;
         }
-        Video.subscribe(mCid, VideoType.Video, ModelUtil.convertListVideoSubscribe(list), ModelUtil.convertListInt(list1), new VideoBizCodeCallback() {
+        Video.subscribe(mCid, VideoType.Video, ModelUtil.convertListVideoSubscribe(videoSubscribeList), ModelUtil.convertListInt(filterVideoSource), new VideoBizCodeCallback() {
             @Override
             public void onVideoBizCodeCallback(int bizCode, String message) {
                 yLogISet("SubscribeRemoteVideo", "result: " + bizCode + ",msg: " + message);
@@ -333,19 +333,19 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
     }
 
     @Override
-    public int setShareSubscribe(List<VideoSubscribe> list, List<Integer> list1, boolean isClearAll) {
+    public int setShareSubscribe(List<VideoSubscribe> shareSubscribeList, List<Integer> filterVideoSource, boolean isClearAll) {
         if (!isInit() || mSupportSVC == false) {
             yLogESet("SubscribeShareVideo", "when not init");
             return -1;
         }
-        if (list.isEmpty() && list1.isEmpty()) {
+        if (shareSubscribeList.isEmpty() && filterVideoSource.isEmpty()) {
             //两个集合都是空的，直接返回
             return -2;
         }
-        if (!mShareVideoSubscribeCache.updtaeRemoteSubscribe(list, list1) && !isClearAll) {
+        if (!mShareVideoSubscribeCache.updtaeRemoteSubscribe(shareSubscribeList, filterVideoSource) && !isClearAll) {
             return -3;
         }
-        Video.subscribe(mCid, VideoType.Share, ModelUtil.convertListVideoSubscribe(list), ModelUtil.convertListInt(list1), new VideoBizCodeCallback() {
+        Video.subscribe(mCid, VideoType.Share, ModelUtil.convertListVideoSubscribe(shareSubscribeList), ModelUtil.convertListInt(filterVideoSource), new VideoBizCodeCallback() {
             @Override
             public void onVideoBizCodeCallback(int bizCode, String message) {
                 yLogISet("SubscribeShareVideo", "result: " + bizCode + ",msg: " + message);
