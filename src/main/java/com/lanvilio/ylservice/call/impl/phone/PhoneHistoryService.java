@@ -156,9 +156,9 @@ public class PhoneHistoryService extends AbsService<PhoneHistoryServiceDispatch>
     public void clearCallRecord(final BizCodeCallback<Void> callBack) {
         CallHistory.clearCallRecord(new CallHistoryBizCodeCallback() {
             @Override
-            public void onCallHistoryBizCodeCallback(int i, String s) {
-                super.onCallHistoryBizCodeCallback(i, s);
-                mCallbackHelper.executeCallback(i, s, "clearCallRecord", "", callBack);
+            public void onCallHistoryBizCodeCallback(int bizCode, String message) {
+                super.onCallHistoryBizCodeCallback(bizCode, message);
+                mCallbackHelper.executeCallback(bizCode, message, "clearCallRecord", "", callBack);
             }
         });
     }
@@ -167,9 +167,9 @@ public class PhoneHistoryService extends AbsService<PhoneHistoryServiceDispatch>
     public void deleteCallRecord(int id, final BizCodeCallback<Void> callBack) {
         CallHistory.deleteCallRecord(id, new CallHistoryBizCodeCallback() {
             @Override
-            public void onCallHistoryBizCodeCallback(int i, String s) {
-                super.onCallHistoryBizCodeCallback(i, s);
-                mCallbackHelper.executeCallback(i, s, "clearCallRecord", "", callBack);
+            public void onCallHistoryBizCodeCallback(int bizCode, String message) {
+                super.onCallHistoryBizCodeCallback(bizCode, message);
+                mCallbackHelper.executeCallback(bizCode, message, "clearCallRecord", "", callBack);
             }
         });
     }
@@ -189,10 +189,10 @@ public class PhoneHistoryService extends AbsService<PhoneHistoryServiceDispatch>
         listCallStatus.add(CallStatus.Refused);
         CallHistory.getCallRecords(listCallDirection, listCallStatus, new CallHistoryVectorCallRecordInfoCallback() {
             @Override
-            public void onCallHistoryVectorCallRecordInfoCallback(int i, String s, ListCallRecordInfo listCallRecordInfo) {
-                super.onCallHistoryVectorCallRecordInfoCallback(i, s, listCallRecordInfo);
+            public void onCallHistoryVectorCallRecordInfoCallback(int bizCode, String message, ListCallRecordInfo listCallRecordInfo) {
+                super.onCallHistoryVectorCallRecordInfoCallback(bizCode, message, listCallRecordInfo);
                 if (listCallRecordInfo == null) {
-                    mCallbackHelper.executeCallback(i, s, "getCallRecords", "callLogGroups:0", callBack, new ArrayList<CallLogGroup>());
+                    mCallbackHelper.executeCallback(bizCode, message, "getCallRecords", "callLogGroups:0", callBack, new ArrayList<CallLogGroup>());
                     return;
                 }
                 // Each record becomes its own CallLogGroup holding exactly one CallLog, so no
@@ -217,7 +217,7 @@ public class PhoneHistoryService extends AbsService<PhoneHistoryServiceDispatch>
                     callLogGroup.setCallLogList(callLogs);
                     callLogGroups.add(callLogGroup);
                 }
-                mCallbackHelper.executeCallback(i, s, "getCallRecords", "callLogGroups:" + callLogGroups.size(), callBack, callLogGroups);
+                mCallbackHelper.executeCallback(bizCode, message, "getCallRecords", "callLogGroups:" + callLogGroups.size(), callBack, callLogGroups);
             }
         });
     }
