@@ -55,12 +55,12 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
         final String uuid = YLogHelper.logISet(TAG, "getAIVoiceRestDuration", param, callback);
         MeetingSubtitle.getVoiceAiUsableDuration(mCid, new MeetingSubtitleIntCallback() {
             @Override
-            public void onMeetingSubtitleIntCallback(int bizCode, String s, int i) {
+            public void onMeetingSubtitleIntCallback(int bizCode, String message, int restDuration) {
                 if (bizCode != CallbackHelper.BIZCODE_SUCCESS) {
-                    logE("getAIVoiceRestDuration", "bizcode = " + bizCode + ", msg = " + s);
+                    logE("getAIVoiceRestDuration", "bizcode = " + bizCode + ", msg = " + message);
                 } else {
-                    logIGet("getAIVoiceRestDuration", "bizcode = " + bizCode + ", msg = " + s + "rest duration = " + i);
-                    mCallBackHelper.executeCallback(bizCode, s, uuid, param, callback, i);
+                    logIGet("getAIVoiceRestDuration", "bizcode = " + bizCode + ", msg = " + message + "rest duration = " + restDuration);
+                    mCallBackHelper.executeCallback(bizCode, message, uuid, param, callback, restDuration);
                 }
             }
         });
@@ -258,12 +258,12 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
         final String uuid = YLogHelper.logISet(TAG, "setEnableAIVoice", paramStr, callback);
         MeetingSubtitle.setEnableVoiceAi(mCid, enable, new MeetingSubtitleBizCodeCallback() {
             @Override
-            public void onMeetingSubtitleBizCodeCallback(int bizCode, String s) {
+            public void onMeetingSubtitleBizCodeCallback(int bizCode, String message) {
                 if (bizCode != CallbackHelper.BIZCODE_SUCCESS) {
-                    logE("setEnableAIVoice", "bizcode = " + bizCode + ", msg = " + s);
+                    logE("setEnableAIVoice", "bizcode = " + bizCode + ", msg = " + message);
                 } else {
-                    logIGet("setEnableAIVoice", "bizcode = " + bizCode + ", msg = " + s + "enable AI voice = " + String.valueOf(enable));
-                    mCallBackHelper.executeCallback(bizCode, s, uuid, paramStr, callback);
+                    logIGet("setEnableAIVoice", "bizcode = " + bizCode + ", msg = " + message + "enable AI voice = " + String.valueOf(enable));
+                    mCallBackHelper.executeCallback(bizCode, message, uuid, paramStr, callback);
                 }
             }
         });
