@@ -85,8 +85,8 @@ public class MeetingViewHelper extends BaseMeetingHelper<MeetingViewObserver> {
         final String uuid = getMethodStr("getLayoutDescribe", layoutType, false, callback);
         MeetingView.getCustomLayoutDescription(mCid, layoutType, new MeetingViewStringCallback() {
             @Override
-            public void onMeetingViewStringCallback(int bizCode, String s, String coorString) {
-                YLogHelper.logResponse(mTag, bizCode, s, uuid, layoutType, coorString);
+            public void onMeetingViewStringCallback(int bizCode, String message, String coorString) {
+                YLogHelper.logResponse(mTag, bizCode, message, uuid, layoutType, coorString);
                 MeetingLayoutCoorDataEntity meetingLayoutEntity = null;
                 if (bizCode == CallbackHelper.BIZCODE_SUCCESS) {
                     try {
