@@ -105,7 +105,7 @@ public class ActivityStackManager {
             return;
         }
         Intent activityIntent = new Intent(AppContext.getContext(), activityClass);
-        activityIntent.setFlags(268435456);
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContext.getContext().startActivity(activityIntent);
     }
 
