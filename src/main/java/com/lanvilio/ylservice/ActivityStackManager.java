@@ -235,9 +235,9 @@ public class ActivityStackManager {
         context.startActivity(startUp);
     }
 
-    public boolean containActivity(Class<? extends Activity> id) {
+    public boolean containActivity(Class<? extends Activity> activityClass) {
         for (int i = 0; i < mStack.size(); i++) {
-            if (mStack.elementAt(i).getClass().equals(id)) {
+            if (mStack.elementAt(i).getClass().equals(activityClass)) {
                 return true;
             }
         }
