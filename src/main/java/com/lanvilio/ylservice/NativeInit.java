@@ -371,8 +371,7 @@ public class NativeInit {
         }
         final com.lanvilio.aqua.common.types.Result retCode = Entry.setProductName(inPdtName);
         Logger.i(TAG, "setProductName: " + inPdtName + " bizCode=" + retCode.getBizCode());
-        final boolean success = (retCode.getBizCode() == CallbackHelper.BIZCODE_SUCCESS);
-        return success;
+        return (retCode.getBizCode() == CallbackHelper.BIZCODE_SUCCESS);
     }
 
 
