@@ -113,8 +113,7 @@ public interface IMeetingHandlerListener {
     void onShareDesignatedOnChanged(int designateUserId, boolean designateAvailable, boolean isDesignateOn);
 
     /**
-     * Old/new pairs in this interface generally put the old value first; onRtmpStatusChange and
-     * onRollcallUserChanged are exceptions.
+     * Old/new pairs in this interface put the old value first.
      */
     void onSharerChanged(List<Integer> oldSharers, List<Integer> newSharers);
 
@@ -207,11 +206,7 @@ public interface IMeetingHandlerListener {
 
     void onChimeSettingChanged();
 
-    /**
-     * The new status comes first and the old one second, the reverse of the other old/new pairs in
-     * this interface.
-     */
-    void onRtmpStatusChange(MeetingRtmpStatus newStatus, MeetingRtmpStatus oldStatus, boolean isLive);
+    void onRtmpStatusChange(MeetingRtmpStatus oldStatus, MeetingRtmpStatus newStatus, boolean isLive);
 
     void onRtmpError(MeetingRtmpStatus status, int retCode);
 
@@ -245,10 +240,7 @@ public interface IMeetingHandlerListener {
 
     void onPrepareRollcallStatusChanged(int meetingId, boolean inPrepareRollcall);
 
-    /**
-     * The new channel id comes before the old one.
-     */
-    void onRollcallUserChanged(int newUserChannelId, int oldUserChannelId);
+    void onRollcallUserChanged(int meetingId, int rollcallUserId);
     //第三方直播
     void onThirdPartyLiveStreamStateChanged(ThirdPartyLiveStatus status, ThirdPartyLiveStatus newStatus, boolean isLive);
 
