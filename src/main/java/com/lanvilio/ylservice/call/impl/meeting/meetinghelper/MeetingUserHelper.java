@@ -482,8 +482,8 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
             }
 
             @Override
-            public void onRollcallUserChanged(int i, int i1) {
-                mDispatcher.onRollcallUserChanged(i, i1);
+            public void onRollcallUserChanged(int callId, int memberId) {
+                mDispatcher.onRollcallUserChanged(callId, memberId);
             }
 
             @Override
