@@ -68,8 +68,8 @@ public class ProjectionHandler extends BaseHandler<Void, InnerProjectionObserver
     private final ProjectionEventObserverWrapper mProjectionEventObserverWrapper = new ProjectionEventObserverWrapper() {
 
         @Override
-        public void onMeetingShareModeChanged(int cid, int shareType) {
-            mDispatcher.onProjectionToMeeting(cid, shareType);
+        public void onMeetingShareModeChanged(int cid, int meetingTalkId) {
+            mDispatcher.onProjectionToMeeting(cid, meetingTalkId);
         }
 
         @Override
