@@ -115,14 +115,14 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
 
         // The trace covers only the native call, not the logging that follows.
         TimeTrace.begin("getQuestionSize");
-        QuestionSize czQaList = MeetingQa.getQuestionListSize(mCid, type);
+        QuestionSize questionSize = MeetingQa.getQuestionListSize(mCid, type);
         TimeTrace.end("getQuestionSize");
 
-        yLogResponse(czQaList.getBizCode(), czQaList.getMessage(), YLogHelper.getGetMethodStr("getQuestionSize"), type, czQaList.getData());
+        yLogResponse(questionSize.getBizCode(), questionSize.getMessage(), YLogHelper.getGetMethodStr("getQuestionSize"), type, questionSize.getData());
 
         // Any bizCode other than 900200 yields 0, the same value as a genuine count of zero.
-        if (czQaList.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
-            return czQaList.getData();
+        if (questionSize.getBizCode() == CallbackHelper.BIZCODE_SUCCESS) {
+            return questionSize.getData();
         }
         return 0;
     }
