@@ -145,16 +145,16 @@ public class AnnotatePanelBar extends BaseCallBar {
         }
 
         @Override
-        public void onLayerStateChanged(int annotationId, boolean canRedo) {
+        public void onUndoStatusChanged(int annotationId, boolean canUndo) {
             if (isCurrentAnnotation(annotationId)) {
-                setGroupEnabled(barViews.undoButton, canRedo);
+                setGroupEnabled(barViews.undoButton, canUndo);
             }
         }
 
         @Override
-        public void onLayerVisibilityChanged(int annotationId, boolean visible) {
+        public void onRedoStatusChanged(int annotationId, boolean canRedo) {
             if (isCurrentAnnotation(annotationId)) {
-                setGroupEnabled(barViews.redoButton, visible);
+                setGroupEnabled(barViews.redoButton, canRedo);
             }
         }
 

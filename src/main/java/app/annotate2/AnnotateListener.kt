@@ -23,9 +23,9 @@ interface AnnotateListener {
     // 标注停止事件
     fun onAnnotationStopped(info: AnnotateInfo)
 
-    fun onLayerVisibilityChanged(layerId: Int, isVisible: Boolean)
+    fun onRedoStatusChanged(annotationId: Int, canRedo: Boolean)
 
-    fun onLayerStateChanged(layerId: Int, isVisible: Boolean)
+    fun onUndoStatusChanged(annotationId: Int, canUndo: Boolean)
 
     fun onNafaceMotion(info: AnnotateInfo, nafaceMotion: MotionEntity)
 }

@@ -192,15 +192,15 @@ class ChannelHandler : CallbackDispatcher<AnnotateListener>()
         }
 
         /**
-         * Redo status is reported as onLayerVisibilityChanged. Undo status is reported as
-         * onLayerStateChanged.
+         * Redo status is reported as onRedoStatusChanged. Undo status is reported as
+         * onUndoStatusChanged.
          */
-        override fun handleRedoStatusChanged(layerId: Int, isVisible: Boolean) {
-            forEachListenerOnMain { it.onLayerVisibilityChanged(layerId, isVisible) }
+        override fun handleRedoStatusChanged(annotationId: Int, canRedo: Boolean) {
+            forEachListenerOnMain { it.onRedoStatusChanged(annotationId, canRedo) }
         }
 
-        override fun handleUndoStatusChanged(layerId: Int, isVisible: Boolean) {
-            forEachListenerOnMain { it.onLayerStateChanged(layerId, isVisible) }
+        override fun handleUndoStatusChanged(annotationId: Int, canUndo: Boolean) {
+            forEachListenerOnMain { it.onUndoStatusChanged(annotationId, canUndo) }
         }
 
         /**

@@ -27,10 +27,10 @@ open class DefaultAnnotateListener : AnnotateListener {
     override fun onAnnotationStopped(info: AnnotateInfo) {
     }
 
-    override fun onLayerVisibilityChanged(layerId: Int, isVisible: Boolean) {
+    override fun onRedoStatusChanged(annotationId: Int, canRedo: Boolean) {
     }
 
-    override fun onLayerStateChanged(layerId: Int, isVisible: Boolean) {
+    override fun onUndoStatusChanged(annotationId: Int, canUndo: Boolean) {
     }
 
     override fun onNafaceMotion(info: AnnotateInfo, nafaceMotion: MotionEntity) {
