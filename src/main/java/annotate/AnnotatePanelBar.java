@@ -167,14 +167,14 @@ public class AnnotatePanelBar extends BaseCallBar {
 
     public final AnnotationRemovedListener annotateSelectionListener = new DefaultAnnotationRemovedListener() {
         @Override
-        public void onAnnotationRemoved(int reason) {
+        public void onAnnotationRemoved(int action) {
             AnnotateBarViews barViews = AnnotatePanelBar.this.barViews;
             // Nothing happens before attach has built the views, or while the bar is closed. This
             // keeps a removal event from showing a bar the user closed.
             if (barViews == null || !barShown) {
                 return;
             }
-            switch (reason) {
+            switch (action) {
                 case 1:
                     // show the bar again after a short delay
                     barViews.root.removeCallbacks(showBarRunnable);

@@ -146,13 +146,13 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
         }
 
         @Override
-        public void onAnnotationRemoved(int state) {
+        public void onAnnotationRemoved(int action) {
             if (!barEnabled) {
                 return;
             }
 
             // 0 hides the bar at once, 1 shows it again after a short delay
-            switch (state) {
+            switch (action) {
                 case 0:
                     mainHandler.removeCallbacks(showRunnable);
                     hideRunnable.run();

@@ -5,5 +5,5 @@ package app.annotate2
  */
 interface AnnotationRemovedListener
 {
-    public fun onAnnotationRemoved(annotationId: Int)
+    public fun onAnnotationRemoved(action: Int)
 }

@@ -336,11 +336,11 @@ class AnnotationRenderHandler : AnnotationRemovedDispatcher<AnnotationRemovedLis
 
     }
 
-    private class ReadyNotifier(private val extra: Int) :
+    private class ReadyNotifier(private val action: Int) :
         Listener<AnnotationRemovedListener> {
         override fun onEvent(lsn: AnnotationRemovedListener) {
             // The touch action is delivered as the argument of onAnnotationRemoved.
-            lsn.onAnnotationRemoved(extra)
+            lsn.onAnnotationRemoved(action)
         }
     }
 
