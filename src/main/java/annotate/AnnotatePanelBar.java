@@ -20,6 +20,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -175,7 +176,7 @@ public class AnnotatePanelBar extends BaseCallBar {
                 return;
             }
             switch (action) {
-                case 1:
+                case MotionEvent.ACTION_UP:
                     // show the bar again after a short delay
                     barViews.root.removeCallbacks(showBarRunnable);
                     barViews.root.postDelayed(showBarRunnable, 500);
@@ -183,7 +184,7 @@ public class AnnotatePanelBar extends BaseCallBar {
 
                 // Other removal codes are ignored. Code 0 cancels any pending re-show first, so a
                 // queued showBarRunnable cannot bring the bar back after onResume hides it.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     barViews.root.removeCallbacks(showBarRunnable);
                     onResume();
                     break;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -153,11 +154,11 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
 
             // 0 hides the bar at once, 1 shows it again after a short delay
             switch (action) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     mainHandler.removeCallbacks(showRunnable);
                     hideRunnable.run();
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     // Each state 1 restarts the 500 ms timer, so a burst of them shows the bar
                     // only once, 500 ms after the last. A state 0 in between cancels the pending
                     // show.
