@@ -16,7 +16,7 @@ interface AnnotateListener {
 
     fun onAnnotationSelected(info: AnnotateInfo)
 
-    fun onAnnotationDraw(info: AnnotateInfo, x: Int, y: Int, annotationId: Float)
+    fun onAnnotationDraw(info: AnnotateInfo, x: Int, y: Int, scale: Float)
 
     fun onAnnotationUpdated(info: AnnotateInfo)
 

@@ -18,7 +18,7 @@ open class DefaultAnnotateListener : AnnotateListener {
     override fun onAnnotationSelected(info: AnnotateInfo) {
     }
 
-    override fun onAnnotationDraw(info: AnnotateInfo, percentX: Int, percentY: Int, annotationId: Float) {
+    override fun onAnnotationDraw(info: AnnotateInfo, x: Int, y: Int, scale: Float) {
     }
 
     override fun onAnnotationUpdated(info: AnnotateInfo) {
