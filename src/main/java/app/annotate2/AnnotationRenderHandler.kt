@@ -196,8 +196,8 @@ class AnnotationRenderHandler : AnnotationRemovedDispatcher<AnnotationRemovedLis
                     val dy = motionEvent.y - last.y
                     // This is the squared distance, compared with 16 squared. For example, dx = 12
                     // and dy = 12 give 288, which triggers a flush.
-                    val dist10 = dx * dx + dy * dy
-                    if (dist10 > 256f || pendingEvents.size > 32) {
+                    val distSquared = dx * dx + dy * dy
+                    if (distSquared > 256f || pendingEvents.size > 32) {
                         // Buffered events go to the engine in arrival order. The current move
                         // follows through the call at the end.
                         pendingEvents.forEach { event ->
