@@ -211,7 +211,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     private MediaAction mediaAction;
     private CallListenerHolder releasableHolder;
     private CloudRecordAction recordController;
-    private ShareAction interpretationController;
+    private ShareAction shareAction;
     private MeetingMemberControl memberRoleHolder;
     private MeetingChatControl unreadCounter;
     private RtmpAction rtmpController;
@@ -433,7 +433,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         private void checkAndStopAnnotate() {
             if (ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
                 // 共享辅流
-                if (!interpretationController.hasSharePermission()) {
+                if (!shareAction.hasSharePermission()) {
                     ((BottomBar) BottomBar.this).setInterpretationMuted(true);
                 }
             } else if (shareController.getCurWhiteboardAnnotate() != null) {
@@ -587,7 +587,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                 shareInterruptDialog.dismiss();
                 interactionToolbar.dismiss();
                 preventFraudDialog.dismiss();
-                interpretationController.dismissSharePanel();
+                shareAction.dismissSharePanel();
                 onResume();
                 releaseShareDialog();
             }
@@ -1367,7 +1367,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             boolean meetWhiteboardEnabled = callHandlerGroup.getMeeting().getWhiteboardEnabled();
             if (interPermission && meetWhiteboardEnabled) {// 同时开启互动协作与白板时显示悬浮工具栏
                 // 分享权限的检测。
-                if (interpretationController.hasSharePermission()
+                if (shareAction.hasSharePermission()
                         || AnnotatePermissionChecker.INSTANCE.hasSharePermission()) {
                     if (interactionToolbar != null) {
                         interactionToolbar.show();
@@ -1387,8 +1387,8 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
      **/
 
     private void startSharingFlow() {
-        if (interpretationController != null) {
-            interpretationController.requestShare((Activity) context);
+        if (shareAction != null) {
+            shareAction.requestShare((Activity) context);
         }
     }
     /**
@@ -1758,7 +1758,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             return;
         }
 
-        if (interpretationController.isParticipant()) {
+        if (shareAction.isParticipant()) {
             shareButton.setVisibility(View.VISIBLE);
         } else {
             shareButton.setVisibility(View.GONE);
@@ -1839,8 +1839,8 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
      * other caller passes true.
      */
     private void setInterpretationMuted(boolean isMute) {
-        if (interpretationController != null) {
-            interpretationController.stopScreenShare(isMute);
+        if (shareAction != null) {
+            shareAction.stopScreenShare(isMute);
         }
     }
 
@@ -1938,7 +1938,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         rtmpController.release();
         recordController.release();
         mediaAction.release();
-        interpretationController.release();
+        shareAction.release();
         if (contentContainer != null) {
             contentContainer.removeView(bottomBarView);
         }
@@ -2026,7 +2026,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         releasableHolder = new CallListenerHolder(h.getReleasable());
         recordController = new CloudRecordAction();
         rtmpController = new RtmpAction();
-        interpretationController = new ShareAction();
+        shareAction = new ShareAction();
         memberRoleHolder = new MeetingMemberControl();
         unreadCounter = new MeetingChatControl();
         liveCaptionController = new LiveCaptionController();
