@@ -342,7 +342,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         public void onCoopTypeChange() {
             if (ServiceManager.getCoopService().isReceivingWhiteBoard()) {
                 if (ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
-                    setInterpretationMuted(false);
+                    stopScreenShare(false);
                 }
             }
         }
@@ -434,7 +434,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             if (ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
                 // 共享辅流
                 if (!shareAction.hasSharePermission()) {
-                    ((BottomBar) BottomBar.this).setInterpretationMuted(true);
+                    ((BottomBar) BottomBar.this).stopScreenShare(true);
                 }
             } else if (shareController.getCurWhiteboardAnnotate() != null) {
                 // 白板
@@ -1358,7 +1358,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     public void onShareClick(View v) {
         if (ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
             // 停止流
-            setInterpretationMuted(true);
+            stopScreenShare(true);
         } else if (shareController.getActiveWhiteboardAnnotate() != null) {
             // 停止白板
             shareController.closeWhiteboardAndDeleteCache(null);
@@ -1838,9 +1838,9 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
      * Forwards the flag to stopScreenShare. The whiteboard-received case passes false and every
      * other caller passes true.
      */
-    private void setInterpretationMuted(boolean isMute) {
+    private void stopScreenShare(boolean fromPanel) {
         if (shareAction != null) {
-            shareAction.stopScreenShare(isMute);
+            shareAction.stopScreenShare(fromPanel);
         }
     }
 
@@ -2275,7 +2275,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                 onMoreClick();
                 AnalyticsManager.onEvent(context,"Meeting_More");
             } else if (i == R.id.tv_finishShare) {
-                setInterpretationMuted(true);
+                stopScreenShare(true);
             } else if (i == R.id.chat) {
                 onChatClick();
             } else if (i == R.id.rl_chat) {
