@@ -187,7 +187,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     private TipsPopupWindow interactiveTipsPopup;
     private TipsPopupWindow translationTipsPopup;
     private TipsPopupWindow aiTipsPopup;
-    private VoteDialog screenPopup;
+    private VoteDialog voteDialog;
 
 
     private MorePopWindow morePopWindow;
@@ -401,8 +401,8 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
 
         @Override
         public void onMeetingFinished(int confId, int responseCode, String responseMessage, MeetingFinishEntity meetingFinishEntity) {
-            releaseScreenPopup();
-            releaseShareDialog();
+            releaseVoteDialog();
+            dismissVoteDialog();
         }
 
         @Override
@@ -481,11 +481,11 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                 return;
             }
             if (isVoteSharing) {
-                showScreenPopup();
+                showVoteDialog();
             } else {
                 // 主持人与辅持不释放弹窗
                 if (!memberRoleHolder.isSelfHostOrCoHost()) {
-                    releaseShareDialog();
+                    dismissVoteDialog();
                 }
             }
 
@@ -504,13 +504,13 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                      */
                     VoteMainInfo voteInfo = ServiceManager.getCallService().getActiveCall().getMeeting().getCurrentActiveVote();
                     if (memberRoleHolder.isSelfHostOrCoHost() || !voteInfo.isVoted()) {
-                        showScreenPopup();
+                        showVoteDialog();
                     }
                     break;
                 case Ended:
                     if (!memberRoleHolder.isSelfHostOrCoHost()) {
                         // 主持人与辅持不释放弹窗
-                        releaseShareDialog();
+                        dismissVoteDialog();
                     }
                     break;
             }
@@ -589,7 +589,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                 preventFraudDialog.dismiss();
                 shareAction.dismissSharePanel();
                 onResume();
-                releaseShareDialog();
+                dismissVoteDialog();
             }
         }
 
@@ -933,7 +933,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             QAListActivity.start(host.getActivity());
             morePopWindow.dismiss();
         } else if (id == 15) {
-            showScreenPopup();
+            showVoteDialog();
             morePopWindow.dismiss();
         } else if (id == 18) {
             // Hosts and co-hosts can switch AI voice on, and on success subtitles are turned on as
@@ -1605,22 +1605,22 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     }
 
     /**
-     * Dismisses and drops the vote dialog. The next showScreenPopup builds a new one.
+     * Dismisses and drops the vote dialog. The next showVoteDialog builds a new one.
      */
-    private void releaseShareDialog() {
-        if (null != screenPopup) {
-            screenPopup.dismiss();
-            screenPopup = null;
+    private void dismissVoteDialog() {
+        if (null != voteDialog) {
+            voteDialog.dismiss();
+            voteDialog = null;
         }
     }
 
     /**
      * Used when the meeting finishes. It releases the dialog instead of only dismissing it.
      */
-    private void releaseScreenPopup() {
-        if (null != screenPopup) {
-            screenPopup.releaseDialog();
-            screenPopup = null;
+    private void releaseVoteDialog() {
+        if (null != voteDialog) {
+            voteDialog.releaseDialog();
+            voteDialog = null;
         }
     }
 
@@ -2283,7 +2283,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             } else if (i == R.id.rl_qa) {
                 onQaClick();
             } else if (i == R.id.rl_vote) {
-                showScreenPopup();
+                showVoteDialog();
             } else if (i == R.id.iv_mic_view) {
                 // The floating mic is made opaque on tap, toggled, and dimmed again 3 s later.
                 micView.setAlpha(1.0f);
@@ -2297,15 +2297,15 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
      * A dialog bound to another activity would not show over the current top activity, so a new
      * one is created for it. A released or missing dialog is also recreated.
      */
-    public void showScreenPopup() {
+    public void showVoteDialog() {
         // 弹窗不存在、已释放或不属于栈顶Activity时重新创建
-        if (screenPopup == null ||
-                screenPopup.isDismissed() ||
-                !screenPopup.getActivity().equals(ActivityStackManager.getInstance().getTopActivity())) {
-            screenPopup = new VoteDialog(ActivityStackManager.getInstance().getTopActivity());
+        if (voteDialog == null ||
+                voteDialog.isDismissed() ||
+                !voteDialog.getActivity().equals(ActivityStackManager.getInstance().getTopActivity())) {
+            voteDialog = new VoteDialog(ActivityStackManager.getInstance().getTopActivity());
         }
-        if (!screenPopup.isShowing()) {
-            screenPopup.show();
+        if (!voteDialog.isShowing()) {
+            voteDialog.show();
         }
     }
 }
