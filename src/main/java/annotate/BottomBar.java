@@ -258,7 +258,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         }
     };
 
-    private final AnnotateCallback cameraStateListener = new NoopAnnotateCallback() {
+    private final AnnotateCallback annotateOpenListener = new NoopAnnotateCallback() {
         @Override
         public void onOpenChange(boolean open) {
             micHidden = open;
@@ -1931,7 +1931,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         ServiceManager.getCoopService().removeCoopListener(coopListener);
         ServiceManager.getCallService().removeChatListener(chatListener);
         ServiceManager.getCallService().removeQAListener(qaListener);
-        BarManager.getInstance().removeAnnotateListener(cameraStateListener);
+        BarManager.getInstance().removeAnnotateListener(annotateOpenListener);
         AnnotateService.INSTANCE.getChannelHandler().removeListener(shareStateListener);
         participantHelper.hide();
         releasableHolder.release();
@@ -2162,7 +2162,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         ServiceManager.getCoopService().addCoopListener(coopListener);
         ServiceManager.getCallService().addChatListener(chatListener);
         ServiceManager.getCallService().addQAListener(qaListener);
-        BarManager.getInstance().addAnnotateListener(cameraStateListener);
+        BarManager.getInstance().addAnnotateListener(annotateOpenListener);
         AnnotateService.INSTANCE.getChannelHandler().addListener(shareStateListener);
 
         // check restore case
