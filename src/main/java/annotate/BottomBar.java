@@ -434,7 +434,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             if (ServiceManager.getMediaDeviceService().isScreenCaptureStarting()) {
                 // 共享辅流
                 if (!shareAction.hasSharePermission()) {
-                    ((BottomBar) BottomBar.this).stopScreenShare(true);
+                    BottomBar.this.stopScreenShare(true);
                 }
             } else if (shareController.getCurWhiteboardAnnotate() != null) {
                 // 白板
