@@ -211,7 +211,7 @@ public class AnnotatePanelBar extends BaseCallBar {
     /**
      * Posted by show() 200 ms after the bar appears. onResume and showBarAndStopButton cancel it.
      */
-    public final Runnable hideStopButtonRunnable = this::showStopButton;
+    public final Runnable showStopButtonRunnable = this::showStopButton;
     public final View.OnClickListener clickListener = this::onToolClick;
     public final Runnable showBarRunnable = this::showBarAndStopButton;
 
@@ -312,7 +312,7 @@ public class AnnotatePanelBar extends BaseCallBar {
 
         TextView stopAnnotateButton = this.stopAnnotateButton;
         if (stopAnnotateButton != null) {
-            stopAnnotateButton.postDelayed(hideStopButtonRunnable, 200);
+            stopAnnotateButton.postDelayed(showStopButtonRunnable, 200);
         }
     }
 
@@ -353,7 +353,7 @@ public class AnnotatePanelBar extends BaseCallBar {
 
         stopAnnotateButton = createStopButton(root.getContext());
         root.addView(stopAnnotateButton);
-        // The stop button starts hidden and is shown later through hideStopButtonRunnable or
+        // The stop button starts hidden and is shown later through showStopButtonRunnable or
         // showBarAndStopButton.
         stopAnnotateButton.setVisibility(View.GONE);
         stopAnnotateButton.setOnClickListener(clickListener);
@@ -494,7 +494,7 @@ public class AnnotatePanelBar extends BaseCallBar {
 
         TextView stopAnnotateButton = this.stopAnnotateButton;
         if (stopAnnotateButton != null) {
-            stopAnnotateButton.removeCallbacks(hideStopButtonRunnable);
+            stopAnnotateButton.removeCallbacks(showStopButtonRunnable);
             stopAnnotateButton.setVisibility(View.GONE);
         }
     }
@@ -900,7 +900,7 @@ public class AnnotatePanelBar extends BaseCallBar {
 
         TextView stopAnnotateButton = this.stopAnnotateButton;
         if (stopAnnotateButton != null) {
-            stopAnnotateButton.removeCallbacks(hideStopButtonRunnable);
+            stopAnnotateButton.removeCallbacks(showStopButtonRunnable);
             stopAnnotateButton.setVisibility(View.VISIBLE);
         }
     }
