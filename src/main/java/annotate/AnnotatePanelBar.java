@@ -778,8 +778,8 @@ public class AnnotatePanelBar extends BaseCallBar {
         if (viewId == R.id.clear_button) {
             boolean selfIsHost = ServiceManager.getActiveCall().getMeeting().selfIsHoster();
             AnnotateInfo record = currentRecord;
-            boolean isSelfReceived = (record != null && record.isSender());
-            if (selfIsHost || isSelfReceived) {
+            boolean isSelfSender = (record != null && record.isSender());
+            if (selfIsHost || isSelfSender) {
                 actionMenuPopup.show();
             } else {
                 annotateController.eraseSelf();
