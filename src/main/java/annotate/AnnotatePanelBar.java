@@ -115,8 +115,8 @@ public class AnnotatePanelBar extends BaseCallBar {
      */
     public final IMeetingListener meetingListener = new MeetingLsnAdapter() {
         @Override
-        public void onSelfLobbyChange(int lobbyRole, boolean waitingRoomStatus) {
-            if (waitingRoomStatus) {
+        public void onSelfLobbyChange(int confId, boolean isInLobby) {
+            if (isInLobby) {
                 actionMenuPopup.dismiss();
                 permissionDialog.dismiss();
                 clearConfirmDialog.dismiss();
