@@ -166,7 +166,7 @@ public class AnnotatePanelBar extends BaseCallBar {
         }
     };
 
-    public final AnnotationRemovedListener annotateSelectionListener = new DefaultAnnotationRemovedListener() {
+    public final AnnotationRemovedListener annotationTouchListener = new DefaultAnnotationRemovedListener() {
         @Override
         public void onAnnotationRemoved(int action) {
             AnnotateBarViews barViews = AnnotatePanelBar.this.barViews;
@@ -391,7 +391,7 @@ public class AnnotatePanelBar extends BaseCallBar {
         // when the first callback arrives. detachView removes these same four listeners.
         AnnotateService annotateService = AnnotateService.INSTANCE;
         annotateService.getChannelHandler().addListener(annotateStateListener);
-        annotateService.getAnnotateHandler().addListener(annotateSelectionListener);
+        annotateService.getAnnotateHandler().addListener(annotationTouchListener);
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         BarManager.getInstance().addAnnotateListener(annotateSwitchListener);
     }
@@ -411,7 +411,7 @@ public class AnnotatePanelBar extends BaseCallBar {
         // Listeners are removed before super.detachView, so no callback arrives during teardown.
         BarManager.getInstance().removeAnnotateListener(annotateSwitchListener);
         AnnotateService annotateService = AnnotateService.INSTANCE;
-        annotateService.getAnnotateHandler().removeListener(annotateSelectionListener);
+        annotateService.getAnnotateHandler().removeListener(annotationTouchListener);
         annotateService.getChannelHandler().removeListener(annotateStateListener);
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         super.detachView();
