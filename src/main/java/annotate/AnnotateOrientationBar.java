@@ -122,7 +122,7 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
     private final AnnotateCallback annotateSwitchListener = new NoopAnnotateCallback() {
 
         @Override
-        public void onColorChange(int index) {
+        public void onPageSelected(int index) {
             // The index goes straight to handlePagerSelected.
             handlePagerSelected(index);
         }

@@ -8,7 +8,7 @@ public interface AnnotateCallback {
 
     void onWidthChange(int width);
 
-    void onColorChange(int color);
+    void onPageSelected(int position);
 
     void onOpenChange(boolean isOpen);
 }

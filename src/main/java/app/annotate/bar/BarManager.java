@@ -76,9 +76,9 @@ public class BarManager {
         return barsVisible;
     }
 
-    public void notifyAnnotateColor(int color) {
+    public void notifyPageSelected(int position) {
         for (AnnotateCallback annotateCallback : annotateListeners) {
-            annotateCallback.onColorChange(color);
+            annotateCallback.onPageSelected(position);
         }
     }
 

@@ -16,7 +16,7 @@ public class NoopAnnotateCallback implements AnnotateCallback {
     }
 
     @Override
-    public void onColorChange(int color) {
+    public void onPageSelected(int position) {
 
     }
 

@@ -468,7 +468,7 @@ public class MeetingPagerController implements PagerController {
     public void onPageSelected(int position) {
       currentPosition = position;
       FreeSceneState.getInstance().setLayoutType(position);
-      BarManager.getInstance().notifyAnnotateColor(position);
+      BarManager.getInstance().notifyPageSelected(position);
       if (isCustomLayout()) {
         updateCurrentType(position);
         ViewPagerPageManager.INSTANCE.onPageChanged(position, pageCount, false);
@@ -738,7 +738,7 @@ public class MeetingPagerController implements PagerController {
       listener.onChanged();
     }
     updatePageViews();
-    BarManager.getInstance().notifyAnnotateColor(currentPosition);
+    BarManager.getInstance().notifyPageSelected(currentPosition);
   }
 
   @Override

@@ -278,7 +278,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
      */
     public AnnotateCallback layoutListener = new NoopAnnotateCallback() {
         @Override
-        public void onColorChange(int color) {
+        public void onPageSelected(int position) {
             renderController.setPagePosition(currentPos);
             refreshChildViews(true);
             requestLayout();

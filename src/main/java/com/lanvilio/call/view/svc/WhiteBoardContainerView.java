@@ -331,7 +331,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
 
 	private final AnnotateCallback viewPagerListener = new NoopAnnotateCallback() {
 		@Override
-		public void onColorChange(int position) {
+		public void onPageSelected(int position) {
 			WhiteBoardContainerView.this.position = position;
 			// Only page 0 drives the sub views.
 			if (position == 0) {
