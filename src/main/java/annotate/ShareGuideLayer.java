@@ -146,10 +146,10 @@ public class ShareGuideLayer extends BaseCallBar
         }
 
         @Override
-        public void onWidthChange(int width)
+        public void onWidthChange(int position)
         {
             // The width value is used directly as the page index, so only 0 and 1 show a hint.
-            showGuideForPage(width);
+            showGuideForPage(position);
         }
     };
 

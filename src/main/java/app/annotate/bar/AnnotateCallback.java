@@ -6,7 +6,7 @@ package app.annotate.bar;
 public interface AnnotateCallback {
     void onAnnotateReset();
 
-    void onWidthChange(int width);
+    void onWidthChange(int position);
 
     void onPageSelected(int position);
 

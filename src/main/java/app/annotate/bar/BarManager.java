@@ -102,9 +102,9 @@ public class BarManager {
         }
     }
 
-    public void notifyAnnotateWidth(int width) {
+    public void notifyAnnotateWidth(int position) {
         for (AnnotateCallback annotateCallback : annotateListeners) {
-            annotateCallback.onWidthChange(width);
+            annotateCallback.onWidthChange(position);
         }
     }
 

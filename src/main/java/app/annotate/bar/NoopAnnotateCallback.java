@@ -11,7 +11,7 @@ public class NoopAnnotateCallback implements AnnotateCallback {
     }
 
     @Override
-    public void onWidthChange(int width) {
+    public void onWidthChange(int position) {
 
     }
 
