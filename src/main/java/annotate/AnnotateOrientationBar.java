@@ -521,7 +521,7 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
             }
             // -1 is OrientationEventListener.ORIENTATION_UNKNOWN, reported when the device lies
             // flat.
-            if (rotation == -1) {
+            if (rotation == OrientationEventListener.ORIENTATION_UNKNOWN) {
                 return;
             }
             if (shouldSwitchOrientation(rotation)) {
