@@ -402,12 +402,12 @@ public class AnnotateOrientationBar extends BaseCallBar implements View.OnClickL
     }
 
     @Override
-    public void onOrientationChanged2(int o) {
-        Logger.log(TAG, "onScreenOrientationChanged:" + o);
+    public void onOrientationChanged2(int orientation) {
+        Logger.log(TAG, "onScreenOrientationChanged:" + orientation);
         // Re-arms the toast latch so that tilting away from the new orientation can warn again.
         rotateLatched = false;
-        screenOrientation = o;
-        if (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT == o) {
+        screenOrientation = orientation;
+        if (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT == orientation) {
             rotateButton.setImageResource(R.drawable.ic_colour_fill_screen_vertical);
         } else {
             rotateButton.setImageResource(R.drawable.ic_colour_fill_screen_horizontal);
