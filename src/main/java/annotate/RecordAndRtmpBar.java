@@ -68,7 +68,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
 
     public TextView thirdPartyNoticeView;
 
-    public CloudRecordAction barController;
+    public CloudRecordAction recordAction;
     public RtmpAction sessionHelper;
 
     public boolean hidden = false;
@@ -190,7 +190,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
         callGroup = ServiceManager.getCallService().getActiveCall();
         contentView = view.getContentView();
         context = view.getActivity();
-        barController = new CloudRecordAction();
+        recordAction = new CloudRecordAction();
         sessionHelper = new RtmpAction();
 
         // Inflated with a null root, so the RelativeLayout params are passed explicitly to place
@@ -232,22 +232,22 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
     }
 
     /**
-     * Recording pause, resume and finish are passed straight to barController, following this
+     * Recording pause, resume and finish are passed straight to recordAction, following this
      * bar's lifecycle.
      */
     @Override
     public void onPause() {
-        barController.pauseRecord();
+        recordAction.pauseRecord();
     }
 
     @Override
     public void onResume() {
-        barController.resumeRecord();
+        recordAction.resumeRecord();
     }
 
     @Override
     public void onFinish() {
-        barController.finishRecord();
+        recordAction.finishRecord();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
         AnnotateService.INSTANCE.getAnnotateHandler().removeListener(stateListener);
         mainHandler.removeCallbacksAndMessages(null);
         sessionHelper.release();
-        barController.release();
+        recordAction.release();
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         super.detachView();
         // barView is added to contentView in attach, so it is removed from there.
