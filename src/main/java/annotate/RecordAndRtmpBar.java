@@ -69,7 +69,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
     public TextView thirdPartyNoticeView;
 
     public CloudRecordAction recordAction;
-    public RtmpAction sessionHelper;
+    public RtmpAction rtmpAction;
 
     public boolean hidden = false;
 
@@ -191,7 +191,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
         contentView = view.getContentView();
         context = view.getActivity();
         recordAction = new CloudRecordAction();
-        sessionHelper = new RtmpAction();
+        rtmpAction = new RtmpAction();
 
         // Inflated with a null root, so the RelativeLayout params are passed explicitly to place
         // the bar below the webinar bar in contentView.
@@ -255,7 +255,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
         BarManager.getInstance().removeAnnotateListener(callEventListener);
         AnnotateService.INSTANCE.getAnnotateHandler().removeListener(stateListener);
         mainHandler.removeCallbacksAndMessages(null);
-        sessionHelper.release();
+        rtmpAction.release();
         recordAction.release();
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         super.detachView();
