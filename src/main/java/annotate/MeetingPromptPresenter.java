@@ -55,7 +55,7 @@ import java.util.List;
 public class MeetingPromptPresenter extends TopMessageBar
 {
 
-	public MeetingHostControl memberManager;
+	public MeetingHostControl hostControl;
 	public MeetingChatControl statusManager;
 	public MeetingMemberControl lobbyManager;
 	public WatermarkDialog openMicDialog;
@@ -71,7 +71,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		{
 			// Only members with manage permission get the hand-up prompt. Without permission an
 			// event changes nothing, and a prompt already shown stays.
-			if (memberManager.hasManagePermission())
+			if (hostControl.hasManagePermission())
 			{
 				// An empty list of new hand-ups clears the prompt, even if other hands are still
 				// in the full list.
@@ -189,7 +189,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 					removeMessage(TAG.TAG_MEETING_OTHER_HANDUP);
 					removeMessage(TAG.TAG_MEETING_OTHER_HOLDON);
 
-					if (memberManager.isWebinar())
+					if (hostControl.isWebinar())
 					{
 						showToast(MessageModel.getNoticeText(TAG.TAG_MEETING_SET_PANELISTS));
 					}
@@ -332,7 +332,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		@Override
 		public void onLobbyUserDeleted(int id, List<MeetingDeletedMember> deletedMembers)
 		{
-			if (memberManager.hasManagePermission())
+			if (hostControl.hasManagePermission())
 			{
 				updateLobbyMessage();
 			}
@@ -341,7 +341,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		@Override
 		public void onLobbyUserAdded(int id, List<MeetingMemberInfo> members)
 		{
-			if (memberManager.hasManagePermission())
+			if (hostControl.hasManagePermission())
 			{
 				updateLobbyMessage();
 			}
@@ -442,7 +442,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		// The superclass must run first because the later steps read host. The listener is
 		// registered before the fraud and record tips take their initial state.
 		super.attach(host, rootNode, savedInstanceState);
-		memberManager = new MeetingHostControl();
+		hostControl = new MeetingHostControl();
 		statusManager = new MeetingChatControl();
 		lobbyManager = new MeetingMemberControl();
 		activeCall = ServiceManager.getCallService().getActiveCall();
@@ -485,7 +485,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		// The listener is removed before the controls are released, so later meeting events do not
 		// reach released controls.
 		ServiceManager.getCallService().removeMeetingListener(meetingListener);
-		memberManager.release();
+		hostControl.release();
 		statusManager.release();
 		lobbyManager.release();
 	}
