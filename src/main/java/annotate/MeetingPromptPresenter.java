@@ -56,7 +56,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 {
 
 	public MeetingHostControl hostControl;
-	public MeetingChatControl statusManager;
+	public MeetingChatControl chatControl;
 	public MeetingMemberControl lobbyManager;
 	public WatermarkDialog openMicDialog;
 	public IHandlerGroup activeCall;
@@ -443,7 +443,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		// registered before the fraud and record tips take their initial state.
 		super.attach(host, rootNode, savedInstanceState);
 		hostControl = new MeetingHostControl();
-		statusManager = new MeetingChatControl();
+		chatControl = new MeetingChatControl();
 		lobbyManager = new MeetingMemberControl();
 		activeCall = ServiceManager.getCallService().getActiveCall();
 		context = host.getActivity();
@@ -486,7 +486,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		// reach released controls.
 		ServiceManager.getCallService().removeMeetingListener(meetingListener);
 		hostControl.release();
-		statusManager.release();
+		chatControl.release();
 		lobbyManager.release();
 	}
 
