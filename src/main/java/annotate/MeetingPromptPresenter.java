@@ -57,7 +57,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 
 	public MeetingHostControl hostControl;
 	public MeetingChatControl chatControl;
-	public MeetingMemberControl lobbyManager;
+	public MeetingMemberControl memberControl;
 	public WatermarkDialog openMicDialog;
 	public IHandlerGroup activeCall;
 	public Context context;
@@ -415,7 +415,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 			@Override
 			public Integer run()
 			{
-				return lobbyManager.getSimpleMembersIncludingLobby().size();
+				return memberControl.getSimpleMembersIncludingLobby().size();
 			}
 
 			@Override
@@ -444,7 +444,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		super.attach(host, rootNode, savedInstanceState);
 		hostControl = new MeetingHostControl();
 		chatControl = new MeetingChatControl();
-		lobbyManager = new MeetingMemberControl();
+		memberControl = new MeetingMemberControl();
 		activeCall = ServiceManager.getCallService().getActiveCall();
 		context = host.getActivity();
 		ServiceManager.getCallService().addMeetingListener(meetingListener);
@@ -487,7 +487,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 		ServiceManager.getCallService().removeMeetingListener(meetingListener);
 		hostControl.release();
 		chatControl.release();
-		lobbyManager.release();
+		memberControl.release();
 	}
 
 	/**
@@ -575,7 +575,7 @@ public class MeetingPromptPresenter extends TopMessageBar
 			{
 				// Confirming unmutes through the member control. Cancelling only closes the
 				// dialog.
-				lobbyManager.unmuteUser(null,true);
+				memberControl.unmuteUser(null,true);
 				return true;
 			}
 		});
