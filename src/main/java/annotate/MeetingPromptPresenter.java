@@ -472,9 +472,9 @@ public class MeetingPromptPresenter extends TopMessageBar
 	}
 
 	@Override
-	public void onOrientationChanged2(int newConfig)
+	public void onOrientationChanged2(int orientation)
 	{
-		super.onOrientationChanged2(newConfig);
+		super.onOrientationChanged2(orientation);
 		updateLayoutParams();
 	}
 
