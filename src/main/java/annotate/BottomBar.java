@@ -213,7 +213,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     private CloudRecordAction recordController;
     private ShareAction shareAction;
     private MeetingMemberControl memberRoleHolder;
-    private MeetingChatControl unreadCounter;
+    private MeetingChatControl chatControl;
     private RtmpAction rtmpController;
     private LiveCaptionController liveCaptionController;
     private MeetingHostControl meetingStateHelper;
@@ -1678,7 +1678,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         }
         moreContainer.setVisibility(View.VISIBLE);
         // 聊天公开，问答开启
-        if (unreadCounter.isAudienceChatPublic() && meetingStateHelper.canAskQuestion()) {
+        if (chatControl.isAudienceChatPublic() && meetingStateHelper.canAskQuestion()) {
             ServiceManager.getActiveCall().getChat().getTotalUnReadCount(new app.core.base.callback.ResultCallback<Integer, BizCodeModel>(host.getReleasable()) {
                 @Override
                 public void onSuccess(Integer data) {
@@ -1689,10 +1689,10 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                     moreMsgBadge.setMsgCount(unreadNum);
                 }
             });
-        } else if (!unreadCounter.isAudienceChatPublic() && meetingStateHelper.canAskQuestion()) { // 聊天不公开，问答开启
+        } else if (!chatControl.isAudienceChatPublic() && meetingStateHelper.canAskQuestion()) { // 聊天不公开，问答开启
             int unRead = callHandlerGroup.getQA().getUnansweredNum();
             moreMsgBadge.setMsgCount(unRead);
-        } else if (unreadCounter.isAudienceChatPublic() && !meetingStateHelper.canAskQuestion()) { // 聊天公开，问答不开启
+        } else if (chatControl.isAudienceChatPublic() && !meetingStateHelper.canAskQuestion()) { // 聊天公开，问答不开启
             ServiceManager.getActiveCall().getChat().getTotalUnReadCount(new app.core.base.callback.ResultCallback<Integer, BizCodeModel>(host.getReleasable()) {
                 @Override
                 public void onSuccess(Integer data) {
@@ -2028,7 +2028,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         rtmpController = new RtmpAction();
         shareAction = new ShareAction();
         memberRoleHolder = new MeetingMemberControl();
-        unreadCounter = new MeetingChatControl();
+        chatControl = new MeetingChatControl();
         liveCaptionController = new LiveCaptionController();
         meetingStateHelper = new MeetingHostControl();
 
