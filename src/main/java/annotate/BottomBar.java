@@ -216,7 +216,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     private MeetingChatControl chatControl;
     private RtmpAction rtmpController;
     private LiveCaptionController liveCaptionController;
-    private MeetingHostControl meetingStateHelper;
+    private MeetingHostControl hostControl;
     /**
      * 标注打开时隐藏Mic的标志
      */
@@ -1123,7 +1123,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         try {
             if (CallControl.getInstance().isInviteTipsShown()
                     || participantsContainer.getVisibility() != View.VISIBLE
-                    || !meetingStateHelper.isSelfParticipant()) {
+                    || !hostControl.isSelfParticipant()) {
                 return;
             }
             // Non-hosts and suppressed users are only marked as shown, so no later attempt is
@@ -1144,7 +1144,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     }
 
     private void showInteractiveTips() {
-        if (meetingStateHelper.isSelfParticipant() && participantsContainer.getVisibility() == View.VISIBLE) {
+        if (hostControl.isSelfParticipant() && participantsContainer.getVisibility() == View.VISIBLE) {
             if (interactiveTipsPopup == null) {
                 interactiveTipsPopup = CallControl.createTips(getVideoView().getContext(), true, R.string.tk_meeting_bottom_bar_tips,
                         R.layout.tk_bottom_bar_tips_layout, this::bindInteractiveTipsClick);
@@ -1445,7 +1445,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         }
         // A non-empty sharer list or an existing whiteboard means someone is sharing. The
         // interrupt dialog asks first, and its confirm calls requestSharePermission.
-        boolean isAudioShare = meetingStateHelper.getSharers2().size() > 0;
+        boolean isAudioShare = hostControl.getSharers2().size() > 0;
         boolean isWhiteboard = shareController.hasWhiteboardAnnotate();
         // 无人共享或确认框已显示时直接处理白板，否则先提示会打断当前共享
         if ((!isAudioShare && !isWhiteboard) || shareInterruptDialog.isShowing()) {
@@ -1678,7 +1678,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         }
         moreContainer.setVisibility(View.VISIBLE);
         // 聊天公开，问答开启
-        if (chatControl.isAudienceChatPublic() && meetingStateHelper.canAskQuestion()) {
+        if (chatControl.isAudienceChatPublic() && hostControl.canAskQuestion()) {
             ServiceManager.getActiveCall().getChat().getTotalUnReadCount(new app.core.base.callback.ResultCallback<Integer, BizCodeModel>(host.getReleasable()) {
                 @Override
                 public void onSuccess(Integer data) {
@@ -1689,10 +1689,10 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                     moreMsgBadge.setMsgCount(unreadNum);
                 }
             });
-        } else if (!chatControl.isAudienceChatPublic() && meetingStateHelper.canAskQuestion()) { // 聊天不公开，问答开启
+        } else if (!chatControl.isAudienceChatPublic() && hostControl.canAskQuestion()) { // 聊天不公开，问答开启
             int unRead = callHandlerGroup.getQA().getUnansweredNum();
             moreMsgBadge.setMsgCount(unRead);
-        } else if (chatControl.isAudienceChatPublic() && !meetingStateHelper.canAskQuestion()) { // 聊天公开，问答不开启
+        } else if (chatControl.isAudienceChatPublic() && !hostControl.canAskQuestion()) { // 聊天公开，问答不开启
             ServiceManager.getActiveCall().getChat().getTotalUnReadCount(new app.core.base.callback.ResultCallback<Integer, BizCodeModel>(host.getReleasable()) {
                 @Override
                 public void onSuccess(Integer data) {
@@ -1708,7 +1708,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     }
 
     private void refreshQaBadge() {
-        if (meetingStateHelper.canUseQa()) {
+        if (hostControl.canUseQa()) {
             qaContainer.setVisibility(View.VISIBLE);
             int unReadCount = callHandlerGroup.getQA().getUnReadReplyMessageNum();
             qaMsgBadge.setMsgCount(unReadCount);
@@ -1727,7 +1727,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         }
 
         // Chat is shown only when both checks pass.
-        if (meetingStateHelper.isSelfInMeeting() && meetingStateHelper.isSelfAudienceInWebinar()) {
+        if (hostControl.isSelfInMeeting() && hostControl.isSelfAudienceInWebinar()) {
             chatContainer.setVisibility(View.VISIBLE);
             callHandlerGroup.getChat().getTotalUnReadCount(new ResultCallback<Integer>() {
                 @Override
@@ -1823,7 +1823,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                 if (null == particularMsgBadge) {
                     return;
                 }
-                if (meetingStateHelper.isSelfHostOrCoHost()) {
+                if (hostControl.isSelfHostOrCoHost()) {
                     particularMsgBadge.setMsgCount(integers[1] + integers[2]);
                 } else {
                     particularMsgBadge.setVisibility(View.GONE);
@@ -1855,7 +1855,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     }
 
     public void onChatClick() {
-        if (meetingStateHelper.isSelfInMeeting()) {
+        if (hostControl.isSelfInMeeting()) {
             ChatActivity.start((Activity) context, 0, 206);
             AnalyticsManager.onEvent(context,"Meeting_ManagementMember_Chat");
         }
@@ -2030,7 +2030,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         memberRoleHolder = new MeetingMemberControl();
         chatControl = new MeetingChatControl();
         liveCaptionController = new LiveCaptionController();
-        meetingStateHelper = new MeetingHostControl();
+        hostControl = new MeetingHostControl();
 
         micIcon = AppContext.getResources().getDrawable(R.drawable.tk_menu_mic_selector);
         handUpIcon = AppContext.getResources().getDrawable(R.drawable.tk_menu_handup_selector);
