@@ -212,7 +212,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     private CallListenerHolder releasableHolder;
     private CloudRecordAction recordController;
     private ShareAction shareAction;
-    private MeetingMemberControl memberRoleHolder;
+    private MeetingMemberControl memberControl;
     private MeetingChatControl chatControl;
     private RtmpAction rtmpController;
     private LiveCaptionController liveCaptionController;
@@ -484,7 +484,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                 showVoteDialog();
             } else {
                 // 主持人与辅持不释放弹窗
-                if (!memberRoleHolder.isSelfHostOrCoHost()) {
+                if (!memberControl.isSelfHostOrCoHost()) {
                     dismissVoteDialog();
                 }
             }
@@ -503,12 +503,12 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                      * 2、普通与会/观看者:自己未投过票继续弹窗，否则不弹。
                      */
                     VoteMainInfo voteInfo = ServiceManager.getCallService().getActiveCall().getMeeting().getCurrentActiveVote();
-                    if (memberRoleHolder.isSelfHostOrCoHost() || !voteInfo.isVoted()) {
+                    if (memberControl.isSelfHostOrCoHost() || !voteInfo.isVoted()) {
                         showVoteDialog();
                     }
                     break;
                 case Ended:
-                    if (!memberRoleHolder.isSelfHostOrCoHost()) {
+                    if (!memberControl.isSelfHostOrCoHost()) {
                         // 主持人与辅持不释放弹窗
                         dismissVoteDialog();
                     }
@@ -519,7 +519,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         @Override
         public void onEnableVoiceAiChanged(int confId, boolean isEnable) {
             Logger.info(TAG, "onEnableVoiceAiChanged: isEnable = " + isEnable);
-            MeetingMemberRole role = memberRoleHolder.getSelfRole();
+            MeetingMemberRole role = memberControl.getSelfRole();
             // HOST is left out. For co-hosts, attendees and audience, the shown flag is cleared so
             // the AI tip can appear again when AI voice is switched on.
             if (role == MeetingMemberRole.CO_HOST || role == MeetingMemberRole.ATTENDEE || role == MeetingMemberRole.AUDIENCE) {
@@ -939,7 +939,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             // Hosts and co-hosts can switch AI voice on, and on success subtitles are turned on as
             // well. Attendees and audience can only turn subtitles on. INVALID does nothing. The
             // returns skip the closing dismiss below, so after a toast the menu stays open.
-            MeetingMemberRole role = memberRoleHolder.getSelfRole();
+            MeetingMemberRole role = memberControl.getSelfRole();
             switch (role) {
                 case HOST:
                 case CO_HOST:
@@ -1128,7 +1128,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             }
             // Non-hosts and suppressed users are only marked as shown, so no later attempt is
             // made. For a host the tip is posted so participantsContainer has been measured.
-            if (CallControl.getInstance().isInviteTipsSuppressed() || !MeetingMemberRole.HOST.equals(memberRoleHolder.getSelfRole())) {
+            if (CallControl.getInstance().isInviteTipsSuppressed() || !MeetingMemberRole.HOST.equals(memberControl.getSelfRole())) {
                 CallControl.getInstance().setInviteTipsShown(true);
             } else {
                 participantsContainer.post(new Runnable() {
@@ -1811,9 +1811,9 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         JobExecutor.execute(new Job<Integer[]>("getParticipantCount") {
             @Override
             public Integer[] run() {
-                int total = memberRoleHolder.getActiveSimpleMembers().size();
+                int total = memberControl.getActiveSimpleMembers().size();
                 int handedUp = callHandlerGroup.getMeeting().getHandingupAllList().size();
-                int lobbyCount = memberRoleHolder.getSimpleMembersIncludingLobby().size();
+                int lobbyCount = memberControl.getSimpleMembersIncludingLobby().size();
                 return new Integer[]{total, handedUp, lobbyCount};
             }
 
@@ -2027,7 +2027,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         recordController = new CloudRecordAction();
         rtmpController = new RtmpAction();
         shareAction = new ShareAction();
-        memberRoleHolder = new MeetingMemberControl();
+        memberControl = new MeetingMemberControl();
         chatControl = new MeetingChatControl();
         liveCaptionController = new LiveCaptionController();
         hostControl = new MeetingHostControl();
