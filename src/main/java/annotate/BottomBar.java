@@ -210,7 +210,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     private Message mPendingMessage = new Message();
     private MediaAction mediaAction;
     private CallListenerHolder releasableHolder;
-    private CloudRecordAction recordController;
+    private CloudRecordAction recordAction;
     private ShareAction shareAction;
     private MeetingMemberControl memberControl;
     private MeetingChatControl chatControl;
@@ -781,7 +781,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
 
     @Override
     public void onCloudRecordAction() {
-        recordController.pauseRecord();
+        recordAction.pauseRecord();
     }
 
     // 根据屏幕方向调整MicView的位置：竖屏居中，横屏靠右
@@ -807,12 +807,12 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
 
     @Override
     public void onRecordPause() {
-        recordController.resumeRecord();
+        recordAction.resumeRecord();
     }
 
     @Override
     public void onRecordResume() {
-        recordController.finishRecord();
+        recordAction.finishRecord();
     }
 
     @Override
@@ -1316,14 +1316,14 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             return;
         }
 
-        if (!recordController.isHost()) {
+        if (!recordAction.isHost()) {
             ToastUtil.show(AppContext.getContext(), R.string.tk_record_not_present_error);
             morePopWindow.dismiss();
             return;
         }
         MeetingRecordStatus status = callHandlerGroup.getMeeting().getCloudRecordState();
         if (MeetingRecordStatus.STOP.equals(status) || MeetingRecordStatus.STARTING.equals(status)) {
-            recordController.startRecord();
+            recordAction.startRecord();
         }
         if (MeetingRecordStatus.INVALID.equals(callHandlerGroup.getMeeting().getCloudRecordState())) {
             Logger.info(TAG, "RecordClick when status is INVALID");
@@ -1936,7 +1936,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         participantHelper.hide();
         releasableHolder.release();
         rtmpController.release();
-        recordController.release();
+        recordAction.release();
         mediaAction.release();
         shareAction.release();
         if (contentContainer != null) {
@@ -2024,7 +2024,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         shareController = AnnotateService.INSTANCE.getChannelHandler();
         mediaAction = new MediaAction();
         releasableHolder = new CallListenerHolder(h.getReleasable());
-        recordController = new CloudRecordAction();
+        recordAction = new CloudRecordAction();
         rtmpController = new RtmpAction();
         shareAction = new ShareAction();
         memberControl = new MeetingMemberControl();
