@@ -214,7 +214,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     private ShareAction shareAction;
     private MeetingMemberControl memberControl;
     private MeetingChatControl chatControl;
-    private RtmpAction rtmpController;
+    private RtmpAction rtmpAction;
     private LiveCaptionController liveCaptionController;
     private MeetingHostControl hostControl;
     /**
@@ -1339,7 +1339,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
      */
     public void onRtmpClick() {
         if (MeetingRtmpStatus.STOP.equals(callHandlerGroup.getMeeting().getRtmpStatus())) {
-            rtmpController.startRtmp();
+            rtmpAction.startRtmp();
         }
         if (MeetingRecordStatus.INVALID.equals(callHandlerGroup.getMeeting().getCloudRecordState())) {
             Logger.info(TAG, "MoreRtmdClick when status is INVALID");
@@ -1935,7 +1935,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         AnnotateService.INSTANCE.getChannelHandler().removeListener(shareStateListener);
         participantHelper.hide();
         releasableHolder.release();
-        rtmpController.release();
+        rtmpAction.release();
         recordAction.release();
         mediaAction.release();
         shareAction.release();
@@ -2025,7 +2025,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         mediaAction = new MediaAction();
         releasableHolder = new CallListenerHolder(h.getReleasable());
         recordAction = new CloudRecordAction();
-        rtmpController = new RtmpAction();
+        rtmpAction = new RtmpAction();
         shareAction = new ShareAction();
         memberControl = new MeetingMemberControl();
         chatControl = new MeetingChatControl();
