@@ -723,15 +723,15 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
      * parent's edges. The video view therefore keeps its place while the bar is hidden.
      */
     private void adjustVideoLayout() {
-        if (null == getVideoView()) {
+        if (null == getBarView()) {
             return;
         }
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getVideoView().getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getBarView().getLayoutParams();
         if (null == params) {
             return;
         }
         params.alignWithParent = true;
-        getVideoView().setLayoutParams(params);
+        getBarView().setLayoutParams(params);
     }
 
     /**
@@ -800,7 +800,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             micContainerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         } else {
             // 靠右对齐,16dp边距
-            micContainerParams.rightMargin = DensityUtil.dp2px(getVideoView().getContext(), 16);
+            micContainerParams.rightMargin = DensityUtil.dp2px(getBarView().getContext(), 16);
             micContainerParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         }
     }
@@ -1146,7 +1146,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     private void showInteractiveTips() {
         if (hostControl.isSelfParticipant() && participantsContainer.getVisibility() == View.VISIBLE) {
             if (interactiveTipsPopup == null) {
-                interactiveTipsPopup = CallControl.createTips(getVideoView().getContext(), true, R.string.tk_meeting_bottom_bar_tips,
+                interactiveTipsPopup = CallControl.createTips(getBarView().getContext(), true, R.string.tk_meeting_bottom_bar_tips,
                         R.layout.tk_bottom_bar_tips_layout, this::bindInteractiveTipsClick);
             }
             CallControl.getInstance().setInviteTipsShown(true);
@@ -1158,7 +1158,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             // showAsDropDown places the tip below the anchor. Moving it up by tip height plus
             // anchor height puts it just above the button, and the 5 dp term lets it overlap the
             // button by that much.
-            interactiveTipsPopup.showAsDropDown(participantsContainer, xOffset, -(interactiveTipsPopup.getHeight() + participantsContainer.getMeasuredHeight() - DensityUtil.dp2px(getVideoView().getContext(), 5)));
+            interactiveTipsPopup.showAsDropDown(participantsContainer, xOffset, -(interactiveTipsPopup.getHeight() + participantsContainer.getMeasuredHeight() - DensityUtil.dp2px(getBarView().getContext(), 5)));
         }
     }
 
@@ -1193,7 +1193,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         try {
             // The tip is rebuilt on every call and shown on a post, so moreContainer has a
             // measured width by then.
-            translationTipsPopup = CallControl.createTips(getVideoView().getContext(), true, R.string.tk_meeting_bottom_bar_translation_tips,
+            translationTipsPopup = CallControl.createTips(getBarView().getContext(), true, R.string.tk_meeting_bottom_bar_translation_tips,
                     R.layout.tk_bottom_bar_tips_translation_layout, this::bindTranslationTipsClick);
             moreContainer.post(this::showTranslationTips);
         } catch (Exception e) {
@@ -1220,9 +1220,9 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) translationTipsPopup.getContentView().findViewById(R.id.v_angle).getLayoutParams();
             // The arrow is centred on More. For example, a 96 px button and 12 dp = 24 px at
             // density 2 give 48 − 24 = 24 px.
-            params.rightMargin = moreContainer.getMeasuredWidth() / 2 - DensityUtil.dp2px(getVideoView().getContext(), 12f);
+            params.rightMargin = moreContainer.getMeasuredWidth() / 2 - DensityUtil.dp2px(getBarView().getContext(), 12f);
             translationTipsPopup.getContentView().measure(0, 0);
-            translationTipsPopup.showAsDropDown(moreContainer, 0, -(translationTipsPopup.getHeight() + moreContainer.getMeasuredHeight() - DensityUtil.dp2px(getVideoView().getContext(), 0)));
+            translationTipsPopup.showAsDropDown(moreContainer, 0, -(translationTipsPopup.getHeight() + moreContainer.getMeasuredHeight() - DensityUtil.dp2px(getBarView().getContext(), 0)));
             CallControl.getInstance().setTranslationTipsShown(true);
         }
     }
@@ -1237,13 +1237,13 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             }
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) aiTipsPopup.getContentView().findViewById(R.id.v_angle).getLayoutParams();
-            params.rightMargin = moreContainer.getMeasuredWidth() / 2 - DensityUtil.dp2px(getVideoView().getContext(), 12f);
+            params.rightMargin = moreContainer.getMeasuredWidth() / 2 - DensityUtil.dp2px(getBarView().getContext(), 12f);
             aiTipsPopup.getContentView().measure(0, 0);
 
             if (bottomBarView.getVisibility() != View.VISIBLE) {
                 controller.showBars();
             }
-            aiTipsPopup.showAsDropDown(moreContainer, 0, -(aiTipsPopup.getHeight() + moreContainer.getMeasuredHeight() - DensityUtil.dp2px(getVideoView().getContext(), 0)));
+            aiTipsPopup.showAsDropDown(moreContainer, 0, -(aiTipsPopup.getHeight() + moreContainer.getMeasuredHeight() - DensityUtil.dp2px(getBarView().getContext(), 0)));
             CallControl.getInstance().setAiTipsShown(true);
         }
     }
@@ -1283,7 +1283,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             return;
         }
         try {
-            aiTipsPopup = CallControl.createTips(getVideoView().getContext(), true, R.string.tk_ai_attendee_bottom_bar_tip,
+            aiTipsPopup = CallControl.createTips(getBarView().getContext(), true, R.string.tk_ai_attendee_bottom_bar_tip,
                     R.layout.tk_bottom_bar_tips_translation_layout, this::bindAiTipsClick);
             moreContainer.post(this::showAiTipsPopup);
         } catch (Exception e) {
@@ -1473,7 +1473,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.OVAL);
         drawable.setColor(fillColor);
-        drawable.setStroke(DensityUtil.dp2px(getVideoView().getContext(), 0.5f),
+        drawable.setStroke(DensityUtil.dp2px(getBarView().getContext(), 0.5f),
                 AppContext.getResources().getColor(R.color.ycom_gray_11));
         return drawable;
     }
@@ -1791,7 +1791,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     /**
      * Returns the bar root, whose context and size the popups use.
      */
-    public View getVideoView() {
+    public View getBarView() {
         return bottomBarView;
     }
 
