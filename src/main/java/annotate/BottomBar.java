@@ -1445,10 +1445,10 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         }
         // A non-empty sharer list or an existing whiteboard means someone is sharing. The
         // interrupt dialog asks first, and its confirm calls requestSharePermission.
-        boolean isAudioShare = hostControl.getSharers2().size() > 0;
+        boolean hasSharers = hostControl.getSharers2().size() > 0;
         boolean isWhiteboard = shareController.hasWhiteboardAnnotate();
         // 无人共享或确认框已显示时直接处理白板，否则先提示会打断当前共享
-        if ((!isAudioShare && !isWhiteboard) || shareInterruptDialog.isShowing()) {
+        if ((!hasSharers && !isWhiteboard) || shareInterruptDialog.isShowing()) {
             requestSharePermission();
             return;
         }
