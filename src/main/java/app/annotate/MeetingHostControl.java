@@ -117,12 +117,11 @@ public class MeetingHostControl extends CallAction  {
         if (lobbyWindow == null) {
             lobbyWindow = new MeetingLobbyWindow();
         }
-        final Switch view = s;
         lobbyWindow.setListener(new MeetingLobbyWindow.Listener() {
 
             @Override
             public void onCancel() {
-                view.setChecked(false);
+                s.setChecked(false);
             }
 
             @Override
