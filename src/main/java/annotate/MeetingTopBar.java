@@ -69,7 +69,7 @@ public class MeetingTopBar extends BaseCallBar implements SignalLevelMonitor.Sig
     public Context context;
     public Activity activity;
     public ViewGroup barView;
-    public MeetingHostControl resourceHolder;
+    public MeetingHostControl hostControl;
     public MediaAction mediaAction;
     public MeetingMemberControl timerController;
     public ViewGroup contentView, menuBar, noticeContent;
@@ -159,7 +159,7 @@ public class MeetingTopBar extends BaseCallBar implements SignalLevelMonitor.Sig
         SignalLevelMonitor.getInstance().removeListener(this);
         AudioRouteManager.getInstance().removeListener(clickListener);
         if (mediaAction != null) mediaAction.release();
-        if (resourceHolder != null) resourceHolder.release();
+        if (hostControl != null) hostControl.release();
         if (timerController != null) timerController.release();
         if (contentView != null) {
             contentView.removeView(barView);
@@ -179,7 +179,7 @@ public class MeetingTopBar extends BaseCallBar implements SignalLevelMonitor.Sig
     @Override
     public void attach(BarHost host, ActiveBaseState controller, Bundle savedState) {
         super.attach(host, controller, savedState);
-        resourceHolder = new MeetingHostControl();
+        hostControl = new MeetingHostControl();
         mediaAction = new MediaAction();
         timerController = new MeetingMemberControl();
         contentView = host.getContentView();
@@ -428,7 +428,7 @@ public class MeetingTopBar extends BaseCallBar implements SignalLevelMonitor.Sig
 
         // Webinar audience members and lobby members never get the camera switch, whatever the
         // camera state.
-        if(resourceHolder.isSelfAudienceInWebinar()||meetingCall.getMeeting().selfInLobby()){
+        if(hostControl.isSelfAudienceInWebinar()||meetingCall.getMeeting().selfInLobby()){
             cameraIcon.setVisibility(View.GONE);
             return;
         }
