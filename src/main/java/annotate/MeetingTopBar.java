@@ -71,7 +71,7 @@ public class MeetingTopBar extends BaseCallBar implements SignalLevelMonitor.Sig
     public ViewGroup barView;
     public MeetingHostControl hostControl;
     public MediaAction mediaAction;
-    public MeetingMemberControl timerController;
+    public MeetingMemberControl memberControl;
     public ViewGroup contentView, menuBar, noticeContent;
     public TextView noticeTextView, noticeText, titleText;
     public View nameContainer,rlNameContainer;
@@ -160,7 +160,7 @@ public class MeetingTopBar extends BaseCallBar implements SignalLevelMonitor.Sig
         AudioRouteManager.getInstance().removeListener(clickListener);
         if (mediaAction != null) mediaAction.release();
         if (hostControl != null) hostControl.release();
-        if (timerController != null) timerController.release();
+        if (memberControl != null) memberControl.release();
         if (contentView != null) {
             contentView.removeView(barView);
         }
@@ -181,7 +181,7 @@ public class MeetingTopBar extends BaseCallBar implements SignalLevelMonitor.Sig
         super.attach(host, controller, savedState);
         hostControl = new MeetingHostControl();
         mediaAction = new MediaAction();
-        timerController = new MeetingMemberControl();
+        memberControl = new MeetingMemberControl();
         contentView = host.getContentView();
         this.context = host.getActivity();
         this.activity = host.getActivity();
