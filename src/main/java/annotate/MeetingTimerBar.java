@@ -24,7 +24,7 @@ import app.call.support.CallTimer;
 import app.call.support.SignalLevelMonitor;
 
 public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener {
-    public MeetingHostControl resourceHolder;
+    public MeetingHostControl hostControl;
     public ViewGroup parentView;
     public ViewGroup timerBar;
     public AppCompatImageView signalIcon;
@@ -54,7 +54,7 @@ public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener
         // Undoes the timer binding and the meeting listener that attach set up.
         durationTimer.stopCounting();
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
-        if(resourceHolder!=null) resourceHolder.release();
+        if(hostControl!=null) hostControl.release();
         if (parentView != null)
             parentView.removeView(timerBar);
     }
@@ -82,7 +82,7 @@ public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener
     @Override
     public void attach(BarHost host, ActiveBaseState controller, Bundle savedState) {
         super.attach(host, controller, savedState);
-        resourceHolder = new MeetingHostControl();
+        hostControl = new MeetingHostControl();
         activeCall=ServiceManager.getCallService().getActiveCall();
         parentView = this.host.getContentView();
         // The bar is inflated against the content view to get matching layout params; the video
