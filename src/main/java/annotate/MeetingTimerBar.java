@@ -156,9 +156,9 @@ public class MeetingTimerBar extends BaseCallBar implements View.OnClickListener
 
     public final IMeetingListener meetingListener = new MeetingLsnAdapter() {
         @Override
-        public void onSelfLobbyChange(int oldInLobby, boolean newInLobby) {
+        public void onSelfLobbyChange(int confId, boolean isInLobby) {
             // Only entering the lobby is acted on here.
-            if(newInLobby){
+            if(isInLobby){
                 onResume();
             }
 
