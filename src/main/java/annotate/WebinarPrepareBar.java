@@ -59,7 +59,7 @@ public class WebinarPrepareBar extends BaseCallBar implements View.OnClickListen
         }
 
         @Override
-        public void onSelfRoleChange(int conferenceId, MeetingMemberRole selfRole, MeetingMemberRole selfOldRole, boolean lockMeeting) {
+        public void onSelfRoleChange(int conferenceId, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isHost) {
             refreshNoticeText();
             showPrepareWebinarPop();
         }
