@@ -33,7 +33,7 @@ public class WebinarWaitingPresenter extends BaseCallBar {
     public AppCompatImageView waitingIcon;
     public TextView titleView;
     public IHandlerGroup activeCall;
-    public MeetingHostControl webinarState;
+    public MeetingHostControl hostControl;
 
     /**
      * Every event re-reads the current meeting state, so the callback arguments and the order of
@@ -80,8 +80,8 @@ public class WebinarWaitingPresenter extends BaseCallBar {
             topLayer.removeView(waitingView);
         }
         // Null if attach never ran.
-        if (webinarState != null) {
-            webinarState.release();
+        if (hostControl != null) {
+            hostControl.release();
         }
     }
 
@@ -99,7 +99,7 @@ public class WebinarWaitingPresenter extends BaseCallBar {
     public void attach(BarHost host, ActiveBaseState baseState, Bundle savedInstanceState) {
         super.attach(host, baseState, savedInstanceState);
         activeCall = ServiceManager.getCallService().getActiveCall();
-        webinarState = new MeetingHostControl();
+        hostControl = new MeetingHostControl();
         context = this.host.getActivity();
         topLayer = this.host.getTopOfVideoLayer();
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -118,7 +118,7 @@ public class WebinarWaitingPresenter extends BaseCallBar {
     public final void updateWaitingView() {
         // The hint needs all three: a webinar, self not in the lobby, and zero interactive users.
         // Otherwise it is removed.
-        if (webinarState.isWebinar() && !activeCall.getMeeting().selfInLobby()) {
+        if (hostControl.isWebinar() && !activeCall.getMeeting().selfInLobby()) {
             if (activeCall.getMeeting().getInteractiveUserCount() == 0) {
                 // Adding a view that already has a parent throws, so repeated updates must skip
                 // the add.
