@@ -28,7 +28,7 @@ public class InLobbyLayer extends BaseCallBar
     private ViewGroup lobbyView;
     private TextView titleView;
     private TextView subTitleView;
-    private MeetingMemberControl sessionState;
+    private MeetingMemberControl memberControl;
     private IHandlerGroup callHandler;
     private Context context;
 
@@ -80,7 +80,7 @@ public class InLobbyLayer extends BaseCallBar
     {
         super.attach(host, state, savedInstanceState);
         callHandler = ServiceManager.getCallService().getActiveCall();
-        sessionState = new MeetingMemberControl();
+        memberControl = new MeetingMemberControl();
         context = host.getActivity();
         topContainer = host.getTopOfVideoLayer();
         // Not attached here; it is added only while self is in the lobby.
