@@ -35,7 +35,7 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
     private IndicatorView indicatorView;
     private TextView numberText;
     private TextView returnToFirstButton;
-    private MeetingMemberControl sessionState;
+    private MeetingMemberControl memberControl;
 
     /**
      * Set only by onPageSelected; 0 until a page is selected.
@@ -111,7 +111,7 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
             indicatorRoot.setVisibility(View.GONE);
             return;
         }
-        if (sessionState.getSelfInfo().getShareSending())
+        if (memberControl.getSelfInfo().getShareSending())
         {
             indicatorRoot.setVisibility(View.GONE);
         }
@@ -169,7 +169,7 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
         {
             videoLayer.removeView(indicatorRoot);
         }
-        sessionState.release();
+        memberControl.release();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
         bindViewPager(host.getVideoPagerView().getViewPager());
         host.getVideoPagerView().setIndicatorBar(this);
         alignToBottom();
-        sessionState = new MeetingMemberControl();
+        memberControl = new MeetingMemberControl();
         onChanged();
     }
 
