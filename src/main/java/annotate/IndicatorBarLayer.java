@@ -80,9 +80,9 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
         }
 
         @Override
-        public void onPageSelected(int arg0)
+        public void onPageSelected(int position)
         {
-            currentPage = arg0;
+            currentPage = position;
             IndicatorBarLayer.this.onChanged();
         }
 
