@@ -50,7 +50,7 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
      * While annotation is open, the dots and number are hidden but the bar itself may stay
      * visible.
      */
-    private boolean sharing;
+    private boolean annotateOpen;
 
     private final IMeetingListener meetingListener = new MeetingLsnAdapter()
     {
@@ -125,14 +125,14 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
         {
             // 点个数过多，显示数字
             indicatorView.setVisibility(View.GONE);
-            numberText.setVisibility(sharing ? View.GONE : View.VISIBLE);
+            numberText.setVisibility(annotateOpen ? View.GONE : View.VISIBLE);
             p += 1;
             String text = p + "/" + count;
             numberText.setText(text);
         }
         else
         {
-            indicatorView.setVisibility(sharing ? View.GONE : View.VISIBLE);
+            indicatorView.setVisibility(annotateOpen ? View.GONE : View.VISIBLE);
             numberText.setVisibility(View.GONE);
             indicatorView.setNum(count);
             indicatorView.setSelected(p);
@@ -276,7 +276,7 @@ public class IndicatorBarLayer extends BaseCallBar implements ChangeListener,Vie
         public void onOpenChange(boolean open)
         {
             // Dots or the number are hidden while annotation is open.
-            IndicatorBarLayer.this.sharing = open;
+            IndicatorBarLayer.this.annotateOpen = open;
             IndicatorBarLayer.this.onChanged();
         }
     };
