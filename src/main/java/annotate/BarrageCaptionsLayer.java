@@ -67,7 +67,7 @@ public class BarrageCaptionsLayer extends BaseCallBar implements View.OnClickLis
      */
     private long remainingTime = 0;
 
-    private MeetingMemberControl sessionState;
+    private MeetingMemberControl memberControl;
 
     /**
      * Updates go through postUpdate, so view changes from these callbacks run on the main looper.
@@ -174,7 +174,7 @@ public class BarrageCaptionsLayer extends BaseCallBar implements View.OnClickLis
         midText = container.findViewById(R.id.captions_mid);
         bottomText = container.findViewById(R.id.captions_bottom);
         ServiceManager.getCallService().addMeetingListener(meetingListener);
-        sessionState = new MeetingMemberControl();
+        memberControl = new MeetingMemberControl();
         // Font size, countdown and then the posted update, so the first caption uses the current
         // size and full duration.
         setFontSize(ServiceManager.getActiveCall().getMeeting().getFontSize());
@@ -262,7 +262,7 @@ public class BarrageCaptionsLayer extends BaseCallBar implements View.OnClickLis
         {
             return canReceive;
         }
-        switch (sessionState.getSelfRole())
+        switch (memberControl.getSelfRole())
         {
         case AUDIENCE:
             canReceive = ServiceManager.getActiveCall().getMeeting().getBarrageReceiver().isAudienceReceive();
