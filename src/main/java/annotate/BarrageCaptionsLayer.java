@@ -103,9 +103,9 @@ public class BarrageCaptionsLayer extends BaseCallBar implements View.OnClickLis
         }
 
         @Override
-        public void onSelfRoleChange(int status, MeetingMemberRole role, MeetingMemberRole selfRole, boolean selfInLobby)
+        public void onSelfRoleChange(int status, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isHost)
         {
-            super.onSelfRoleChange(status, role, selfRole, selfInLobby);
+            super.onSelfRoleChange(status, oldRole, newRole, isHost);
             // With no receiver nothing can be shown, so no update is posted.
             if (ServiceManager.getActiveCall().getMeeting().getBarrageReceiver() == null)
             {
