@@ -75,9 +75,9 @@ public class BarrageCaptionsLayer extends BaseCallBar implements View.OnClickLis
     private final IMeetingListener meetingListener = new MeetingLsnAdapter()
     {
         @Override
-        public void onBarrageUpdated(int status)
+        public void onBarrageUpdated(int confId)
         {
-            super.onBarrageUpdated(status);
+            super.onBarrageUpdated(confId);
             // The new size is stored before postUpdate so the posted update applies it.
             setFontSize(ServiceManager.getActiveCall().getMeeting().getFontSize());
             Logger.e("CaptionsLayer", "onBarrageUpdated:" + fontSizeValue);
@@ -88,24 +88,24 @@ public class BarrageCaptionsLayer extends BaseCallBar implements View.OnClickLis
         }
 
         @Override
-        public void onMeetingConnected(int status)
+        public void onMeetingConnected(int confId)
         {
-            super.onMeetingConnected(status);
+            super.onMeetingConnected(confId);
             restartCountdown();
             postUpdate();
         }
 
         @Override
-        public void onSelfLobbyChange(int status, boolean selfInLobby)
+        public void onSelfLobbyChange(int confId, boolean selfInLobby)
         {
-            super.onSelfLobbyChange(status, selfInLobby);
+            super.onSelfLobbyChange(confId, selfInLobby);
             postUpdate();
         }
 
         @Override
-        public void onSelfRoleChange(int status, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isHost)
+        public void onSelfRoleChange(int confId, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isHost)
         {
-            super.onSelfRoleChange(status, oldRole, newRole, isHost);
+            super.onSelfRoleChange(confId, oldRole, newRole, isHost);
             // With no receiver nothing can be shown, so no update is posted.
             if (ServiceManager.getActiveCall().getMeeting().getBarrageReceiver() == null)
             {
