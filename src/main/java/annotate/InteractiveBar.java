@@ -90,7 +90,7 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
     private Handler handler;
     private ViewGroup contentView;
     private ViewGroup rootView;
-    private boolean barrageShowing = false;
+    private boolean barrageFolded = false;
     private boolean blinking = false;
     private IHandlerGroup meetingGroup;
     private boolean isInterpreter;
@@ -299,7 +299,7 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
                 } else {
                     // 公开消息进入弹幕
                     if (!message.isPrivate()) {
-                        barrageView.addChatMessage(message, barrageShowing);
+                        barrageView.addChatMessage(message, barrageFolded);
                         startBlink();
                     }
                 }
@@ -315,9 +315,9 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
     };
 
     public void startBlink() {
-        // barrageShowing is true only while the barrage is folded into unfoldLayout, so blinking
+        // barrageFolded is true only while the barrage is folded into unfoldLayout, so blinking
         // happens only in that folded state.
-        if (!barrageShowing) {
+        if (!barrageFolded) {
             return;
         }
 
@@ -535,7 +535,7 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
             public void onViewChanged() {
                 // Folding the barrage swaps barrageView for unfoldLayout and marks the folded
                 // state that startBlink depends on.
-                barrageShowing = true;
+                barrageFolded = true;
                 barrageView.setVisibility(View.GONE);
                 unfoldLayout.setVisibility(View.VISIBLE);
                 resetBlinkState();
@@ -579,7 +579,7 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
 
 
     private void restoreBarrageView() {
-        barrageShowing = false;
+        barrageFolded = false;
         barrageView.setVisibility(View.VISIBLE);
         barrageView.getBottomBar().setVisibility(View.VISIBLE);
         unfoldLayout.setVisibility(View.GONE);
