@@ -95,13 +95,13 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
     private IHandlerGroup meetingGroup;
     private boolean isInterpreter;
     private InterpreterInfoEntity interpreterInfo;
-    private final AnnotateCallback meetingStateListener = new NoopAnnotateCallback() {
+    private final AnnotateCallback annotateOpenListener = new NoopAnnotateCallback() {
         @Override
-        public void onOpenChange(boolean show) {
+        public void onOpenChange(boolean isOpen) {
             // An open annotation hides the bar and a closed one shows it, but not in the lobby,
             // where the bar must stay hidden.
             if (null != meetingGroup && !meetingGroup.getMeeting().selfInLobby()) {
-                if (show) {
+                if (isOpen) {
                     rootView.setVisibility(View.GONE);
                 } else {
                     rootView.setVisibility(View.VISIBLE);
@@ -568,7 +568,7 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
         // 会控设置变化
         ServiceManager.getSettingsService().addSettingsListener(settingsListener);
         // 标注
-        BarManager.getInstance().addAnnotateListener(meetingStateListener);
+        BarManager.getInstance().addAnnotateListener(annotateOpenListener);
 
         // If the bar is attached while in the lobby, it starts hidden. onSelfLobbyChange makes it
         // visible again on leaving.
@@ -843,7 +843,7 @@ public class InteractiveBar extends BaseCallBar implements TranslationView.OnCli
         ServiceManager.getCallService().removeChatListener(chatListener);
         ServiceManager.getSettingsService().removeSettingsListener(settingsListener);
         StateListenerHub.getInstance().removeListener(subtitleListener);
-        BarManager.getInstance().removeAnnotateListener(meetingStateListener);
+        BarManager.getInstance().removeAnnotateListener(annotateOpenListener);
 
         subtitleView.cancelAnimationListeners();
         barrageView.release();
