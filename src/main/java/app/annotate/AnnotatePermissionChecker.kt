@@ -29,9 +29,9 @@ object AnnotatePermissionChecker {
         }
         // Roll-called members skip every later rule, including the designated list and the
         // meeting-wide permission.
-        val isSelf = ServiceManager.getActiveCall().meeting.selfGetInfo().isRollcall
+        val isRollcall = ServiceManager.getActiveCall().meeting.selfGetInfo().isRollcall
         // 点名用户
-        if (isSelf) {
+        if (isRollcall) {
             return true
         }
         val shareSetting: MeetingShareSetting =
@@ -100,9 +100,9 @@ object AnnotatePermissionChecker {
             return true
         }
 
-        val isSelf = ServiceManager.getActiveCall().meeting.selfGetInfo().isRollcall
+        val isRollcall = ServiceManager.getActiveCall().meeting.selfGetInfo().isRollcall
         // 点名用户
-        if (isSelf) {
+        if (isRollcall) {
             return true
         }
         val shareSetting: MeetingShareSetting =
