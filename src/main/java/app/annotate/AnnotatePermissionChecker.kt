@@ -120,9 +120,7 @@ object AnnotatePermissionChecker {
         }
 
         // With no earlier grant, only ALL_GRAB lets this member take over the share.
-        val hasPermission =
-            ServiceManager.getActiveCall().meeting.sharePermission == MeetingSharePermission.ALL_GRAB
-        return hasPermission
+        return ServiceManager.getActiveCall().meeting.sharePermission == MeetingSharePermission.ALL_GRAB
     }
 
     /**
