@@ -11,7 +11,7 @@ import app.core.base.callback.ResultCallback;
  * must be called to unregister it.
  */
 public class CallListenerHolder extends CallAction {
-    public CallListenerHolder(ResultCallback.Analyzer listener) {
+    public CallListenerHolder(ResultCallback.Analyzer releasable) {
         // Field initializers run before this body, so callListener is already set when it is added
         // here.
         ServiceManager.getCallService().addCallListener(callListener);
