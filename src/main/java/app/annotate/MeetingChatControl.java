@@ -60,19 +60,19 @@ public class MeetingChatControl extends CallAction{
     // 1 = all, 2 = public, 3 = host, 4 = any other permission
     public int getAttendeeChatLevel() {
         MeetingChatPermission permission = meeting().getAttendeeChatPermission();
-        int l = 4;
+        int level = 4;
         switch (permission) {
             case PUBLIC:
-                l = 2;
+                level = 2;
                 break;
             case ALL:
-                l = 1;
+                level = 1;
                 break;
             case HOST:
-                l = 3;
+                level = 3;
                 break;
         }
-        return l;
+        return level;
     }
 
     public boolean isAudienceChatPublic() {
@@ -95,9 +95,9 @@ public class MeetingChatControl extends CallAction{
      * the 4 that getAttendeeChatLevel returns, sends DISABLED. So a read-then-write of level 4
      * stores DISABLED, whatever the permission was before.
      */
-    public void setAttendeeChatLevel(int l, ResultCallback<Void, BizCodeModel> cb) {
+    public void setAttendeeChatLevel(int level, ResultCallback<Void, BizCodeModel> cb) {
         MeetingChatPermission permission = MeetingChatPermission.DISABLED;
-        switch (l) {
+        switch (level) {
             case 3:
                 permission = MeetingChatPermission.HOST;
                 break;
