@@ -77,8 +77,7 @@ public class MeetingChatControl extends CallAction{
 
     public boolean isAudienceChatPublic() {
         MeetingChatPermission permission = meeting().getAudienceChatPermission();
-        boolean isPublic = MeetingChatPermission.PUBLIC.equals(permission);
-        return isPublic;
+        return MeetingChatPermission.PUBLIC.equals(permission);
     }
 
     public int getUnreadCount(int userId) {
