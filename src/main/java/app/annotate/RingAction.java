@@ -49,7 +49,7 @@ public class RingAction extends CallAction {
     public Vibrator vibrator;
     public AudioManager audioManager;
 
-    public ScreenLockHelper ringbackHelper;
+    public ScreenLockHelper screenLockHelper;
     public Handler handler;
 
     public interface RingUpdateListener {
@@ -81,7 +81,7 @@ public class RingAction extends CallAction {
         // A missing session is treated as outgoing.
         isIncoming = callSession != null && callSession.isOffer();
 
-        ringbackHelper = new ScreenLockHelper();
+        screenLockHelper = new ScreenLockHelper();
         if (isIncoming) {
             performRingback();
             if (callSession != null) {
@@ -93,7 +93,7 @@ public class RingAction extends CallAction {
             videoEnabled = callIntent.isVideoEnabled();
         }
         if (isIncoming) {
-            ringbackHelper.disableKeyguard2();
+            screenLockHelper.disableKeyguard2();
             performRingback();
         } else {
             // Outgoing calls disable the keyguard after 3000 ms. This uses a new Handler, not
@@ -101,7 +101,7 @@ public class RingAction extends CallAction {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ringbackHelper.disableKeyguard2();
+                    screenLockHelper.disableKeyguard2();
                 }
             }, 3000);
         }
