@@ -146,11 +146,11 @@ class AnnotationConverter {
          */
         fun toInputToolType(toolType: Int, touchMajor: Float): InputToolType {
             return when (toolType) {
-                0 -> InputToolType.Unknown
-                4 -> InputToolType.Eraser
-                2 -> InputToolType.Stylus
-                3 -> InputToolType.Mouse
-                1 ->{
+                MotionEvent.TOOL_TYPE_UNKNOWN -> InputToolType.Unknown
+                MotionEvent.TOOL_TYPE_ERASER -> InputToolType.Eraser
+                MotionEvent.TOOL_TYPE_STYLUS -> InputToolType.Stylus
+                MotionEvent.TOOL_TYPE_MOUSE -> InputToolType.Mouse
+                MotionEvent.TOOL_TYPE_FINGER ->{
                     // 触摸面积较大或已开启擦除时按橡皮擦处理
                     if (touchMajor > 20.0F || AnnotateService.annotateHandler.isEraserToolEnabled())
                         InputToolType.Eraser
