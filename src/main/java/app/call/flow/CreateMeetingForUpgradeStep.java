@@ -37,10 +37,10 @@ public class CreateMeetingForUpgradeStep extends FlowStep<Void, Void> {
             }
 
             @Override
-            public void onSuccess(Boolean aBoolean) {
+            public void onSuccess(Boolean isMute) {
                 String localUser = ServiceManager.getAccountService().getCurUserName();
                 String title = AppContext.getString(R.string.calllog_default_video_meetting_title, localUser);
-                boolean enableMic = !aBoolean;
+                boolean enableMic = !isMute;
                 boolean enableCamera = !ServiceManager.getMediaDeviceService().isCameraMute();
                 int callId = ServiceManager.getCallService().getActiviteId();
                 int meetingId = ServiceManager.getCallService().upgradeToMeeting(callId, title, enableMic, enableCamera);
