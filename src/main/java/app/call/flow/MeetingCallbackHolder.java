@@ -21,7 +21,7 @@ public class MeetingCallbackHolder {
         }
     }
 
-    public void notifyReady() {
+    public void notifyInputPassword() {
         if (listener != null) {
             listener.openInputPassword();
         }
