@@ -33,7 +33,7 @@ public class MeetingCallbackHolder {
         }
     }
 
-    public void notifyCallBack() {
+    public void notifyCheckNet() {
         if (listener != null) {
             listener.openCheckNet();
         }
