@@ -39,7 +39,7 @@ public class MeetingCallbackHolder {
         }
     }
 
-    public void notifyProgress() {
+    public void notifyPreview() {
         if (listener != null) {
             listener.openPreview();
         }
