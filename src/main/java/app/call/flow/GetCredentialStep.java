@@ -43,7 +43,7 @@ public class GetCredentialStep extends FlowStep<Void, Void>{
         }
         final String meetingId = intent.getNumber();
         final String password = intent.getPassword();
-        String tk = intent.getToken();
+        String token = intent.getToken();
         final String credentialQuery = intent.getCredentialQuery();
         CredentialModel credentialModel = intent.getCredentialModel();
         if (credentialModel != null) {
@@ -52,8 +52,8 @@ public class GetCredentialStep extends FlowStep<Void, Void>{
         // Source order matters. A token wins over a credential query, which wins over a verify id
         // on the intent's CredentialModel, and number plus password is the fallback when none is
         // present.
-        if (!TextUtils.isEmpty(tk)) {
-            ServiceManager.getCallService().getCredentialWithTK(meetingId, password, tk, new ResultCallback<CredentialModel, BizCodeModel>() {
+        if (!TextUtils.isEmpty(token)) {
+            ServiceManager.getCallService().getCredentialWithTK(meetingId, password, token, new ResultCallback<CredentialModel, BizCodeModel>() {
                 @Override
                 public void onSuccess(CredentialModel data) {
                     proceedToMeeting(data, intent);
