@@ -83,7 +83,7 @@ public class CallUiController {
     public Handler mainHandler;
 
     /** 监控器（支持时才创建） */
-    public CaptureMonitor overlayHelper;
+    public CaptureMonitor captureMonitor;
 
     /** Home键监听器 */
     public HomeWatcherReceiver homeWatcher;
@@ -762,9 +762,9 @@ public class CallUiController {
     public CallUiController(CallUiController2 callUiManager) {
         // 支持时创建监控器
         if (CaptureMonitor.isSupported()) {
-            // Without support overlayHelper stays null, which is why attach and destroy both check
+            // Without support captureMonitor stays null, which is why attach and destroy both check
             // it.
-            overlayHelper = new CaptureMonitor(AppContext.getContext());
+            captureMonitor = new CaptureMonitor(AppContext.getContext());
         }
         mainHandler = new Handler(Looper.getMainLooper());
         // 注册Home键监听器
@@ -794,8 +794,8 @@ public class CallUiController {
         ServiceManager.getMediaDeviceService().addDeviceMediaListener(deviceMediaListener);
 
         // 启动监控器
-        if (null != overlayHelper) {
-            overlayHelper.start();
+        if (null != captureMonitor) {
+            captureMonitor.start();
         }
         // 注册横竖屏切换接收器
         registerOrientationReceiver();
@@ -819,8 +819,8 @@ public class CallUiController {
         // 删除设备媒体监听器
         ServiceManager.getMediaDeviceService().removeDeviceMediaListener(deviceMediaListener);
         // 停止监控器
-        if (null != overlayHelper) {
-            overlayHelper.stop();
+        if (null != captureMonitor) {
+            captureMonitor.stop();
         }
         // 取消Home键监听
         HomeWatcherReceiver.unregister(AppContext.getContext(), homeWatcher);
