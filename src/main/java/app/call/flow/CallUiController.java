@@ -435,16 +435,16 @@ public class CallUiController {
         /**
          * 自己角色变化回调
          * 
-         * @param myId Meeting ID
+         * @param cid Meeting ID
          * @param oldRole 旧角色
          * @param newRole 新角色
          */
         @Override
-        public void onSelfRoleChange(int myId, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isRespondingMyself) {
-            if (callUiManager.getActiveMeetingId() == myId) {
+        public void onSelfRoleChange(int cid, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isRespondingMyself) {
+            if (callUiManager.getActiveMeetingId() == cid) {
                 syncCameraStatus();
             } else {
-                Logger.error(TAG, "error onSelfRoleChange unexpected cid " + myId);
+                Logger.error(TAG, "error onSelfRoleChange unexpected cid " + cid);
             }
         }
 
