@@ -87,7 +87,7 @@ public class CallUiController2 {
      * Meeting and phone flow results go to the handlers that open the matching screens.
      */
     public CallUiController2() {
-        setDeviceStateCallback(new MeetingErrorHandler());
+        setMeetingCallback(new MeetingErrorHandler());
         setCallEventCallback(new PhoneCallErrorHandler());
     }
 
@@ -105,7 +105,7 @@ public class CallUiController2 {
         }
     };
     public Handler mainHandler = new Handler(Looper.getMainLooper());
-    public MeetingCallbackHolder deviceStateHolder = new MeetingCallbackHolder();
+    public MeetingCallbackHolder meetingCallbackHolder = new MeetingCallbackHolder();
     public StateCallbackHolder callEventHolder = new StateCallbackHolder();
 
     /** Remaining wait shown while waiting for the host or the meeting start; -1 when none. */
@@ -513,8 +513,8 @@ public class CallUiController2 {
         return meetingMode;
     }
 
-    public MeetingCallbackHolder getDeviceStateHolder() {
-        return deviceStateHolder;
+    public MeetingCallbackHolder getMeetingCallbackHolder() {
+        return meetingCallbackHolder;
     }
 
     public StateCallbackHolder getCallEventHolder() {
@@ -610,8 +610,8 @@ public class CallUiController2 {
     public void setMeetingMode(int meetingMode) {
         this.meetingMode = meetingMode;
     }
-    public void setDeviceStateCallback(MeetingCallback callback) {
-        deviceStateHolder.setListener(callback);
+    public void setMeetingCallback(MeetingCallback callback) {
+        meetingCallbackHolder.setListener(callback);
     }
     public void setCallEventCallback(PhoneCallCallback callback) {
         callEventHolder.setListener(callback);

@@ -24,7 +24,7 @@ public class CheckNetworkStep extends FlowStep<Void, Void> {
             callControl.setPreMeetingState(PreMeetingState.CHECK_NETWORK);
             callControl.notifyMeetingStateChanged();
             callControl.notifyPreMeetingStateChanged(3000, null);
-            callControl.getDeviceStateHolder().notifyCheckNet();
+            callControl.getMeetingCallbackHolder().notifyCheckNet();
         } else {
             CallIntent intent = callControl.getIntent();
             // -1 is only logged. Values not listed, such as 8 or 9, end the flow here without any

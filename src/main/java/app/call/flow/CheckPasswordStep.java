@@ -45,7 +45,7 @@ public class CheckPasswordStep extends FlowStep<Void, Void>{
                     // The failure model must be a MeetingCredentialInfoEntity. Another subtype
                     // would throw ClassCastException before any error handling.
                     MeetingCredentialInfoEntity meetingCredentialInfoEntity = (MeetingCredentialInfoEntity)bizCodeModel;
-                    callControl.getDeviceStateHolder().notifyError(bizCodeModel);
+                    callControl.getMeetingCallbackHolder().notifyError(bizCodeModel);
 
                     MeetingErrorStep.MeetingErrorParams param = new MeetingErrorStep.MeetingErrorParams();
                     param.setBizCodeModel(bizCodeModel);

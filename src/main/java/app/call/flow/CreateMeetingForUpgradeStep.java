@@ -53,7 +53,7 @@ public class CreateMeetingForUpgradeStep extends FlowStep<Void, Void> {
                     callControl.notifyMeetingStateChanged();
                     // Listeners see LOADING with code 0 before the device holder is told to start.
                     callControl.notifyPreMeetingStateChanged(0, "");
-                    callControl.getDeviceStateHolder().notifyStart();
+                    callControl.getMeetingCallbackHolder().notifyStart();
                 } else {
                     MeetingErrorStep.MeetingErrorParams param = new MeetingErrorStep.MeetingErrorParams();
                     param.setBizCodeModel(BizCodeModel.create(901320));

@@ -21,7 +21,7 @@ public class InputPasswordStep extends FlowStep<Void, Void> {
         callControl.setPreMeetingState(PreMeetingState.INPUT_PASSWORD);
         callControl.notifyMeetingStateChanged();
         callControl.notifyPreMeetingStateChanged(0, null);
-        callControl.getDeviceStateHolder().notifyInputPassword();
+        callControl.getMeetingCallbackHolder().notifyInputPassword();
         return null;
     }
 

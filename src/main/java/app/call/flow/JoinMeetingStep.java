@@ -26,7 +26,7 @@ public class JoinMeetingStep extends FlowStep<Void, CallResult> {
     @Override
     public CallResult execute(Void params) {
         super.execute(null);
-        callControl.getDeviceStateHolder().notifyStart();
+        callControl.getMeetingCallbackHolder().notifyStart();
         CallIntent intent = callControl.getIntent();
         callControl.setMeetingState(MeetingState.TRY_JOIN_MEETING);
         callControl.notifyMeetingStateChanged();

@@ -43,7 +43,7 @@ public class MeetingCreateStep extends FlowStep<MeetingCreateStep.MeetingCreateP
         callControl.notifyUiStateChanged();
         // The capture size switches to the meeting size before the meeting UI is shown.
         ServiceManager.getMediaDeviceService().updateCameraSize(CaptureSize.getMeetingCaptureSize());
-        callControl.getDeviceStateHolder().notifyStart();
+        callControl.getMeetingCallbackHolder().notifyStart();
         callControl.runStep(new JoinMeetingStep());
         return null;
     }

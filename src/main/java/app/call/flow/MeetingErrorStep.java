@@ -95,7 +95,7 @@ public class MeetingErrorStep extends FlowStep<MeetingErrorStep.MeetingErrorPara
             }
             // 900200 still tears down the meeting, but no error is sent to the device holder.
             if (900200 != bizCode) {
-                callControl.getDeviceStateHolder().notifyError(MeetingErrorParams.extractBizCode(params));
+                callControl.getMeetingCallbackHolder().notifyError(MeetingErrorParams.extractBizCode(params));
             }
             callControl.setPreMeetingState(PreMeetingState.INVALID);
             callControl.setMeetingState(MeetingState.IDLE);

@@ -49,7 +49,7 @@ public class PreviewStep extends FlowStep<Void, Void> {
         // moving on.
         callControl.setPreMeetingState(PreMeetingState.PREVIEW);
         callControl.notifyPreMeetingStateChanged();
-        callControl.getDeviceStateHolder().notifyPreview();
+        callControl.getMeetingCallbackHolder().notifyPreview();
         return null;
     }
 

@@ -28,7 +28,7 @@ public class WaitingHostStep extends FlowStep<WaitingHostStep.WaitingHostParams,
                 : 20_000;
         callControl.setWaitingInfo(timeout, WaitingHostParams.getMessage(params));
         callControl.startCountdown(timeout);
-        callControl.getDeviceStateHolder().notifyStart();
+        callControl.getMeetingCallbackHolder().notifyStart();
         ToastUtil.show(AppContext.getContext(), AppContext.formatString(R.string.tk_waiting_host, WaitingHostParams.getMessage(params)));
         return null;
     }

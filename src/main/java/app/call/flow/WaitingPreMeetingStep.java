@@ -24,7 +24,7 @@ public class WaitingPreMeetingStep extends FlowStep<WaitingPreMeetingStep.Waitin
         callControl.notifyPreMeetingStateChanged();
         callControl.setWaitingInfo(WaitingPreMeetingParams.getTimeout(params),
                 WaitingPreMeetingParams.getMessage(params));
-        callControl.getDeviceStateHolder().notifyStart();
+        callControl.getMeetingCallbackHolder().notifyStart();
         return null;
     }
 
