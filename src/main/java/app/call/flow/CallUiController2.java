@@ -88,7 +88,7 @@ public class CallUiController2 {
      */
     public CallUiController2() {
         setMeetingCallback(new MeetingErrorHandler());
-        setCallEventCallback(new PhoneCallErrorHandler());
+        setPhoneCallCallback(new PhoneCallErrorHandler());
     }
 
     public static synchronized CallUiController2 getInstance() {
@@ -106,7 +106,7 @@ public class CallUiController2 {
     };
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public MeetingCallbackHolder meetingCallbackHolder = new MeetingCallbackHolder();
-    public StateCallbackHolder callEventHolder = new StateCallbackHolder();
+    public StateCallbackHolder phoneCallbackHolder = new StateCallbackHolder();
 
     /** Remaining wait shown while waiting for the host or the meeting start; -1 when none. */
     public int countdown = -1;
@@ -517,8 +517,8 @@ public class CallUiController2 {
         return meetingCallbackHolder;
     }
 
-    public StateCallbackHolder getCallEventHolder() {
-        return callEventHolder;
+    public StateCallbackHolder getPhoneCallbackHolder() {
+        return phoneCallbackHolder;
     }
 
     // 各种状态
@@ -613,8 +613,8 @@ public class CallUiController2 {
     public void setMeetingCallback(MeetingCallback callback) {
         meetingCallbackHolder.setListener(callback);
     }
-    public void setCallEventCallback(PhoneCallCallback callback) {
-        callEventHolder.setListener(callback);
+    public void setPhoneCallCallback(PhoneCallCallback callback) {
+        phoneCallbackHolder.setListener(callback);
     }
 
     //各种通知

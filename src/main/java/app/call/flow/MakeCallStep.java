@@ -21,7 +21,7 @@ public class MakeCallStep extends FlowStep<Void, CallResult> {
     @Override
     public CallResult execute(Void params) {
         super.execute(null);
-        callControl.getCallEventHolder().notifyDone();
+        callControl.getPhoneCallbackHolder().notifyDone();
         CallResult result = new CallResult();
         CallIntent intent = callControl.getIntent();
         int type = intent.getType();
@@ -59,7 +59,7 @@ public class MakeCallStep extends FlowStep<Void, CallResult> {
         // On failure the phone state always returns to IDLE. The UI and device resources are
         // released only when no meeting is running, so an ongoing meeting keeps them.
         if (!result.isSuccess()) {
-            callControl.getCallEventHolder().notifyError(
+            callControl.getPhoneCallbackHolder().notifyError(
                     BizCodeModel.create(result.getBizCode(), result.getMsg()));
             callControl.setPhoneState(PhoneState.IDLE);
             callControl.notifyPhoneStateChanged();

@@ -19,7 +19,7 @@ public class PhoneErrorStep extends FlowStep<PhoneErrorStep.PhoneErrorParams, Vo
         super.execute(null);
         int bizCode = params.getBizCodeModel().getBizCode();
         if (shouldReportError(bizCode)) {
-            callControl.getCallEventHolder().notifyError(params.extractBizCode(params));
+            callControl.getPhoneCallbackHolder().notifyError(params.extractBizCode(params));
         } else {
             YLogHelper.logE(tag, "execute ", params.getBizCodeModel());
         }

@@ -85,7 +85,7 @@ public class PreparedStep extends FlowStep {
                 AudioRouteManager.getInstance().start();
                 callControl.setUiState(CallUiState.PHONE);
                 callControl.notifyUiStateChanged();
-                callControl.getCallEventHolder().notifyDone();
+                callControl.getPhoneCallbackHolder().notifyDone();
                 callControl.setActivePhoneId(callIntent.getCallId());
                 callControl.setPhoneState(PhoneState.PHONE_INCOMING);
                 callControl.notifyPhoneStateChanged();
