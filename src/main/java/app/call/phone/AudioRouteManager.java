@@ -90,7 +90,7 @@ public class AudioRouteManager implements AppRTCAudioManager.AudioDeviceListener
         return audioManager.getAvailableDevices();
     }
 
-    public int getDeviceCount()
+    public int getAudioMode()
     {
         return audioManager.getAudioMode();
     }

@@ -52,7 +52,7 @@ public class PhoneStateManager implements CallEventDispatcher.CallEventListener
         // Speaker output is muted for the whole system call; onCallFinished lifts it.
         ServiceManager.getMediaDeviceService().setSpkMute(true);
         Logger.info("PhoneStateManager", "system call establish : audioMode="
-                + AudioRouteManager.getInstance().getDeviceCount());
+                + AudioRouteManager.getInstance().getAudioMode());
 
         if (CallUiState.MEETING.equals(CallUiController2.getInstance().getUiState()))
         {
@@ -110,7 +110,7 @@ public class PhoneStateManager implements CallEventDispatcher.CallEventListener
             ServiceManager.getMediaDeviceService().setSpkMute(false);
         }
 
-        Logger.info("PhoneStateManager", "system call finish : " + "StoreMicMute=" + storedMicMute + " audioMode=" + AudioRouteManager.getInstance().getDeviceCount()
+        Logger.info("PhoneStateManager", "system call finish : " + "StoreMicMute=" + storedMicMute + " audioMode=" + AudioRouteManager.getInstance().getAudioMode()
                 + " isSpkMute=" + ServiceManager.getMediaDeviceService().isSpkMute());
 
         if (CallUiState.MEETING.equals(CallUiController2.getInstance().getUiState()))
