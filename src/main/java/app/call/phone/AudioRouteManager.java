@@ -107,7 +107,7 @@ public class AudioRouteManager implements AppRTCAudioManager.AudioDeviceListener
         return useSpeaker ? AudioDevice.SPEAKER_PHONE : AudioDevice.EARPIECE;
     }
 
-    public boolean isHeadsetPlugged()
+    public boolean hasBluetoothHeadset()
     {
         return audioManager.hasBluetoothHeadset();
     }

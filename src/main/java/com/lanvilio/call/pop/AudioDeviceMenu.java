@@ -237,8 +237,8 @@ public class AudioDeviceMenu extends YlCompatFragment implements PopWindowManage
     }
 
     public final void updateDeviceViews(AudioDevice currentDevice) {
-        // The Bluetooth row is shown only when isHeadsetPlugged reports true.
-        if (AudioRouteManager.getInstance().isHeadsetPlugged()) {
+        // The Bluetooth row is shown only when hasBluetoothHeadset reports true.
+        if (AudioRouteManager.getInstance().hasBluetoothHeadset()) {
             bluetoothContainer.setVisibility(View.VISIBLE);
         } else {
             bluetoothContainer.setVisibility(View.GONE);
