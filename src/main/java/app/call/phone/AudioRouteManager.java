@@ -112,7 +112,7 @@ public class AudioRouteManager implements AppRTCAudioManager.AudioDeviceListener
         return audioManager.hasBluetoothHeadset();
     }
 
-    public boolean isBluetoothOn()
+    public boolean hasEarpiece()
     {
         return audioManager.hasEarpiece();
     }

@@ -13,6 +13,6 @@ public class CallSupport {
         Logger.info("CallSupport", "audio route: selected=" + manager.getSelectedDevice()
                 + " available=" + manager.getAvailableDevices()
                 + " headset=" + manager.hasBluetoothHeadset()
-                + " bluetooth=" + manager.isBluetoothOn());
+                + " bluetooth=" + manager.hasEarpiece());
     }
 }

@@ -246,7 +246,7 @@ public class AudioDeviceMenu extends YlCompatFragment implements PopWindowManage
 
         // The handset row is shown only while Bluetooth or speakerphone is on. The speaker row's
         // background switches together with it.
-        if (AudioRouteManager.getInstance().isBluetoothOn() || AudioRouteManager.getInstance().isSpeakerphoneOn()) {
+        if (AudioRouteManager.getInstance().hasEarpiece() || AudioRouteManager.getInstance().isSpeakerphoneOn()) {
             handsetContainer.setVisibility(View.VISIBLE);
             speakerContainer.setBackgroundResource(R.drawable.bs_rectangle_white_btn);
         } else {
