@@ -117,7 +117,7 @@ public class AudioRouteManager implements AppRTCAudioManager.AudioDeviceListener
         return audioManager.hasEarpiece();
     }
 
-    public boolean isSpeakerphoneOn()
+    public boolean hasWiredHeadset()
     {
         return audioManager.hasWiredHeadset();
     }

@@ -153,7 +153,7 @@ public class AudioDeviceMenu extends YlCompatFragment implements PopWindowManage
             ServiceManager.getMediaDeviceService().setSpkMute(false);
             // While speakerphone is on, the handset entry routes to WIRED_HEADSET, otherwise to
             // EARPIECE. updateDeviceViews checks the handset row for either one.
-            if (AudioRouteManager.getInstance().isSpeakerphoneOn()) {
+            if (AudioRouteManager.getInstance().hasWiredHeadset()) {
                 AudioRouteManager.getInstance().selectAudioDevice(AudioDevice.WIRED_HEADSET);
             } else {
                 AudioRouteManager.getInstance().selectAudioDevice(AudioDevice.EARPIECE);
@@ -246,7 +246,7 @@ public class AudioDeviceMenu extends YlCompatFragment implements PopWindowManage
 
         // The handset row is shown only while Bluetooth or speakerphone is on. The speaker row's
         // background switches together with it.
-        if (AudioRouteManager.getInstance().hasEarpiece() || AudioRouteManager.getInstance().isSpeakerphoneOn()) {
+        if (AudioRouteManager.getInstance().hasEarpiece() || AudioRouteManager.getInstance().hasWiredHeadset()) {
             handsetContainer.setVisibility(View.VISIBLE);
             speakerContainer.setBackgroundResource(R.drawable.bs_rectangle_white_btn);
         } else {
