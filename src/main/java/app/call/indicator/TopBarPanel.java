@@ -555,7 +555,7 @@ public class TopBarPanel extends BaseCallBar implements SignalLevelMonitor.Signa
         }
 
         @Override
-        public void onAudioDeviceChanged(AudioDevice previous, Set<AudioDevice> available) {
+        public void onAudioDeviceChanged(AudioDevice selected, Set<AudioDevice> available) {
             updateSpeakerIcon();
         }
     }
