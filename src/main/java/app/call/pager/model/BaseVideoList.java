@@ -19,12 +19,12 @@ public abstract class BaseVideoList implements PagerLayoutDelegate {
 
     public List<VideoLayoutState> items = new CopyOnWriteArrayList<>();
     public int selectedIndex;
-    public FreeSceneManager throttle;
+    public FreeSceneManager sceneManager;
     public MeetingMemberControl tracker;
     public IHandlerGroup activeCall;
 
-    public BaseVideoList(FreeSceneManager throttle) {
-        this.throttle = throttle;
+    public BaseVideoList(FreeSceneManager sceneManager) {
+        this.sceneManager = sceneManager;
         // The call is looked up once, by the meeting id active at construction.
         int meetingId = CallUiController2.getInstance().getActiveMeetingId();
         this.activeCall = ServiceManager.getCallService().getCall(meetingId);

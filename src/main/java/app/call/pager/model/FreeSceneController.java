@@ -110,7 +110,7 @@ public class FreeSceneController extends BaseVideoList {
                     stringBuilder.append(", mCurrentModel is null");
                 }
                 Logger.i(TAG, stringBuilder.toString());
-                throttle.notifyPagerModels(items);
+                sceneManager.notifyPagerModels(items);
 
                 // Video is subscribed only when the current page's position equals the layout type
                 // stored in FreeSceneState.
