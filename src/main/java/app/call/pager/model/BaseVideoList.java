@@ -20,7 +20,7 @@ public abstract class BaseVideoList implements PagerLayoutDelegate {
     public List<VideoLayoutState> items = new CopyOnWriteArrayList<>();
     public int selectedIndex;
     public FreeSceneManager sceneManager;
-    public MeetingMemberControl tracker;
+    public MeetingMemberControl memberControl;
     public IHandlerGroup activeCall;
 
     public BaseVideoList(FreeSceneManager sceneManager) {
@@ -28,7 +28,7 @@ public abstract class BaseVideoList implements PagerLayoutDelegate {
         // The call is looked up once, by the meeting id active at construction.
         int meetingId = CallUiController2.getInstance().getActiveMeetingId();
         this.activeCall = ServiceManager.getCallService().getCall(meetingId);
-        this.tracker = new MeetingMemberControl();
+        this.memberControl = new MeetingMemberControl();
     }
 
     @Override

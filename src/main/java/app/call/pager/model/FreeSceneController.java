@@ -79,7 +79,7 @@ public class FreeSceneController extends BaseVideoList {
                 if (isDebug()) {
                     Logger.i(TAG, "[layout] begin Meeting.isInit " + activeCall.getMeeting().isInit() + " , supportSVC " + activeCall.getMedia().supportVideoSubscribe());
                 }
-                List<MeetingMemberInfo> roomMembers = tracker.getActiveMembers();
+                List<MeetingMemberInfo> roomMembers = memberControl.getActiveMembers();
                 // In the lobby, or as an audience member with nobody to show, items holds only one
                 // placeholder page and no grid is built.
                 if (handleAudienceOrLobby(roomMembers)) {
@@ -172,8 +172,8 @@ public class FreeSceneController extends BaseVideoList {
             buildPipModels(roomMembers, isSelfAudience);
             // An audience member gets only the small-window page.
             if (!isSelfAudience) {
-                List<MeetingMemberInfo> parentMembers = tracker.getActiveMembersFiltered(false, true);
-                List<MeetingMemberInfo> rightAudioMembers = tracker.getActiveMembersFiltered(true, false);
+                List<MeetingMemberInfo> parentMembers = memberControl.getActiveMembersFiltered(false, true);
+                List<MeetingMemberInfo> rightAudioMembers = memberControl.getActiveMembersFiltered(true, false);
                 Collections.sort(parentMembers, memberJoinTimeComparator);
                 Collections.sort(rightAudioMembers, memberJoinTimeComparator);
 
@@ -195,9 +195,9 @@ public class FreeSceneController extends BaseVideoList {
                 }
 
                 // The pinned member is moved to the front so it lands on the first grid page.
-                if (rightAudioMembers.contains(tracker.getSelfInfo())) {
-                    rightAudioMembers.remove(tracker.getSelfInfo());
-                    rightAudioMembers.add(0, tracker.getSelfInfo());
+                if (rightAudioMembers.contains(memberControl.getSelfInfo())) {
+                    rightAudioMembers.remove(memberControl.getSelfInfo());
+                    rightAudioMembers.add(0, memberControl.getSelfInfo());
                 }
 
                 layoutFaceFocusGrid(rightAudioMembers);
@@ -310,7 +310,7 @@ public class FreeSceneController extends BaseVideoList {
                 spotLightMember = member;
                 isSpotlight = true;
             }
-            if (member.getShareSending() && !tracker.isSelfUser(member.getUserId())) {
+            if (member.getShareSending() && !memberControl.isSelfUser(member.getUserId())) {
                 shareMember = member;
                 isShared = true;
             }
@@ -349,7 +349,7 @@ public class FreeSceneController extends BaseVideoList {
         if (isStartedAnnotate && annotateInfo != null) {
             MeetingMemberInfo memberInfo = new MeetingMemberInfo();
             memberInfo.setUserId(annotateInfo.getSenderId());
-            MeetingMemberInfo member = tracker.findMember(annotateInfo.getSenderId());
+            MeetingMemberInfo member = memberControl.findMember(annotateInfo.getSenderId());
             if (member != null) {
                 memberInfo = member;
                 pipItems.add(new PipItem(memberInfo, VideoSession.VideoType.WHITEBOARD, PipRule.WHITEBOARD));
