@@ -59,8 +59,8 @@ public class FreeSceneController extends BaseVideoList {
         return debugMode;
     }
 
-    public FreeSceneController(FreeSceneManager controller) {
-        super(controller);
+    public FreeSceneController(FreeSceneManager sceneManager) {
+        super(sceneManager);
         debugMode = VersionHelper.isDebug();
         ServiceManager.getSettingsService().enableFaceFocus(ServiceManager.getSettingsService().getFaceFocusEnable());
     }
