@@ -151,7 +151,7 @@ public class MeetingState2 extends ActiveBaseState {
     @Override
     public void saveState(Bundle outState) {
         if (pagerController != null) {
-            pagerController.restoreState(outState);
+            pagerController.saveState(outState);
         }
 
         super.saveState(outState);

@@ -519,7 +519,7 @@ public class MeetingPagerController implements PagerController {
    * @param savedInstanceState
    */
   public MeetingPagerController(Bundle savedInstanceState) {
-    // restoreState saved this flag. Rebuilding a CUSTOM state makes isCustomLayout true before the
+    // saveState saved this flag. Rebuilding a CUSTOM state makes isCustomLayout true before the
     // meeting reconnects. The role is left INVALID.
     if (savedInstanceState != null && savedInstanceState.getBoolean(KEY_CUSTOM)) {
       LayoutModeWrapper mode = new LayoutModeWrapper(LayoutModeEnum.CUSTOM, MeetingMemberRole.INVALID);
@@ -742,7 +742,7 @@ public class MeetingPagerController implements PagerController {
   }
 
   @Override
-  public void restoreState(Bundle outState) {
+  public void saveState(Bundle outState) {
     outState.putBoolean(KEY_CUSTOM, isCustomLayout());
   }
 

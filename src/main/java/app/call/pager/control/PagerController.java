@@ -22,7 +22,7 @@ public interface PagerController {
 
     boolean canGoForward();
 
-    void restoreState(Bundle savedViewState);
+    void saveState(Bundle outState);
 
     void selectPage(int position);
 

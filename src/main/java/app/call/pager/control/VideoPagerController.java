@@ -78,7 +78,7 @@ public class VideoPagerController implements PagerController {
     }
 
     @Override
-    public void restoreState(Bundle savedViewState) {
+    public void saveState(Bundle outState) {
 
     }
 
