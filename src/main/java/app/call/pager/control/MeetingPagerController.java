@@ -104,9 +104,9 @@ public class MeetingPagerController implements PagerController {
           new DebounceTask.DebounceCallback<LoadMemberTask>() {
             @Override
             public void run() {
-              // data is the posted LoadMemberTask. Its pageIndex holds the reason code passed to
+              // data is the posted LoadMemberTask. Its reason holds the reason code passed to
               // loadMembers, not a page number, so the "from" value in this log is that reason.
-              Logger.e(TAG, "mLoadMembersTask isCustom:" + isCustomLayout() + "from: " + data.pageIndex + "taskTime: " + ServiceManager.getSettingsService().getThrottleTaskTime());
+              Logger.e(TAG, "mLoadMembersTask isCustom:" + isCustomLayout() + "from: " + data.reason + "taskTime: " + ServiceManager.getSettingsService().getThrottleTaskTime());
               // A custom layout drops every video subscription and puts the focus back on page 0
               // before the member loader runs. The free layout path instead hands the whole task
               // to FreeSceneManager. Before initialize has run, loadManager is null and the free
@@ -115,7 +115,7 @@ public class MeetingPagerController implements PagerController {
                 //自定义布局
                 VideoSubscribeManager.getInstance().unsubscribeAll();
                 FreeSceneManager.getInstance().setFocusedPage(0);
-                memberLoadGate.trigger(true, data.pageIndex);
+                memberLoadGate.trigger(true, data.reason);
 
               } else {
                 if (loadManager != null) {
@@ -896,18 +896,18 @@ public class MeetingPagerController implements PagerController {
   };
 
   /**
-   * custom receives the reCreateSvc flag and pageIndex receives the reason code, following the
+   * reCreateSvc receives the reCreateSvc flag and reason receives the reason code, following the
    * argument order used in loadMembersWithCallback.
    */
   public class LoadMemberTask {
     public Runnable callback;
-    public boolean custom;
-    public int pageIndex;
+    public boolean reCreateSvc;
+    public int reason;
 
-    public LoadMemberTask(boolean custom, int pageIndex, Runnable callback) {
-      this.custom = custom;
+    public LoadMemberTask(boolean reCreateSvc, int reason, Runnable callback) {
+      this.reCreateSvc = reCreateSvc;
       this.callback = callback;
-      this.pageIndex = pageIndex;
+      this.reason = reason;
     }
   }
 
