@@ -419,17 +419,17 @@ public class MeetingPagerController implements PagerController {
   /**
    * 更新小画面
    *
-   * @param isOnDualScreen
+   * @param annotateOpen
    */
-  private void updateSmallVideo(boolean isOnDualScreen) {
-    pageAdapter.getSvcView().setSmallVideoVisible(!isOnDualScreen);
+  private void updateSmallVideo(boolean annotateOpen) {
+    pageAdapter.getSvcView().setSmallVideoVisible(!annotateOpen);
   }
 
-  private final AnnotateCallback dualScreenListener = new NoopAnnotateCallback() {
+  private final AnnotateCallback annotateOpenListener = new NoopAnnotateCallback() {
 
     @Override
-    public void onOpenChange(boolean isOpenMultiPageAnnotation) {
-      updateSmallVideo(isOpenMultiPageAnnotation);
+    public void onOpenChange(boolean isOpen) {
+      updateSmallVideo(isOpen);
     }
   };
 
@@ -814,7 +814,7 @@ public class MeetingPagerController implements PagerController {
     ServiceManager.getCallService().addMeetingListener(meetingListener);//监听meeting layout+ 布局以及与会成员的变化
     ServiceManager.getCallService().addMediaListener(mediaListener);//监听音频激励
     AnnotateService.INSTANCE.getChannelHandler().addListener(annotateListener);//注册annotate listener
-    BarManager.getInstance().addAnnotateListener(dualScreenListener);
+    BarManager.getInstance().addAnnotateListener(annotateOpenListener);
 
     pageAdapter = new VideoPagerAdapter(pagerView); //page 初始化
     viewPager.setAdapter(pageAdapter);
@@ -854,7 +854,7 @@ public class MeetingPagerController implements PagerController {
     LayoutModeManager.INSTANCE.removeLayoutListener(filterListener);
     // the meeting's layout work ends with its pager: queued filters, the choice and the polling
     LayoutModeManager.INSTANCE.release();
-    BarManager.getInstance().removeAnnotateListener(dualScreenListener);
+    BarManager.getInstance().removeAnnotateListener(annotateOpenListener);
     if (loadManager != null) {
       loadManager.removeListener(layoutListener);
     }
