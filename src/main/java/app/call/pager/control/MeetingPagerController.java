@@ -338,7 +338,7 @@ public class MeetingPagerController implements PagerController {
     }
 
     @Override
-    public void onSelfLobbyChange(int meetingId, boolean is) {
+    public void onSelfLobbyChange(int meetingId, boolean isInLobby) {
       Logger.e(TAG, "meeting_layout+ onSelfLobbyChange " + isCustomLayout());
       updateLayoutModeState(false);
     }
