@@ -47,8 +47,8 @@ public class VideoPagerController implements PagerController {
     private IHandlerGroup activeCall;
 
     @Override
-    public void setListener(ChangeListener l) {
-        listener = l;
+    public void setListener(ChangeListener listener) {
+        this.listener = listener;
     }
 
     @Override
