@@ -42,7 +42,7 @@ public class VideoPagerController implements PagerController {
     private ChangeListener listener;
     private int selectedPage = 0;
     private int currentIndex;
-    private int focusedIndex;
+    private int focusedPageType;
     private MeetingMemberControl state = new MeetingMemberControl();
     private IHandlerGroup activeCall;
 
@@ -223,9 +223,9 @@ public class VideoPagerController implements PagerController {
                 }
             }
             currentIndex = position;
-            // focusedIndex becomes the page's layout type (1 or 2), or -1 when the adapter has no
+            // focusedPageType becomes the page's layout type (1 or 2), or -1 when the adapter has no
             // model there.
-            updateFocusIndex(position);
+            updateFocusedPageType(position);
 
         }
 
@@ -296,15 +296,15 @@ public class VideoPagerController implements PagerController {
         }
     }
 
-    private void updateFocusIndex(int position) {
+    private void updateFocusedPageType(int position) {
         if (pagerAdapter == null) {
             return;
         }
         VideoLayoutState state = pagerAdapter.getPagerModel(position);
         if (state != null) {
-            focusedIndex = state.getType();
+            focusedPageType = state.getType();
         } else {
-            focusedIndex = -1;
+            focusedPageType = -1;
         }
     }
 
@@ -315,7 +315,7 @@ public class VideoPagerController implements PagerController {
         pagerAdapter.setPagerData(video);
         // The page at selectedPage can change type when the share page appears or disappears, so
         // focus is recomputed.
-        updateFocusIndex(selectedPage);
+        updateFocusedPageType(selectedPage);
         if (listener != null) {
             listener.onChanged();
         }
