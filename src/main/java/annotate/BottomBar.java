@@ -1444,12 +1444,12 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
             return;
         }
         // A non-empty sharer list or an existing whiteboard means someone is sharing. The
-        // interrupt dialog asks first, and its confirm calls requestSharePermission.
+        // interrupt dialog asks first, and its confirm calls toggleWhiteboard.
         boolean hasSharers = hostControl.getSharers2().size() > 0;
         boolean isWhiteboard = shareController.hasWhiteboardAnnotate();
         // 无人共享或确认框已显示时直接处理白板，否则先提示会打断当前共享
         if ((!hasSharers && !isWhiteboard) || shareInterruptDialog.isShowing()) {
-            requestSharePermission();
+            toggleWhiteboard();
             return;
         }
         shareInterruptDialog.show();
@@ -2231,7 +2231,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     /**
      * Opens a whiteboard when none is active and closes the active one otherwise.
      */
-    private void requestSharePermission() {
+    private void toggleWhiteboard() {
         if (!AnnotatePermissionChecker.INSTANCE.hasSharePermission()) {
             ToastUtil.showText(context, MessageModel.getNoticeText(MessageModel.TAG.TAG_HAS_NO_SHARE_PERMISSION));
         } else {
@@ -2247,7 +2247,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
      * 确认打断当前共享后打开或关闭白板
      */
     private boolean onInterruptConfirm(Void unused) {
-        requestSharePermission();
+        toggleWhiteboard();
         return true;
     }
 
