@@ -709,7 +709,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
     private final FloatingToolbar.ToolbarClickListener toolbarClickListener = new FloatingToolbar.ToolbarClickListener() {
         @Override
         public void onWhiteboardClick(View v) {
-            handleShareClick();
+            handleWhiteboardClick();
         }
 
         @Override
@@ -1423,7 +1423,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
      * Whiteboard from the toolbar. Nothing happens unless cooperation and whiteboard are both
      * enabled. The fraud dialog uses type 1, and its confirm continues into checkSharePermission.
      */
-    private void handleShareClick() {
+    private void handleWhiteboardClick() {
         boolean interPermission = callHandlerGroup.getMeeting().getInteractCooperationEnabled();
         boolean meetWhiteboardEnabled = callHandlerGroup.getMeeting().getWhiteboardEnabled();
         if (interPermission && meetWhiteboardEnabled) {
