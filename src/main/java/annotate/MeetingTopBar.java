@@ -209,11 +209,11 @@ public class MeetingTopBar extends BaseCallBar implements SignalLevelMonitor.Sig
         noticeClose.setOnClickListener(clickListener);
         this.host.getVideoLayer().addBarView(barView);
         // 隐藏 bar 的动画
-        PropertyValuesHolder bottomAlphaOut = PropertyValuesHolder.ofFloat(
+        PropertyValuesHolder topAlphaOut = PropertyValuesHolder.ofFloat(
                 "alpha", 1.0f, 0f);
         // The animator has no target object. animatorUpdateListener reads the "alpha" value by
         // name and applies it to menuBar.
-        fadeOutAnimator = ObjectAnimator.ofPropertyValuesHolder(bottomAlphaOut);
+        fadeOutAnimator = ObjectAnimator.ofPropertyValuesHolder(topAlphaOut);
         fadeOutAnimator.setDuration(200);
         fadeOutAnimator.addUpdateListener(animatorUpdateListener);
         fadeOutAnimator.addListener(new AnimatorListenerAdapter() {
