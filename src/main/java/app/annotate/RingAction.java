@@ -247,7 +247,7 @@ public class RingAction extends CallAction {
 
 
         @Override
-        public void onMeetingInfoChanged(int type, MeetingInfoDatum meetingInfoDatum, MeetingInfoDatum oldGuestPolicyInfo) {
+        public void onMeetingInfoChanged(int confId, MeetingInfoDatum oldInfo, MeetingInfoDatum newInfo) {
             // The meeting title and number replace the session values here. No contact match is
             // started.
             displayName = buildTitle(meeting().getMeetingTitle());
