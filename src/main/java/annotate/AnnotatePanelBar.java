@@ -168,7 +168,7 @@ public class AnnotatePanelBar extends BaseCallBar {
 
     public final AnnotationRemovedListener annotationTouchListener = new DefaultAnnotationRemovedListener() {
         @Override
-        public void onAnnotationRemoved(int action) {
+        public void onAnnotationTouch(int action) {
             AnnotateBarViews barViews = AnnotatePanelBar.this.barViews;
             // Nothing happens before attach has built the views, or while the bar is closed. This
             // keeps a removal event from showing a bar the user closed.

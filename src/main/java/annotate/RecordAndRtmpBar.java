@@ -147,7 +147,7 @@ public class RecordAndRtmpBar extends BaseCallBar implements View.OnClickListene
         }
 
         @Override
-        public void onAnnotationRemoved(int action) {
+        public void onAnnotationTouch(int action) {
             if (!barEnabled) {
                 return;
             }

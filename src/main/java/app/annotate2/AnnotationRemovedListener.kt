@@ -5,5 +5,5 @@ package app.annotate2
  */
 interface AnnotationRemovedListener
 {
-    public fun onAnnotationRemoved(action: Int)
+    public fun onAnnotationTouch(action: Int)
 }

@@ -339,8 +339,8 @@ class AnnotationRenderHandler : AnnotationRemovedDispatcher<AnnotationRemovedLis
     private class ReadyNotifier(private val action: Int) :
         Listener<AnnotationRemovedListener> {
         override fun onEvent(lsn: AnnotationRemovedListener) {
-            // The touch action is delivered as the argument of onAnnotationRemoved.
-            lsn.onAnnotationRemoved(action)
+            // The touch action is delivered as the argument of onAnnotationTouch.
+            lsn.onAnnotationTouch(action)
         }
     }
 
