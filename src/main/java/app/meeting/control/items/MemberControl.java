@@ -118,8 +118,8 @@ public class MemberControl {
         itemDialog = new MemberItemDialog(activity);
         itemDialog.setListener(new MemberItemDialog.MemberItemActions() {
             @Override
-            public void unmuteMember(Member member, boolean hasHostRight) {
-                actions.unmuteMember(member, hasHostRight);
+            public void unmuteMember(Member member, boolean isSelf) {
+                actions.unmuteMember(member, isSelf);
             }
 
             @Override
@@ -138,18 +138,18 @@ public class MemberControl {
             }
 
             @Override
-            public void cameraOff(Member member, boolean hasHostRight) {
-                actions.cameraOff(member, hasHostRight);
+            public void cameraOff(Member member, boolean isSelf) {
+                actions.cameraOff(member, isSelf);
             }
 
             @Override
-            public void setHandDown(Member member, boolean hasHostRight) {
-                actions.setHandDown(member, hasHostRight);
+            public void setHandDown(Member member, boolean isSelf) {
+                actions.setHandDown(member, isSelf);
             }
 
             @Override
-            public void spotlightOn(Member member, boolean hasHostRight) {
-                actions.spotlightOn(member, hasHostRight);
+            public void spotlightOn(Member member, boolean isSelf) {
+                actions.spotlightOn(member, isSelf);
             }
 
             @Override
@@ -173,8 +173,8 @@ public class MemberControl {
             }
 
             @Override
-            public void spotlightOff(Member member, boolean hasHostRight) {
-                actions.spotlightOff(member, hasHostRight);
+            public void spotlightOff(Member member, boolean isSelf) {
+                actions.spotlightOff(member, isSelf);
             }
 
             @Override
@@ -217,8 +217,8 @@ public class MemberControl {
             }
 
             @Override
-            public void muteMember(Member member, boolean hasHostRight) {
-                actions.muteMember(member, hasHostRight);
+            public void muteMember(Member member, boolean isSelf) {
+                actions.muteMember(member, isSelf);
             }
 
             @Override
@@ -227,8 +227,8 @@ public class MemberControl {
             }
 
             @Override
-            public void toggleCamera(Member member, boolean hasHostRight) {
-                actions.toggleCamera(member, hasHostRight);
+            public void toggleCamera(Member member, boolean isSelf) {
+                actions.toggleCamera(member, isSelf);
             }
         });
 
@@ -410,13 +410,13 @@ public class MemberControl {
 
         void modifyName(@NonNull Member member);
 
-        void unmuteMember(@NonNull Member member, boolean hasHostRight);
+        void unmuteMember(@NonNull Member member, boolean isSelf);
 
-        void cameraOff(@NonNull Member member, boolean hasHostRight);
+        void cameraOff(@NonNull Member member, boolean isSelf);
 
-        void setHandDown(@NonNull Member member, boolean hasHostRight);
+        void setHandDown(@NonNull Member member, boolean isSelf);
 
-        void spotlightOn(@NonNull Member member, boolean hasHostRight);
+        void spotlightOn(@NonNull Member member, boolean isSelf);
 
         void privateChat(@NonNull Member member);
 
@@ -426,7 +426,7 @@ public class MemberControl {
 
         void setToLobby(@NonNull Member member);
 
-        void spotlightOff(@NonNull Member member, boolean hasHostRight);
+        void spotlightOff(@NonNull Member member, boolean isSelf);
 
         void setToAttender(@NonNull Member member);
 
@@ -440,11 +440,11 @@ public class MemberControl {
 
         void allowSpeak(@NonNull Member member);
 
-        void muteMember(@NonNull Member member, boolean hasHostRight);
+        void muteMember(@NonNull Member member, boolean isSelf);
 
         void inviteTerminal();
 
-        void toggleCamera(@NonNull Member member, boolean hasHostRight);
+        void toggleCamera(@NonNull Member member, boolean isSelf);
     }
 
 }

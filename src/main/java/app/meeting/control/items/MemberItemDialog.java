@@ -35,7 +35,7 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
      * Kept from the last successful fillItems and passed to every callback from onClick.
      */
     private Member member;
-    private boolean hasHostRight;
+    private boolean isSelf;
 
     public MemberItemDialog(Context context) {
         super(context);
@@ -115,7 +115,7 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
         // Clears the previous member's rows so that repeated opens do not stack.
         itemsContainer.removeAllViews();
 
-        hasHostRight = member.isSelf();
+        isSelf = member.isSelf();
         Context context = itemsContainer.getContext();
 
         for (int j = 0; j < list.size(); j++) {
@@ -184,29 +184,29 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
                 listener.modifyName(member);
                 break;
             case TYPE_HAND_DOWN:
-                listener.setHandDown(member, hasHostRight);
+                listener.setHandDown(member, isSelf);
                 break;
             case TYPE_CAMERA_ON:
             case TYPE_REQUEST_CAMERA_ON:
             case TYPE_SELF_CAMERA_ON:
-                listener.toggleCamera(member, hasHostRight);
+                listener.toggleCamera(member, isSelf);
                 break;
             case TYPE_CAMERA_OFF:
-                listener.cameraOff(member, hasHostRight);
+                listener.cameraOff(member, isSelf);
                 break;
             case TYPE_SPOT_LIGHT_ON:
-                listener.spotlightOn(member, hasHostRight);
+                listener.spotlightOn(member, isSelf);
                 break;
             case TYPE_SPOT_LIGHT_OFF:
-                listener.spotlightOff(member, hasHostRight);
+                listener.spotlightOff(member, isSelf);
                 break;
             case TYPE_MUTE:
-                listener.muteMember(member, hasHostRight);
+                listener.muteMember(member, isSelf);
                 break;
             case TYPE_SELF_UN_MUTE:
             case TYPE_REQUEST_UN_MUTE:
             case TYPE_UN_MUTE:
-                listener.unmuteMember(member, hasHostRight);
+                listener.unmuteMember(member, isSelf);
                 break;
             case TYPE_PRIVATE_CHAT:
                 listener.privateChat(member);
@@ -261,13 +261,13 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
 
         void modifyName(Member member);
 
-        void spotlightOn(Member member, boolean hasHostRight);
+        void spotlightOn(Member member, boolean isSelf);
 
-        void spotlightOff(Member member, boolean hasHostRight);
+        void spotlightOff(Member member, boolean isSelf);
 
-        void muteMember(Member member, boolean hasHostRight);
+        void muteMember(Member member, boolean isSelf);
 
-        void setHandDown(Member member, boolean hasHostRight);
+        void setHandDown(Member member, boolean isSelf);
 
         void setToLobby(Member member);
 
@@ -285,9 +285,9 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
 
         void removeMember(Member member);
 
-        void toggleCamera(Member member, boolean hasHostRight);
+        void toggleCamera(Member member, boolean isSelf);
 
-        void unmuteMember(Member member, boolean hasHostRight);
+        void unmuteMember(Member member, boolean isSelf);
 
         void setLayoutFocus(Member member);
 
@@ -295,7 +295,7 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
 
         void stopSharing(Member member);
 
-        void cameraOff(Member member, boolean hasHostRight);
+        void cameraOff(Member member, boolean isSelf);
 
         void allowSpeak(Member member);
     }
