@@ -32,12 +32,12 @@ public abstract class LoadingMemberItem extends MemberItemHolder<Member> {
     @Override
     public final void populateViews(@NonNull Member model) {
         memberId = model.getUserId();
-        int type = model.getDataSource();
+        int dataSource = model.getDataSource();
         timestamp = model.getJoinTime();
 
         // Data source: 0 and 2 start a lookup, 1 shows the data at once, and 3 means a lookup is
         // running and shows a placeholder.
-        switch (type) {
+        switch (dataSource) {
             case 0:
             case 2: {
                 // A user already loaded by this holder is shown in full. If the role is INVALID,
