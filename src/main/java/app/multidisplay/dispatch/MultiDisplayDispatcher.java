@@ -185,7 +185,7 @@ public class MultiDisplayDispatcher {
     public void notifyLayoutChange() {
         //根据displayId进行分发
         for (Map.Entry<Integer, DisplayPageInfo> entry : layoutResults.entrySet()) {
-            if (entry.getKey() == 0) {
+            if (entry.getKey() == Display.DEFAULT_DISPLAY) {
                 Logger.e("MultiDisplayDispatcher", "notifyLayoutChange value main: " + entry.getValue());
                 LayoutModeManager.INSTANCE.notifyLayoutResult(entry.getValue());
             } else {
