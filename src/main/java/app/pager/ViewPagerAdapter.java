@@ -33,8 +33,8 @@ public abstract class ViewPagerAdapter extends PagerAdapter {
      * The default delegates to the deprecated hooks, so a subclass that overrides only the legacy
      * form is still called.
      */
-    public void startUpdate(@NonNull ViewGroup observable) {
-        startUpdateLegacy(observable);
+    public void startUpdate(@NonNull ViewGroup container) {
+        startUpdateLegacy(container);
     }
 
     @NonNull
