@@ -33,11 +33,11 @@ public interface PipItemController {
     void uninitialize();
 
     /**
-     * PipMeetingItemController passes its computed noVideo flag as showFace, along with its stored
+     * PipMeetingItemController passes its computed noVideo flag as noVideo, along with its stored
      * size and alpha.
      */
     interface Listener {
 
-        void onStateChange(boolean showFace, int width, int height, float alpha);
+        void onStateChange(boolean noVideo, int width, int height, float alpha);
     }
 }
