@@ -203,9 +203,9 @@ public class EdgeGlowEffect {
         float h = r - (r * COS_30_DEG);
 
         float heightRadius = height * MAX_THICKNESS / SIN_30_DEG;
-        float and = heightRadius - (heightRadius * COS_30_DEG);
+        float heightGlow = heightRadius - (heightRadius * COS_30_DEG);
         radius = r;
-        scaleX = h > 0 ? Math.min(and / h, 1) : 1.f;
+        scaleX = h > 0 ? Math.min(heightGlow / h, 1) : 1.f;
         // Left and top are kept; right is set to width.
         bounds.set(bounds.left, bounds.top, width, (int) Math.min(height, h));
     }
