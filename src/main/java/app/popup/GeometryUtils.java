@@ -95,8 +95,6 @@ public class GeometryUtils {
      * otherwise.
      */
     public static int orientation(double x1, double y1, double x2, double y2, double px, double py) {
-        int s = 0;
-        s = (int) ((x2 - x1) * (py - y1) - (px -x1) * (y2 - y1) >= 0 ? 0 : 1);
-        return s;
+        return (x2 - x1) * (py - y1) - (px -x1) * (y2 - y1) >= 0 ? 0 : 1;
     }
 }
