@@ -26,8 +26,7 @@ object StreamStatusManager {
         override fun OnStreamStateChanged(streamId: StreamId?, status: Int) {
             if (streamId == null) return
             val streamInfo = AnnotationConverter.toStreamInfo(streamId)
-            val state = status
-            NoticeHelper.executeNote(tag, "OnStreamStateChanged", "$streamInfo, status:$state") { postStatus(streamInfo, state) }
+            NoticeHelper.executeNote(tag, "OnStreamStateChanged", "$streamInfo, status:$status") { postStatus(streamInfo, status) }
         }
 
         override fun OnStreamSizeChanged(stream: StreamId?, size: IntSize?) {
