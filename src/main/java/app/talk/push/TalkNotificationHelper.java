@@ -61,19 +61,19 @@ public class TalkNotificationHelper {
      */
     public final void createForegroundChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel incomingChannel = new NotificationChannel(
+            NotificationChannel foregroundChannel = new NotificationChannel(
                     foregroundChannelId,AppContext.getString(R.string.tk_foreground_channel_name),NotificationManager.IMPORTANCE_MIN
             );
-            incomingChannel.setDescription(AppContext.getString(R.string.tk_foreground_channel_name));
-            incomingChannel.enableLights(false);
-            incomingChannel.setLightColor(ContextCompat.getColor(AppContext.getContext(),R.color.colorPrimary));
-            incomingChannel.setShowBadge(false);
-            incomingChannel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
-            incomingChannel.setBypassDnd(false);
-            incomingChannel.enableVibration(false);
-            incomingChannel.setImportance(NotificationManager.IMPORTANCE_MIN);
+            foregroundChannel.setDescription(AppContext.getString(R.string.tk_foreground_channel_name));
+            foregroundChannel.enableLights(false);
+            foregroundChannel.setLightColor(ContextCompat.getColor(AppContext.getContext(),R.color.colorPrimary));
+            foregroundChannel.setShowBadge(false);
+            foregroundChannel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            foregroundChannel.setBypassDnd(false);
+            foregroundChannel.enableVibration(false);
+            foregroundChannel.setImportance(NotificationManager.IMPORTANCE_MIN);
             NotificationManager manager = AppContext.getContext().getSystemService(NotificationManager.class);
-            manager.createNotificationChannel(incomingChannel);
+            manager.createNotificationChannel(foregroundChannel);
 
         }
     }
