@@ -110,7 +110,7 @@ public class TalkNotificationHelper {
      * Before Android O, and when the call UI is IDLE, an empty Notification is returned. Any state
      * not listed gets a notification with no content intent.
      */
-    public Notification buildForegroundNotification(String filename,String CHANNEL_ID){
+    public Notification buildForegroundNotification(String contentText,String CHANNEL_ID){
         if (Build.VERSION.SDK_INT<Build.VERSION_CODES.O){
             return new Notification();
         }
@@ -140,7 +140,7 @@ public class TalkNotificationHelper {
                 break;
         }
         return new NotificationCompat.Builder(AppContext.getContext(), CHANNEL_ID)
-                .setContentText(filename)
+                .setContentText(contentText)
                 .setOngoing(true)
                 .setContentIntent(intent)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
