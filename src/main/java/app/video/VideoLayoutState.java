@@ -172,8 +172,8 @@ public class VideoLayoutState implements IModel {
         }
     }
 
-    public void setBackgroundPath(String str) {
-        this.backgroundPath = str;
+    public void setBackgroundPath(String backgroundPath) {
+        this.backgroundPath = backgroundPath;
     }
 
     public void setPosition(int position) {
