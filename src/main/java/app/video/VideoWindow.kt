@@ -6,7 +6,7 @@ import com.lanvilio.ylservice.model.VideoSession
 /**
  * 视频窗口实体类
  */
-class VideoWindow(index: Int = 0) : VideoUnitModel(index) {
+class VideoWindow(userId: Int = 0) : VideoUnitModel(userId) {
     var poolType = false                        //窗口是否是池窗口
     var windowIndex = -1                        //池窗口下标
     @get:JvmName("isOnlyMaxAreaWindow")
