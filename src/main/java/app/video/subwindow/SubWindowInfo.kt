@@ -34,12 +34,12 @@ class SubWindowInfo {
     /**
      * Filled from the cell width by StreamLayoutManager.applyLayout.
      */
-    var order = 0
+    var width = 0
 
     /**
      * Filled from the cell height by StreamLayoutManager.applyLayout.
      */
-    var layer = 0
+    var height = 0
 
     /**
      * 窗口大小类型

@@ -206,31 +206,31 @@ class ResolutionPolicy {
         }
 
         /**
-         * 根据窗口大小(order/layer)决策订阅分辨率
-         * 1. order>=800且layer>=450
-         * 2. order>=480且layer>=270
-         * 3. order>=240且layer>=135
+         * 根据窗口大小(width/height)决策订阅分辨率
+         * 1. width>=800且height>=450
+         * 2. width>=480且height>=270
+         * 3. width>=240且height>=135
          * 4. 其它
          */
         private fun createSubscribe(
             windowInfo: SubWindowInfo
         ): VideoSubscribe? {
-            // order and layer act as window width and height, and both must reach a threshold:
+            // width and height act as window width and height, and both must reach a threshold:
             // 900x400 fails 800x450 and gets 640x360.
             return if (windowInfo.stream.streamType == 0) {
                 // 大画面
                 var height: Int
                 var width: Int
                 when {
-                    windowInfo.order >= 800 && windowInfo.layer >= 450 -> {
+                    windowInfo.width >= 800 && windowInfo.height >= 450 -> {
                         width = 1280
                         height = 720
                     }
-                    windowInfo.order >= 480 && windowInfo.layer >= 270 -> {
+                    windowInfo.width >= 480 && windowInfo.height >= 270 -> {
                         width = 640
                         height = 360
                     }
-                    windowInfo.order >= 240 && windowInfo.layer >= 135 -> {
+                    windowInfo.width >= 240 && windowInfo.height >= 135 -> {
                         width = 320
                         height = 180
                     }
@@ -304,7 +304,7 @@ class ResolutionPolicy {
                 "SubscribeManager_ResolutionPolicy",
                 "layoutType: size = (" + subscribe.width + "," + subscribe.height + "),  sourceId = " + subscribe.entity +
                         ",  windowType = " + windowInfo?.windowType +
-                        ",  frame.size = (" + windowInfo?.order + ",  " + windowInfo?.layer + ")"
+                        ",  frame.size = (" + windowInfo?.width + ",  " + windowInfo?.height + ")"
             )
         }
 

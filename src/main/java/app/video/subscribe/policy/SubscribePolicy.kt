@@ -76,7 +76,7 @@ class SubscribePolicy {
                     }
                 }
                 // The share layout reuses the PIP rules, including the single-window rewrite of
-                // order.
+                // width.
                 PageStyle.SHARE -> {
                     applyPipPolicy(
                         renderCommitInfoList,
@@ -134,12 +134,12 @@ class SubscribePolicy {
                     continue
                 }
 
-                // Only order, the window width, decides the size. layer is passed as height but is
+                // Only width, the window width, decides the size. height is passed as height but is
                 // not used.
                 val videoSubscribe = createSubscribe(
                     stream.userId,
-                    renderCommitInfo.order,
-                    renderCommitInfo.layer,
+                    renderCommitInfo.width,
+                    renderCommitInfo.height,
                     stream.streamType
                 ) ?: continue
 
@@ -402,8 +402,8 @@ class SubscribePolicy {
                     } else {
                         createSubscribe(
                             stream.userId,
-                            renderCommitInfo.order,
-                            renderCommitInfo.layer,
+                            renderCommitInfo.width,
+                            renderCommitInfo.height,
                             stream.streamType
                         )
                     }
@@ -461,14 +461,14 @@ class SubscribePolicy {
             shareSubscribeList: MutableList<VideoSubscribe>
         ) {
             // A lone window up to 800 wide is treated as 320 wide, so 700 gives 320x180 instead of
-            // 640x360. This writes into the caller's SubWindowInfo, so the changed order stays
+            // 640x360. This writes into the caller's SubWindowInfo, so the changed width stays
             // visible after this call.
             if (renderCommitInfoList.size == 1) {
                 val renderCommitInfo = renderCommitInfoList[0]
-                val width = renderCommitInfo.order
+                val width = renderCommitInfo.width
                 PUtils.iLog("SubscribeManager_ResolutionPolicy", "getPipPolicySize", "pic's width:" + width)
                 if (width <= 800) {
-                    renderCommitInfo.order = 320
+                    renderCommitInfo.width = 320
                 }
             }
 
@@ -486,8 +486,8 @@ class SubscribePolicy {
 
                 val videoSubscribe = createSubscribe(
                     stream.userId,
-                    renderCommitInfo.order,
-                    renderCommitInfo.layer,
+                    renderCommitInfo.width,
+                    renderCommitInfo.height,
                     stream.streamType
                 ) ?: continue
 

@@ -95,9 +95,9 @@ open class StreamLayoutManager {
                         position.rightRatio,
                         position.bottomRatio
                     )
-                    // Layer and order carry the cell height and width.
-                    infoRender.layer = size.height
-                    infoRender.order = size.width
+                    // Height and width carry the cell height and width.
+                    infoRender.height = size.height
+                    infoRender.width = size.width
                     infoRender.scale = size.scale
                     infoRender.windowType = size.sizeType
                 } while (i < count)
