@@ -97,8 +97,7 @@ public class TalkNotificationHelper {
             incomingChannel.setImportance(NotificationManager.IMPORTANCE_HIGH);
             AudioAttributes.Builder builder = new AudioAttributes.Builder();
             // STREAM_RING makes the channel sound follow the ringer volume.
-            int streamType = AudioManager.STREAM_RING;
-            builder.setLegacyStreamType(streamType);
+            builder.setLegacyStreamType(AudioManager.STREAM_RING);
             incomingChannel.setSound(Uri.parse("android.resource://" + AppContext.getContext().getPackageName() + "/" + R.raw.tk_income), builder.build());
             NotificationManager manager = AppContext.getContext().getSystemService(NotificationManager.class);
             manager.createNotificationChannel(incomingChannel);
