@@ -125,8 +125,7 @@ public class VideoLayoutState implements IModel {
     public VideoUnitModel getUnit(int position) {
         // Past the end this returns a new empty unit, not null, unlike getUnitAt().
         if (units.size() > position) {
-            VideoUnitModel videoUnitModel = units.get(position);
-            return videoUnitModel;
+            return units.get(position);
         }
         return new VideoUnitModel();
     }
@@ -142,8 +141,7 @@ public class VideoLayoutState implements IModel {
 
     public VideoUnitModel getUnitAt(int position) {
         if (units.size() > position) {
-            VideoUnitModel videoUnitModel = units.get(position);
-            return videoUnitModel;
+            return units.get(position);
         }
         return null;
     }
