@@ -61,8 +61,8 @@ abstract class AbstractLayoutProvider : LayoutProvider {
 
     override fun buildPosList(
         size: Int,
+        top: Int,
         left: Int,
-        topOffset: Int,
         maxWidth: Int,
         width: Int,
         height: Int
@@ -72,7 +72,7 @@ abstract class AbstractLayoutProvider : LayoutProvider {
             if (gridSize == 0 || size == 0) {
                 return mPosList
             }
-            fillPosList(size, left, topOffset, maxWidth, width, height, it)
+            fillPosList(size, top, left, maxWidth, width, height, it)
             return mPosList
         }
     }
@@ -87,8 +87,8 @@ abstract class AbstractLayoutProvider : LayoutProvider {
      */
     abstract fun fillPosList(
         size: Int,
+        top: Int,
         left: Int,
-        topOffset: Int,
         maxWidth: Int,
         width: Int,
         height: Int,

@@ -9,8 +9,8 @@ class FixedLayoutProvider : AbstractLayoutProvider() {
 
     override fun fillPosList(
         size: Int,
+        top: Int,
         left: Int,
-        topOffset: Int,
         maxWidth: Int,
         width: Int,
         height: Int,
@@ -19,12 +19,12 @@ class FixedLayoutProvider : AbstractLayoutProvider() {
         // Exactly one position is produced, whatever the count.
         val position = LayoutPosition()
             .setSize(width, height)
-            .setOrigin(left, topOffset)
-        // As in the grid, left is the vertical start and topOffset the horizontal one.
-        position.setLeft(topOffset)
-            .setTop(left)
-            .setRight(topOffset + mSize.width)
-            .setBottom(left + mSize.height)
+            .setOrigin(top, left)
+        // As in the grid, top is the vertical start and left the horizontal one.
+        position.setLeft(left)
+            .setTop(top)
+            .setRight(left + mSize.width)
+            .setBottom(top + mSize.height)
         output.add(position)
     }
 

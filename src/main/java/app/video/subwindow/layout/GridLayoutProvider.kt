@@ -8,8 +8,8 @@ class GridLayoutProvider : AbstractLayoutProvider() {
     private val mSize = SubWindowSize(0, 0)
     override fun fillPosList(
         size: Int,
+        top: Int,
         left: Int,
-        topOffset: Int,
         maxWidth: Int,
         width: Int,
         height: Int,
@@ -24,20 +24,20 @@ class GridLayoutProvider : AbstractLayoutProvider() {
 
         // 最后一行不满时居中的起始横坐标
         val restWidth = if (remainderFix > 0) {
-            (width - remainderFix * mSize.width) / 2 + topOffset
-        } else {
-            topOffset
-        }
-
-        // Here left is the vertical start. Height 900, cell 300, 2 rows: (900 - 600) / 2 = 150
-        // plus left.
-        var fillWidth = if (size > 1 && countHeight != gridSize) {
-            (height - countHeight * mSize.height) / 2 + left
+            (width - remainderFix * mSize.width) / 2 + left
         } else {
             left
         }
 
-        var fillLeft = topOffset
+        // Here top is the vertical start. Height 900, cell 300, 2 rows: (900 - 600) / 2 = 150
+        // plus top.
+        var fillWidth = if (size > 1 && countHeight != gridSize) {
+            (height - countHeight * mSize.height) / 2 + top
+        } else {
+            top
+        }
+
+        var fillLeft = left
         var lastFillRight = 0
         var fullCount = 0
         var row = 1
@@ -45,13 +45,13 @@ class GridLayoutProvider : AbstractLayoutProvider() {
             fullCount++
             val position = LayoutPosition()
             position.setSize(width, height)
-            position.setOrigin(left, topOffset)
+            position.setOrigin(top, left)
             var right = fillLeft + mSize.width
             // lastFillRight holds the previous cell height and is 0 before the first cell, so a
             // wrap on the first cell does not move down.
             if (right > maxWidth) {
                 // 换行
-                fillLeft = if (++row == countHeight) restWidth else topOffset
+                fillLeft = if (++row == countHeight) restWidth else left
                 fillWidth += lastFillRight
                 right = fillLeft + mSize.width
             }

@@ -25,8 +25,8 @@ interface LayoutProvider {
      */
     fun buildPosList(
         size: Int,
+        top: Int,
         left: Int,
-        topOffset: Int,
         maxWidth: Int,
         specificationWidth: Int,
         specificationHeight: Int

@@ -65,15 +65,15 @@ open class StreamLayoutManager {
      * 计算位置、更新子窗口信息
      */
     fun applyLayout(
+        top: Int,
         left: Int,
-        topOffset: Int,
         maxWidth: Int,
         width: Int,
         height: Int,
     ): List<LayoutPosition> {
         // buildSizes must run first: the provider reads its cached cell size, and hasValidLayout
         // checks sizeList.
-        posList = provider.buildPosList(subWindows.size, left, topOffset, maxWidth, width, height)
+        posList = provider.buildPosList(subWindows.size, top, left, maxWidth, width, height)
         // Positions never exceed windows here, so subWindows[i - 1] stays in range.
         if (hasValidLayout()) {
             val count = posList.size
