@@ -31,14 +31,14 @@ class GridLayoutProvider : AbstractLayoutProvider() {
 
         // Here top is the vertical start. Height 900, cell 300, 2 rows: (900 - 600) / 2 = 150
         // plus top.
-        var fillWidth = if (size > 1 && countHeight != gridSize) {
+        var fillTop = if (size > 1 && countHeight != gridSize) {
             (height - countHeight * mSize.height) / 2 + top
         } else {
             top
         }
 
         var fillLeft = left
-        var lastFillRight = 0
+        var lastFillHeight = 0
         var fullCount = 0
         var row = 1
         if (size > 0) do {
@@ -47,33 +47,33 @@ class GridLayoutProvider : AbstractLayoutProvider() {
             position.setSize(width, height)
             position.setOrigin(top, left)
             var right = fillLeft + mSize.width
-            // lastFillRight holds the previous cell height and is 0 before the first cell, so a
+            // lastFillHeight holds the previous cell height and is 0 before the first cell, so a
             // wrap on the first cell does not move down.
             if (right > maxWidth) {
                 // 换行
                 fillLeft = if (++row == countHeight) restWidth else left
-                fillWidth += lastFillRight
+                fillTop += lastFillHeight
                 right = fillLeft + mSize.width
             }
             position.setLeft(fillLeft)
-                .setTop(fillWidth)
+                .setTop(fillTop)
                 .setRight(right)
-                .setBottom(fillWidth + mSize.height)
+                .setBottom(fillTop + mSize.height)
             output.add(position)
             fillLeft = right
-            lastFillRight = mSize.height
+            lastFillHeight = mSize.height
         } while (fullCount < size)
     }
 
     override fun fillSizeList(size: Int, output: ArrayList<SubWindowSize>) {
-        val width =
+        val cellSize =
             if (size / gridSize > 0) {
                 this.width / gridSize to this.height / gridSize
             } else {
                 this.width / size to this.height / size
             }
-        mSize.width = width.first
-        mSize.height = width.second
+        mSize.width = cellSize.first
+        mSize.height = cellSize.second
         var i = 0
 
         if (size > 0) do {
