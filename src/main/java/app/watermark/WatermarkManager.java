@@ -82,7 +82,6 @@ public class WatermarkManager {
     }
 
     public final String getWatermarkText() {
-        String text;
         if(ServiceManager.getAccountService().getCurLoginInfo() == null || ServiceManager.getAccountService().getCurLoginInfo().getSubject() == null) {
             Logger.e("WaterMarkManager", "ServiceManager.getAccountService().getCurLoginInfo()==null");
             return "";
@@ -112,8 +111,7 @@ public class WatermarkManager {
                 number = " " + account;
             }
         }
-        text = name + number;
-        return text;
+        return name + number;
     }
 
     public void removeWatermark(ViewGroup viewGroup){
