@@ -104,9 +104,9 @@ object RenderEngineHolder {
     /**
      * 交换大小窗口的渲染数据
      */
-    fun setCoopshareMainWindowSwapped(windowId: Int, streamId: Int): Boolean {
+    fun setCoopshareMainWindowSwapped(streamId: Int, windowId: Int): Boolean {
         // Calls the same native method as setCoopshareMainWindow, with streamId and windowId
         // passed in reverse order.
-        return renderEngine!!.SetCoopshareMainWindow(streamId, windowId)
+        return renderEngine!!.SetCoopshareMainWindow(windowId, streamId)
     }
 }
