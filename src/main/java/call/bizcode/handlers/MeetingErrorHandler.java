@@ -1,7 +1,5 @@
 package call.bizcode.handlers;
 
-import android.content.Context;
-
 import com.lanvilio.call.CheckNetActivity;
 import com.lanvilio.call.ExitMeetingActivity;
 import com.lanvilio.call.InputPasswordActivity;
@@ -92,8 +90,7 @@ public class MeetingErrorHandler implements MeetingCallback {
 
     @Override
     public void openCheckNet() {
-        Context activity = AppContext.getContext();
-        CheckNetActivity.launch(activity);
+        CheckNetActivity.launch(AppContext.getContext());
     }
 
     @Override
