@@ -50,8 +50,7 @@ public class TranslationItemHolder extends BaseItemHolder {
             // adapter is set only after bindItem has run. The adapter's listener must be set, or
             // this call throws.
             if(adapter != null){
-                Object obj = v.getTag();
-                TranslationLanguageEntity entity = (TranslationLanguageEntity)obj;
+                TranslationLanguageEntity entity = (TranslationLanguageEntity)v.getTag();
                 adapter.getListener().onLanguageSelected(v,entity);
             }
         }
