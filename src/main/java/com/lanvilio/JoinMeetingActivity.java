@@ -11,7 +11,6 @@ import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
@@ -140,8 +139,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         // The cast requires the edit text's parent to be a RelativeLayout. The LEFT_OF rule is
         // cleared with anchor 0, and both sides get the same margin: 65dp, for example 130px at
         // density 2.0.
-        ViewGroup.LayoutParams p = dropEditView.getLayoutParams();
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) p;
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) dropEditView.getLayoutParams();
         layoutParams.addRule(RelativeLayout.LEFT_OF, 0);
         layoutParams.leftMargin = DensityUtil.dpToPx(this, 65);
         layoutParams.rightMargin = layoutParams.leftMargin;
@@ -375,8 +373,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
 
     public String getMeetingNumber() {
 
-        String meetingNum = EmailUtil.normalize(meetingIdInput.getText().toString());
-        return meetingNum;
+        return EmailUtil.normalize(meetingIdInput.getText().toString());
     }
 
     /**
