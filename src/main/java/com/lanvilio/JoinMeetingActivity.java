@@ -725,7 +725,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
 
         // Only LOADING shows the dialog; every other pre-meeting state dismisses it.
         @Override
-        public void onPreMeetingStateChanged(PreMeetingState state, int preMeetinginstance, String message) {
+        public void onPreMeetingStateChanged(PreMeetingState state, int result, String message) {
             switch (state) {
                 case LOADING:
                     showLoadingDialog(false);
