@@ -112,7 +112,7 @@ public class AudioObserver extends com.lanvilio.aqua.audio.types.AudioObserver {
   public void onMute(boolean mic){}
   public void onMuteDetection(){}
   public void onNoMicPermission(){}
-  public void onSetRecvChannelFailed(int recvChannels){}
+  public void onSetRecvChannelFailed(int error){}
   public void onSpeakerIds(int audioHandle, ListInt cids){}
   public void onSpeakerNormal(){}
   public void onSpkDeviceOpenFailed(String deviceName){}
