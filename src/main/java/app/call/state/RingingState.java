@@ -250,8 +250,8 @@ public class RingingState extends AbstractState implements RingAction.RingUpdate
      * Only the settings flag decides here. autoPickEnabled is not consulted.
      */
     private void autoPickIfEnabled() {
-        boolean deviceNativeWrap = ServiceManager.getSettingsService().enableAutoPickComing();
-        if (deviceNativeWrap && ringController != null) {
+        boolean autoPickComing = ServiceManager.getSettingsService().enableAutoPickComing();
+        if (autoPickComing && ringController != null) {
             ringController.answerCall();
         }
     }
