@@ -48,12 +48,12 @@ public class SignalLevelMonitor {
 	 */
 	public PageListener networkListener= new PageListener() {
         @Override
-        public void onPageSelected(int oldIndex) {
+        public void onPageSelected(int meetingId) {
             bindCall();
         }
 
         @Override
-        public void onPageScrolled(int offset) {
+        public void onPageScrolled(int phoneId) {
             bindCall();
         }
     };
