@@ -46,7 +46,7 @@ public class SignalLevelMonitor {
 	/**
 	 * Rebinds the call whenever the active page changes, so polling follows the call being shown.
 	 */
-	public PageListener networkListener= new PageListener() {
+	public PageListener activeIdListener= new PageListener() {
         @Override
         public void onPageSelected(int meetingId) {
             bindCall();
@@ -75,7 +75,7 @@ public class SignalLevelMonitor {
 	}
 
 	public SignalLevelMonitor() {
-		CallUiController2.getInstance().addActiveIdListener(networkListener);
+		CallUiController2.getInstance().addActiveIdListener(activeIdListener);
 		bindCall();
 	}
 
@@ -175,7 +175,7 @@ public class SignalLevelMonitor {
 
 	public void release()
 	{
-		CallUiController2.getInstance().removeActiveIdListener(networkListener);
+		CallUiController2.getInstance().removeActiveIdListener(activeIdListener);
 		handler.removeCallbacks(pollTask);
 		// Clearing the singleton makes the next getInstance build a new monitor and register the
 		// page listener again.
