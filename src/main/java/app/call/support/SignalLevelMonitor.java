@@ -183,7 +183,7 @@ public class SignalLevelMonitor {
 	}
 
 	public void schedulePolling() {
-		handler.postDelayed(pollTask, 3000);
+		handler.postDelayed(pollTask, checkIntervalMs);
 	}
 
 	/**
