@@ -73,11 +73,11 @@ public class ContactNameMatcher {
                     }
 
                     @Override
-                    public void finish(MatchResult contact) {
+                    public void finish(MatchResult result) {
                         // Delivery is skipped when the callback is null or its releasable reports
                         // released, so a torn-down page is never updated.
                         if (callback != null && (callback.getReleasable() == null || !callback.getReleasable().isReleased())) {
-                            callback.onSuccess(contact);
+                            callback.onSuccess(result);
                         }
                     }
 
