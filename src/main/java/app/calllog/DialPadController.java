@@ -164,8 +164,8 @@ public class DialPadController implements View.OnClickListener, View.OnLongClick
      * animating or already hidden, hides at once: flags reset, container GONE, popup dismissed.
      * The anchor is not touched and no DialPadListener callback fires.
      */
-    public void animatePanel(boolean b) {
-        if (b && !animating && panelShown) {
+    public void hidePanel(boolean animate) {
+        if (animate && !animating && panelShown) {
             animating = true;
             dialerContainer.startAnimation(hideAnim);
             if (anchorView != null) {
@@ -323,7 +323,7 @@ public class DialPadController implements View.OnClickListener, View.OnLongClick
         } else if (id == R.id.delete) {
             sendKeyEvent(KeyEvent.KEYCODE_DEL);
         } else if (id == R.id.iv_dial_pan_put_away) {
-            animatePanel(true);
+            hidePanel(true);
         }
     }
 

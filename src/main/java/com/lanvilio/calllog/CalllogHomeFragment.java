@@ -714,7 +714,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
             boolean shown = dialerController.isPanelShown()
                     || dialerController.isAnimating();
             if (shown) {
-                dialerController.animatePanel(true);
+                dialerController.hidePanel(true);
             }
             return shown;
         }
