@@ -89,18 +89,18 @@ public class CallLogAdapter extends SectionAdapter<String, CallLog> {
     public void setCallLogs(List<CallLog> callLogs) {
         headers.clear();
         String last = "";
-        List<CallLog> number = null;
+        List<CallLog> section = null;
         List<List<CallLog>> calllogs = new ArrayList<>();
         for (CallLog callLog : callLogs) {
             String head = DateFormatter.formatDate(callLog.getStartTime(), AppContext.getContext(), "/", true);
             if (!last.equals(head)) {
                 last = head;
-                number = new ArrayList<>();
-                calllogs.add(number);
+                section = new ArrayList<>();
+                calllogs.add(section);
                 headers.add(head);
             }
-            if (number != null) {
-                number.add(callLog);
+            if (section != null) {
+                section.add(callLog);
             }
         }
         setSections(headers, calllogs);
