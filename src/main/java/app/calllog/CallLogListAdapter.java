@@ -40,7 +40,7 @@ public class CallLogListAdapter extends BaseListAdapter<ModelHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        ModelHolder holder = (ModelHolder) getItem(position);
+        ModelHolder holder = getItem(position);
         if (holder instanceof CallLogGroupItem) {
             return 0;
         } else if (holder instanceof ContactItem) {
