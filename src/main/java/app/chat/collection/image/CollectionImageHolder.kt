@@ -63,10 +63,10 @@ class CollectionImageHolder : CollectionItemDelegate<Collection, CollectionAdapt
         }
 
         element?.apply {
-            val tvName = "  " + TimeUtils.formatDisplayTime(displayTime, convertView.resources, "-")
+            val timeText = "  " + TimeUtils.formatDisplayTime(displayTime, convertView.resources, "-")
             val groupName = if (this.groupName?.isNotEmpty() == true) "（${this.groupName}）" else ""
             convertView.tvName.text = convertView.resources.getString(R.string.collection_from_info, sender.userName, groupName)
-            convertView.tvTime.text = tvName
+            convertView.tvTime.text = timeText
         }
 
         convertView.setTag(R.id.record_content, element)
