@@ -272,12 +272,12 @@ class CollectionImageHolder : CollectionItemDelegate<Collection, CollectionAdapt
                     mediaObjects.add(fileObject)
                 } else if (imageRecord != null) {
                     val fileData: MediaObject = imageRecord
-                    val object1 = MediaObject()
-                    object1.fileId = fileData.fileId
-                    object1.fileType = 6
-                    object1.filePath = filePath //图片实际路径
-                    object1.name = fileData.name
-                    mediaObjects.add(object1)
+                    val mediaObject = MediaObject()
+                    mediaObject.fileId = fileData.fileId
+                    mediaObject.fileType = 6
+                    mediaObject.filePath = filePath //图片实际路径
+                    mediaObject.name = fileData.name
+                    mediaObjects.add(mediaObject)
                 }
                 (Router.getService("/ylcontacts/router") as IContactRouter?)?.forwardMediaObjects(mContext, mediaObjects)
             }
