@@ -170,8 +170,8 @@ public class GroupChatPresenter extends ChatPresenter {
                     if (group != null && group.getId().equals(groupId)) {
                         // Closes only if the current user is among the kicked ids. The loop stops
                         // at the first match, so the dialog shows once.
-                        for (String mundId : userIdList) {
-                            if (UserManager.getCurrentUserId().equals(mundId)) {
+                        for (String userId : userIdList) {
+                            if (UserManager.getCurrentUserId().equals(userId)) {
                                 CallController.getInstance().endGroupCall();
                                 showKickedDialog();
                                 break;
