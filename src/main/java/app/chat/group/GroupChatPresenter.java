@@ -367,7 +367,7 @@ public class GroupChatPresenter extends ChatPresenter {
                     activity.dismissLoading();
                     List<MeetingMember> memberList = new ArrayList<MeetingMember>();
                     if (groupData.getUserDatas() != null) {
-                        String mUserId = UserManager.getCurrentUserId();
+                        String currentUserId = UserManager.getCurrentUserId();
 
                         if (groupData.getOwner() != null) {
                             // Owner and managers are appended to the fetched member list so one
@@ -380,7 +380,7 @@ public class GroupChatPresenter extends ChatPresenter {
                         for (UserData user : groupData.getUserDatas()) {
                             // The current user and invisible users are left out of the meeting
                             // member list.
-                            if (!mUserId.equals(user.getId())) {
+                            if (!currentUserId.equals(user.getId())) {
                                 if (user.isVisible()) {
                                     MeetingMember member = new MeetingMember();
                                     member.setRole(102);
