@@ -419,13 +419,13 @@ public class GroupChatPresenter extends ChatPresenter {
     public void onUnreadChanged(int unreadCount) {
         MessageManager.getUnreadWithoutSessionId(sessionId, 2, new ResultCallback<Integer, String>(activity.getAnalyzer()) {
             @Override
-            public void onSuccess(Integer integer) {
+            public void onSuccess(Integer count) {
                 activity.getUnreadTextView().setVisibility(View.VISIBLE);
                 // Badge mapping: 1 to 99 shows the number, 100 or more shows "99+", and 0 or less
                 // hides the badge.
-                if (integer > 0 && integer < 100) {
-                    activity.getUnreadTextView().setText(String.valueOf(integer));
-                } else if (integer > 99) {
+                if (count > 0 && count < 100) {
+                    activity.getUnreadTextView().setText(String.valueOf(count));
+                } else if (count > 99) {
                     activity.getUnreadTextView().setText("99+");
                 } else {
                     activity.getUnreadTextView().setText("");
