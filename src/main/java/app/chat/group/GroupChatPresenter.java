@@ -532,8 +532,8 @@ public class GroupChatPresenter extends ChatPresenter {
         if (requestCode == 203) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
-                    ArrayList parcelableArrayListExtra = data.getParcelableArrayListExtra("key_selected_user_list");
-                    activity.getChatInputPanel().getEditText().insertMentions(parcelableArrayListExtra);
+                    ArrayList selectedUsers = data.getParcelableArrayListExtra("key_selected_user_list");
+                    activity.getChatInputPanel().getEditText().insertMentions(selectedUsers);
                 } else {
                     activity.getChatInputPanel().getEditText().cancelMention();
                 }
