@@ -107,11 +107,11 @@ public class RecentSessionLoader extends BaseSessionLoader {
                         // Size is read once. set() below replaces in place and never changes the
                         // size.
                         for (int i = 0,size = RecentSessionLoader.this.sessions.size(); i < size; i++) {
-                            SessionData sessionData1 = RecentSessionLoader.this.sessions.get(i);
-                            if (sessionData1.getSessionId().equals(sessionData.getSessionId())) {
+                            SessionData oldSession = RecentSessionLoader.this.sessions.get(i);
+                            if (oldSession.getSessionId().equals(sessionData.getSessionId())) {
                                 // the avatar changed, so drop the cached head image
-                                if (!TextUtils.isEmpty(sessionData1.getAvatarId()) && !sessionData1.getAvatarId().equals(sessionData.getAvatarId())) {
-                                    AvatarLoader.getInstance().removeCache(sessionData1.getHeadId());
+                                if (!TextUtils.isEmpty(oldSession.getAvatarId()) && !oldSession.getAvatarId().equals(sessionData.getAvatarId())) {
+                                    AvatarLoader.getInstance().removeCache(oldSession.getHeadId());
                                 }
                                 // The incoming object takes the old one's index, so list order is
                                 // kept.
