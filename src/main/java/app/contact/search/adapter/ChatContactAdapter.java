@@ -165,10 +165,10 @@ public class ChatContactAdapter extends BaseSearchAdapter<TypeItem> {
                     return;
                 }
                 // The router lookup may return null; then nothing opens.
-                IChatRouter iAvRouter = (IChatRouter) Router.getRouter("/ylchat/router");
-                if (iAvRouter != null) {
+                IChatRouter chatRouter = (IChatRouter) Router.getRouter("/ylchat/router");
+                if (chatRouter != null) {
                     // Requires the adapter's context to be an Activity.
-                    iAvRouter.openChat((Activity) context, contact.getId(), false);
+                    chatRouter.openChat((Activity) context, contact.getId(), false);
                 }
             }
         });
