@@ -177,11 +177,11 @@ public class ContactSearchAdapter extends BaseSearchAdapter<TypeItem> {
                     }
                     // The router lookup may return null. Then no chat opens, but the search record
                     // below is still added.
-                    IChatRouter iAvRouter = (IChatRouter) Router.getRouter("/ylchat/router");
-                    if (iAvRouter != null) {
+                    IChatRouter chatRouter = (IChatRouter) Router.getRouter("/ylchat/router");
+                    if (chatRouter != null) {
                         // The cast requires that this adapter was built with an Activity as its
                         // context.
-                        iAvRouter.openChat((Activity) context, contact.getId(), false);
+                        chatRouter.openChat((Activity) context, contact.getId(), false);
                     }
                     // Records the pick under a key made of the organize_contact label, a colon and
                     // the user id, for example the label followed by ":u42".
