@@ -20,8 +20,8 @@ public abstract  class SelectableContactManager<Item extends SelectableModel, Gr
      */
     public List<SelectionListener> listeners = new CopyOnWriteArrayList<>();
     @Override
-    public void removeListener(SelectionListener h) {
-        listeners.remove(h);
+    public void removeListener(SelectionListener listener) {
+        listeners.remove(listener);
     }
 
     @Override
@@ -37,10 +37,10 @@ public abstract  class SelectableContactManager<Item extends SelectableModel, Gr
     }
 
     @Override
-    public void addListener(SelectionListener h) {
+    public void addListener(SelectionListener listener) {
         // Skips duplicates, so each listener is notified once.
-        if(!listeners.contains(h)){
-            listeners.add(h);
+        if(!listeners.contains(listener)){
+            listeners.add(listener);
         }
     }
 }
