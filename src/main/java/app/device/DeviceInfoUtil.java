@@ -357,7 +357,7 @@ public class DeviceInfoUtil {
         //决定手机等级
         //首先由Ram来决定手机的等级
         int ramLevel = getRamLevel();
-        int cpuFailLevel = getCpuFreqLevel();
+        int cpuFreqLevel = getCpuFreqLevel();
         int displaylevel = getDensityLevel();
         // 999 is returned when the setting is off. All three levels are still computed and logged
         // first.
@@ -366,11 +366,11 @@ public class DeviceInfoUtil {
         } else {
             // Any single level 1 makes the device low. High needs the top level on RAM, CPU and
             // density together.
-            if (ramLevel == 1 || cpuFailLevel == 1 || displaylevel == 1) {
+            if (ramLevel == 1 || cpuFreqLevel == 1 || displaylevel == 1) {
                 Logger.e("GetDeviceInfoUtil", "DEVICE_LEVEL_LOW");
                 return 1;
             } else {
-                if (ramLevel == 4 && cpuFailLevel == 4 && displaylevel == 2) {
+                if (ramLevel == 4 && cpuFreqLevel == 4 && displaylevel == 2) {
                     Logger.e("GetDeviceInfoUtil", "DEVICE_LEVEL_HIGH");
                     return 3;
                 } else {
