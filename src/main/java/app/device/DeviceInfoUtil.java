@@ -154,9 +154,9 @@ public class DeviceInfoUtil {
         try {
             fis = new FileInputStream(fileName);
             BufferedReader buf = new BufferedReader(new InputStreamReader(fis));
-            String str = buf.readLine();
+            String line = buf.readLine();
             buf.close();
-            return parseCoreRange(str);
+            return parseCoreRange(line);
         } catch (IOException e) {
             return -1;
         } finally {
