@@ -169,10 +169,10 @@ public class DeviceInfoUtil {
         }
     }
 
-    public final int parseCoreRange(String str) {
-        if (str != null && str.matches("0-[\\d]+$")) {
+    public final int parseCoreRange(String range) {
+        if (range != null && range.matches("0-[\\d]+$")) {
             // "0-7" gives 8. The whole string must match, so "0" or "0-3,5" gives -1.
-            return Integer.valueOf(str.substring(2)) + 1;
+            return Integer.valueOf(range.substring(2)) + 1;
         } else {
             return -1;
         }
