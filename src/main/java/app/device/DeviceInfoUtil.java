@@ -391,8 +391,7 @@ public class DeviceInfoUtil {
         try {
             // Only the first 1024 bytes are read, so a key that appears later is not found. A read
             // of -1 at end of stream skips the loop.
-            int len = fin.read(buff);
-            final int count = len;
+            final int count = fin.read(buff);
             for (int i = 0; i < count; ++i) {
                 if (buff[i] == '\n' || i == 0) {
                     // Steps past the newline so that i is the first character of the line. The key
