@@ -17,8 +17,8 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
     private val itemSize = SubWindowSize(0, 0)
     override fun fillPosList(
         count: Int,
-        originX: Int,
         originY: Int,
+        originX: Int,
         padding: Int,
         totalWidth: Int,
         totalHeight: Int,
@@ -32,7 +32,7 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
         var tempx = (totalWidth - itemSize.width * gridSize) / 2
         val rightEdge = tempx + itemSize.width * gridSize
         // 起始列累加值
-        var tempy = originX + (totalHeight - itemSize.height * rows) / 2
+        var tempy = originY + (totalHeight - itemSize.height * rows) / 2
         // 最后一行起始行累加值
         val lastcols = count % gridSize
         // A partly filled last row is centered on its own items, e.g. 2 items of 300 in 1200 start
@@ -49,7 +49,7 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
             while (true) {
                 ++i
                 val rect = LayoutPosition()
-                rect.setSize(totalWidth, totalHeight).setOrigin(originX, originY)
+                rect.setSize(totalWidth, totalHeight).setOrigin(originY, originX)
                 val childWidth = itemSize.width
                 val childHeight = itemSize.height
                 var right = tempx + childWidth
@@ -76,8 +76,8 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
         if (pagePosition == FreeSceneState.getInstance().currentPageIndex && -100 != FreeSceneState.getInstance().maxScaleVideoId) {
             posList.clear()
             val rect = LayoutPosition()
-            rect.setSize(totalWidth, totalHeight).setOrigin(originX, originY)
-            rect.setTop(originX).setBottom(originX + totalHeight).setRight(originY + totalWidth).setLeft(originY)
+            rect.setSize(totalWidth, totalHeight).setOrigin(originY, originX)
+            rect.setTop(originY).setBottom(originY + totalHeight).setRight(originX + totalWidth).setLeft(originX)
             posList.add(rect)
         }
     }
