@@ -19,7 +19,7 @@ class FocusWindowSizeProvider : AbstractLayoutProvider() {
         count: Int,
         originY: Int,
         originX: Int,
-        padding: Int,
+        maxWidth: Int,
         totalWidth: Int,
         totalHeight: Int,
         posList: ArrayList<LayoutPosition>
