@@ -273,11 +273,11 @@ public class MemberViewController {
                         recvList = callStatistic.getRecvVideoChannels();
                         Logger.e("MemberView",  "showResolutinoFpsView:REMOTE" + " recvList=" + recvList.toString());
                     }else if (memberView.getVideoType() == VideoSession.VideoType.SHARE){
-                        CallStatistic.VideoChannel shareRecvList = callStatistic.getRecvShareChannel();
+                        CallStatistic.VideoChannel shareChannel = callStatistic.getRecvShareChannel();
                         // Width 1280 and height 720 give "1280*720".
-                        String resolution = shareRecvList.getWidth() + "*" + shareRecvList.getHeight();
-                        memberView.setResolutionText("分辨率：" + resolution + "  帧率：" + shareRecvList.getFrameRate());
-                        Logger.e("MemberView",  "showResolutinoFpsView:SHARE" + " shareRecvList=" + shareRecvList.toString());
+                        String resolution = shareChannel.getWidth() + "*" + shareChannel.getHeight();
+                        memberView.setResolutionText("分辨率：" + resolution + "  帧率：" + shareChannel.getFrameRate());
+                        Logger.e("MemberView",  "showResolutinoFpsView:SHARE" + " shareRecvList=" + shareChannel.toString());
                         return;
                     }else if (memberView.getVideoType() == VideoSession.VideoType.LOCAL){
                         CallStatistic.VideoChannel videoChannelStats = callStatistic.getSendVideoChannel();
