@@ -290,10 +290,10 @@ public class MemberViewController {
                     }
                     // For a remote tile, the receive channel whose id equals the view's video id
                     // is used. If none matches, the text is left as it was.
-                    for (CallStatistic.VideoChannel recvListTemp:recvList){
-                        if (memberView.getVideoId() == recvListTemp.getId()) {
-                            String resolution = recvListTemp.getWidth() + "*" + recvListTemp.getHeight();
-                            memberView.setResolutionText("分辨率：" + resolution + "  帧率：" + recvListTemp.getFrameRate());
+                    for (CallStatistic.VideoChannel recvChannel:recvList){
+                        if (memberView.getVideoId() == recvChannel.getId()) {
+                            String resolution = recvChannel.getWidth() + "*" + recvChannel.getHeight();
+                            memberView.setResolutionText("分辨率：" + resolution + "  帧率：" + recvChannel.getFrameRate());
                             return;
                         }
                     }
