@@ -66,14 +66,14 @@ public class PipMeetingItemController implements PipController {
 
     private final IMeetingListener meetingListener = new MeetingLsnAdapter() {
         @Override
-        public void onSelfInfoChange(int reason, MeetingMemberInfo user, MeetingMemberInfo oldUser) {
+        public void onSelfInfoChange(int reason, MeetingMemberInfo oldUser, MeetingMemberInfo newUser) {
             // A null member means this tile has nothing to show yet. The self callbacks below only
             // redraw when the tile holds the local member.
             if (member == null) return;
 
             if (member.getIsSelf()) {
                 // 自己改变，更新自己的信息
-                member = oldUser;
+                member = newUser;
                 show();
             }
         }
