@@ -29,6 +29,6 @@ public interface PipController {
         /**
          * Reports visibility together with position and scale.
          */
-        void onStateChanged(boolean show, int left, int right, float newScale);
+        void onStateChanged(boolean isNoVideo, int width, int height, float scale);
     }
 }
