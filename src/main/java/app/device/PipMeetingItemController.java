@@ -434,13 +434,13 @@ public class PipMeetingItemController implements PipController {
                             }
                         }
                     }else if(pipItemView.getVideoType() == VideoSession.VideoType.SHARE) {
-                        CallStatistic.VideoChannel shareRecvList = model.getRecvShareChannel();
+                        CallStatistic.VideoChannel shareChannel = model.getRecvShareChannel();
                         StringBuilder sb = new StringBuilder();
-                        sb.append(shareRecvList.getWidth());
+                        sb.append(shareChannel.getWidth());
                         sb.append("*");
-                        sb.append(shareRecvList.getHeight());
-                        pipItemView.setResolutionText("分辨率：" + sb.toString() + "  帧率：" + shareRecvList.getFrameRate());
-                        Logger.e("PipMeetingItemController", "showResolutinoFpsView:SHARE shareRecvList="+shareRecvList.toString());
+                        sb.append(shareChannel.getHeight());
+                        pipItemView.setResolutionText("分辨率：" + sb.toString() + "  帧率：" + shareChannel.getFrameRate());
+                        Logger.e("PipMeetingItemController", "showResolutinoFpsView:SHARE shareRecvList="+shareChannel.toString());
                     }else if(pipItemView.getVideoType() == VideoSession.VideoType.LOCAL) {
                         CallStatistic.VideoChannel videoChannelStats =  model.getSendVideoChannel();
                         StringBuilder sb = new StringBuilder();
