@@ -227,8 +227,8 @@ public class PipMeetingItemController implements PipController {
     public void setPipView(PipItemView itemView) {
         this.pipItemView = itemView;
         userFinder = new MeetingMemberControl();
-        int mCurConfId = CallUiController2.getInstance().getActiveMeetingId();
-        callGroup = ServiceManager.getCallService().getCall(mCurConfId);
+        int meetingId = CallUiController2.getInstance().getActiveMeetingId();
+        callGroup = ServiceManager.getCallService().getCall(meetingId);
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         ServiceManager.getMediaDeviceService().addDeviceMediaListener(deviceMediaListener);
         ServiceManager.getCallService().addMediaListener(mediaListener);
