@@ -25,14 +25,14 @@ import app.log.Logger;
 public class PipPhoneItemController implements PipController {
     private PageListener callCallback = new PageListener() {
         @Override
-        public void onPageScrolled(int position) {
+        public void onPageScrolled(int phoneId) {
             // The page position is used directly as the call id. After a scroll, callGroup, and
             // with it refreshRemoteView, follows the call on that page.
-            callGroup = ServiceManager.getCallService().getCall(position);
+            callGroup = ServiceManager.getCallService().getCall(phoneId);
         }
 
         @Override
-        public void onPageSelected(int position) {
+        public void onPageSelected(int meetingId) {
         }
     };
 
