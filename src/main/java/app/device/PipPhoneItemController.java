@@ -23,7 +23,7 @@ import app.core.base.callback.ResultCallback;
 import app.log.Logger;
 
 public class PipPhoneItemController implements PipController {
-    private PageListener callCallback = new PageListener() {
+    private PageListener activeIdListener = new PageListener() {
         @Override
         public void onPageScrolled(int phoneId) {
             // The page position is used directly as the call id. After a scroll, callGroup, and
@@ -96,7 +96,7 @@ public class PipPhoneItemController implements PipController {
         // Read once here, so later account changes are not shown. An empty user name falls back to
         // the phone number. Any exception is logged and leaves the name empty.
         localName = getLocalName();
-        CallUiController2.getInstance().addActiveIdListener(callCallback);
+        CallUiController2.getInstance().addActiveIdListener(activeIdListener);
         int activePhoneId = CallUiController2.getInstance().getActivePhoneId();
         callGroup = ServiceManager.getCallService().getCall(activePhoneId);
         ServiceManager.getMediaDeviceService().addDeviceMediaListener(deviceMediaListener);
@@ -206,7 +206,7 @@ public class PipPhoneItemController implements PipController {
     @Override
     public void uninitialize() {
         // Removes both listeners added in setPipView and clears the state listener.
-        CallUiController2.getInstance().removeActiveIdListener(callCallback);
+        CallUiController2.getInstance().removeActiveIdListener(activeIdListener);
         ServiceManager.getMediaDeviceService().removeDeviceMediaListener(deviceMediaListener);
         this.listener = null;
     }
