@@ -209,7 +209,7 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
         int itemPosition;
         if (!(object instanceof VideoLayoutState)) {
             // -2 is PagerAdapter.POSITION_NONE, telling the pager to drop and re-create the item.
-            itemPosition = -2;
+            itemPosition = POSITION_NONE;
             Logger.error(TAG, "[getItemPosition] object is not PagerModel, return POSITION_NONE");
             return itemPosition;
         }
@@ -229,7 +229,7 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
             }
         }
 
-        itemPosition = -2;
+        itemPosition = POSITION_NONE;
         Logger.info(TAG, "[getItemPosition] return POSITION_NONE");
         return itemPosition;
     }
