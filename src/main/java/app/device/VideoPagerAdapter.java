@@ -377,8 +377,8 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
         return moveTo;
     }
 
-    public final LayoutItem findAttachedView(VideoLayoutState type, int pagerPos) {
-        List<LayoutItem> views = attachedViews.get(type.getType());
+    public final LayoutItem findAttachedView(VideoLayoutState state, int pagerPos) {
+        List<LayoutItem> views = attachedViews.get(state.getType());
         if (views == null) {
             return null;
         }
@@ -386,7 +386,7 @@ public class VideoPagerAdapter extends ViewPagerAdapter {
         for (LayoutItem view : views) {
             VideoLayoutState tag = (VideoLayoutState) view.getTag();
             // Type is not compared here because the list is already keyed by the state's type.
-            if (tag != null && pagerPos == tag.getPosition() && pagerPos == type.getPosition()) {
+            if (tag != null && pagerPos == tag.getPosition() && pagerPos == state.getPosition()) {
                 result = view;
                 break;
             }
