@@ -132,10 +132,10 @@ public class VideoSubscribeManager {
      * as they are.
      */
     public void updateBigSizeFromCodec(VideoCodecConfigEntity codecConfigEntity) {
-        VideoCodecSpecEntity ks = codecConfigEntity.getMaxDecodeSpec();
-        YLogHelper.logI(TAG, "SubscribeManager maxDecodeSpec:", ks);
-        bigWidth = ks.getWidth();
-        bigHeight = ks.getHeight();
+        VideoCodecSpecEntity maxDecodeSpec = codecConfigEntity.getMaxDecodeSpec();
+        YLogHelper.logI(TAG, "SubscribeManager maxDecodeSpec:", maxDecodeSpec);
+        bigWidth = maxDecodeSpec.getWidth();
+        bigHeight = maxDecodeSpec.getHeight();
     }
 
     /**
