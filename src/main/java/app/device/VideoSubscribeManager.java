@@ -222,12 +222,12 @@ public class VideoSubscribeManager {
          * Collects ids without duplicates and ignores units of other types. A null layout returns
          * false and queues nothing, so nothing is removed.
          */
-        public boolean removeVideo(VideoLayoutState exp) {
-            Logger.info(TAG, "RemoveVideo " + exp);
-            if (exp != null) {
-                for (int i = 0; i < exp.getUnitCount(); i++) {
-                    Integer sourceId = exp.getSourceIdAt(i);
-                    VideoSession.VideoType videoType = exp.getVideoTypeAt(i);
+        public boolean removeVideo(VideoLayoutState layoutState) {
+            Logger.info(TAG, "RemoveVideo " + layoutState);
+            if (layoutState != null) {
+                for (int i = 0; i < layoutState.getUnitCount(); i++) {
+                    Integer sourceId = layoutState.getSourceIdAt(i);
+                    VideoSession.VideoType videoType = layoutState.getVideoTypeAt(i);
                     if (VideoSession.VideoType.REMOTE.equals(videoType)) {
                         if (!remoteRemoveIds.contains(sourceId)) {
                             remoteRemoveIds.add(sourceId);
@@ -245,19 +245,19 @@ public class VideoSubscribeManager {
             }
         }
 
-        public void loadVideo(VideoLayoutState exp) {
-            if (exp == null) {
+        public void loadVideo(VideoLayoutState layoutState) {
+            if (layoutState == null) {
                 return;
             }
-            int type = exp.getType();
+            int type = layoutState.getType();
             // 2：画中画；3、6：分屏
             switch (type) {
                 case 3:
                 case 6:
-                    loadSplitVideo(exp);
+                    loadSplitVideo(layoutState);
                     break;
                 case 2:
-                    loadPipVideo(exp);
+                    loadPipVideo(layoutState);
                     break;
             }
         }
