@@ -495,8 +495,8 @@ public class VideoSubscribeManager {
         return videoSubscribeManager.shareHeight;
     }
 
-    public static VideoSubscribe findSubscribe(VideoSubscribeManager videoSubscribeManager, int i, List<VideoSubscribe> remoteSubscribes) {
-        return videoSubscribeManager.findSubscribeByEntity(i, remoteSubscribes);
+    public static VideoSubscribe findSubscribe(VideoSubscribeManager videoSubscribeManager, int entity, List<VideoSubscribe> remoteSubscribes) {
+        return videoSubscribeManager.findSubscribeByEntity(entity, remoteSubscribes);
     }
 
     public static int getBigWidth(VideoSubscribeManager videoSubscribeManager) {
