@@ -80,9 +80,9 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
         super.setupList();
         contactAdapter = new ContactSelectAdapter();
         contactAdapter.setState(state);
-        ((ContactSelectAdapter) contactAdapter).setItemClickListener(itemClickListener);
-        ((ContactSelectAdapter) contactAdapter).setSelector(mSelector);
-        listView.setAdapter((ContactSelectAdapter) contactAdapter);
+        contactAdapter.setItemClickListener(itemClickListener);
+        contactAdapter.setSelector(mSelector);
+        listView.setAdapter(contactAdapter);
         mListHelper.bind(listView);
     }
 
@@ -102,8 +102,8 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
         if (state == DisplayState.StateIdle) {
             state = DisplayState.StateMultiSelect;
             allMemberItem.setVisibility(View.GONE);
-            ((ContactSelectAdapter) contactAdapter).setState(state);
-            ((GroupMemberAdapter) mAdapter).setState(state);
+            contactAdapter.setState(state);
+            mAdapter.setState(state);
             multiSelectBar.setVisibility(View.VISIBLE);
             refreshState();
             updateTitleBar();
@@ -129,7 +129,7 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position) {
-        selectUser((GroupMember) mAdapter.getItem(position));
+        selectUser(mAdapter.getItem(position));
     }
 
     @Override
@@ -259,7 +259,7 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
         } else {
             listView.setEmptyView(emptyView);
         }
-        ((ContactSelectAdapter) contactAdapter).update(mSectionHeaderList, mListItems);
+        contactAdapter.update(mSectionHeaderList, mListItems);
         // Example: 4 regular users, an owner, 2 managers and the current user among the regular
         // users gives 3 + 1 + 2 = 6.
         if (members != null && !members.isEmpty()) {
