@@ -213,8 +213,8 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
         // id-only instance.
         GroupMember currentMember = new GroupMember();
         currentMember.setId(UserManager.getCurrentUserId());
-        List mListItems = new ArrayList<>();
-        List<String> mSectionHeaderList = new ArrayList<>();
+        List listItems = new ArrayList<>();
+        List<String> sectionHeaders = new ArrayList<>();
         List tempData = groupData.getUserDatas();
         // This removes the current user from the list held by groupData itself. members is filled
         // before the sort, so members keeps the original order.
@@ -224,7 +224,7 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
         if (groupData.getManagerDatas() != null && groupData.getManagerDatas().size() > 1) {
             Collections.sort(groupData.getManagerDatas(), new LetterableComparator());
         }
-        ContactSectionUtil.buildSections(tempData, mListItems, mSectionHeaderList);
+        ContactSectionUtil.buildSections(tempData, listItems, sectionHeaders);
         // the owner row is shown only when the group has an owner other than the current user
         boolean isEmpty = (groupData.getManagerDatas() == null && groupData.getOwner() == null) || (groupData.getManagerDatas() != null && groupData.getManagerDatas().isEmpty() && groupData.getOwner() == null);
         // The owner row is suppressed when the owner is the current user.
@@ -259,7 +259,7 @@ public class GroupMemberSelectPage extends BaseSelectPage<ContactSelectAdapter, 
         } else {
             listView.setEmptyView(emptyView);
         }
-        contactAdapter.update(mSectionHeaderList, mListItems);
+        contactAdapter.update(sectionHeaders, listItems);
         // Example: 4 regular users, an owner, 2 managers and the current user among the regular
         // users gives 3 + 1 + 2 = 6.
         if (members != null && !members.isEmpty()) {
