@@ -115,9 +115,9 @@ public class TransferGroupPage extends BaseSelectPage {
                     // Iterates members, not the hits, so results keep the sorted member order.
                     // Example: members [A, B, C] and hits [C, A] gives [A, C].
                     if (!members.isEmpty() && data != null && !data.isEmpty()) {
-                        for (GroupMember owner : members) {
-                            if (data.contains(owner)) {
-                                tempList.add(owner);
+                        for (GroupMember member : members) {
+                            if (data.contains(member)) {
+                                tempList.add(member);
                             }
                         }
                     }
