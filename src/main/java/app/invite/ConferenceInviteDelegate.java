@@ -148,26 +148,26 @@ public class ConferenceInviteDelegate extends BaseDelegate {
             doneCount = 0;
             inviteFailed = false;
             List<SelectableModel> selections = selector.getSelectConfig().getSelectedModels();
+            ArrayList<String> subjectIds = new ArrayList<>();
             ArrayList<String> accountIds = new ArrayList<>();
-            ArrayList<String> invitedUserSubIds = new ArrayList<>();
             for (SelectableModel contact : selections) {
                 if (contact instanceof Contact) {
                     Contact contactModel = ((Contact) contact);
                     // Meeting rooms are invited by number as ACCOUNT, other contacts by node id as
                     // SUBJECTID. Selections that are not Contact are skipped.
                     if (contactModel.getType() == CloudContactNodeType.MEETING_ROOM) {
-                        invitedUserSubIds.add(contactModel.getInfo().getNumber());
+                        accountIds.add(contactModel.getInfo().getNumber());
                     } else {
-                        accountIds.add(contactModel.getInfo().getNodeId());
+                        subjectIds.add(contactModel.getInfo().getNodeId());
                     }
                 }
             }
 
-            if (!invitedUserSubIds.isEmpty()) {
+            if (!accountIds.isEmpty()) {
                 // pending is raised before each request is made, so finishing waits for every
                 // batch that was issued.
                 pendingCount++;
-                ServiceManager.getActiveCall().getMeeting().invite(invitedUserSubIds, MeetingInviteType.ACCOUNT, new ResultCallback<Void, BizCodeModel>(obtainReleasable()) {
+                ServiceManager.getActiveCall().getMeeting().invite(accountIds, MeetingInviteType.ACCOUNT, new ResultCallback<Void, BizCodeModel>(obtainReleasable()) {
                     @Override
                     public void onSuccess(Void aVoid) {
                         doneCount++;
@@ -190,9 +190,9 @@ public class ConferenceInviteDelegate extends BaseDelegate {
                 });
             }
 
-            if (!accountIds.isEmpty()) {
+            if (!subjectIds.isEmpty()) {
                 pendingCount++;
-                ServiceManager.getActiveCall().getMeeting().invite(accountIds, MeetingInviteType.SUBJECTID, new ResultCallback<Void, BizCodeModel>(obtainReleasable()) {
+                ServiceManager.getActiveCall().getMeeting().invite(subjectIds, MeetingInviteType.SUBJECTID, new ResultCallback<Void, BizCodeModel>(obtainReleasable()) {
                     @Override
                     public void onSuccess(Void aVoid) {
                         doneCount++;
