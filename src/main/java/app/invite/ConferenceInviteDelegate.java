@@ -214,11 +214,11 @@ public class ConferenceInviteDelegate extends BaseDelegate {
         }
     };
 
-    public final void addExcludedContacts(final ArrayList<String> accountIds) {
+    public final void addExcludedContacts(final ArrayList<String> subjectIds) {
         JobExecutor.submit(new Job<List<Contact>>("addExcludeContact") {
             @Override
             public List<Contact> run() {
-                List<Contact> contacts = ServiceManager.getContactService().syncFindNodeByIds(accountIds);
+                List<Contact> contacts = ServiceManager.getContactService().syncFindNodeByIds(subjectIds);
                 return contacts;
             }
 
