@@ -218,8 +218,7 @@ public class ConferenceInviteDelegate extends BaseDelegate {
         JobExecutor.submit(new Job<List<Contact>>("addExcludeContact") {
             @Override
             public List<Contact> run() {
-                List<Contact> contacts = ServiceManager.getContactService().syncFindNodeByIds(subjectIds);
-                return contacts;
+                return ServiceManager.getContactService().syncFindNodeByIds(subjectIds);
             }
 
             @Override
