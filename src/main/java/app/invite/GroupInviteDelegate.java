@@ -32,7 +32,7 @@ public class GroupInviteDelegate extends BaseDelegate implements View.OnClickLis
 
     public GroupData groupData;
     public String groupId;
-    public ConfirmDialog loadingDialog;
+    public ConfirmDialog failureDialog;
 
     @Override
     public int getMemberLimit() {
@@ -103,8 +103,8 @@ public class GroupInviteDelegate extends BaseDelegate implements View.OnClickLis
 
     @Override
     public void release() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
+        if (failureDialog != null) {
+            failureDialog.dismiss();
         }
         super.release();
     }
@@ -170,22 +170,22 @@ public class GroupInviteDelegate extends BaseDelegate implements View.OnClickLis
                 }
                 String bizError = ErrorMessages.getErrorMessage(error);
                 // One dialog is created lazily, reused across failures and dismissed in release().
-                if (loadingDialog == null) {
-                    loadingDialog = new ConfirmDialog(host.getActivity());
+                if (failureDialog == null) {
+                    failureDialog = new ConfirmDialog(host.getActivity());
                 }
                 // With a detailed error, the generic failure text becomes the title; otherwise it
                 // is the message.
                 if (!TextUtils.isEmpty(bizError)) {
-                    loadingDialog.setTitle(host.getActivity().getString(R.string.invited_user_failed));
-                    loadingDialog.setMessage(bizError);
+                    failureDialog.setTitle(host.getActivity().getString(R.string.invited_user_failed));
+                    failureDialog.setMessage(bizError);
                 } else {
-                    loadingDialog.setMessage(host.getActivity().getString(R.string.invited_user_failed));
+                    failureDialog.setMessage(host.getActivity().getString(R.string.invited_user_failed));
                 }
-                loadingDialog.setNegativeText(null);
-                loadingDialog.setPositiveText(host.getActivity().getString(R.string.dialog_iknow_title));
+                failureDialog.setNegativeText(null);
+                failureDialog.setPositiveText(host.getActivity().getString(R.string.dialog_iknow_title));
                 // Repeated failures update the open dialog instead of showing it again.
-                if (!loadingDialog.isShowing()) {
-                    loadingDialog.show();
+                if (!failureDialog.isShowing()) {
+                    failureDialog.show();
                 }
             }
         });
