@@ -239,37 +239,37 @@ public class MeetingNowInviteDelegate extends BaseDelegate {
         @Override
         public void onClick(View v) {
             List<SelectableModel> selections = selector.getSelectConfig().getSelectedModels();
-            ArrayList<String> accountIds = new ArrayList<>();
-            ArrayList<String> inviteSubIds = new ArrayList<>();
-            ArrayList<String> inviteSubIds2 = new ArrayList<>();
+            ArrayList<String> subjectIds = new ArrayList<>();
+            ArrayList<String> roomNumbers = new ArrayList<>();
+            ArrayList<String> roomNodeIds = new ArrayList<>();
 
             for (SelectableModel contact : selections) {
 
                 if (contact instanceof Contact) {
                     Contact contactModel = (Contact) contact;
                     if (contactModel.getType() == CloudContactNodeType.MEETING_ROOM) {
-                        inviteSubIds.add(contactModel.getInfo().getNumber());
-                        inviteSubIds2.add(contactModel.getInfo().getNodeId());
+                        roomNumbers.add(contactModel.getInfo().getNumber());
+                        roomNodeIds.add(contactModel.getInfo().getNodeId());
                     } else {
-                        accountIds.add(contactModel.getInfo().getNodeId());
+                        subjectIds.add(contactModel.getInfo().getNodeId());
                     }
 
                 }
             }
 
             InviteInfoModel contactsModel = new InviteInfoModel();
-            if (!accountIds.isEmpty()) {
-                contactsModel.setContacts(accountIds);
+            if (!subjectIds.isEmpty()) {
+                contactsModel.setContacts(subjectIds);
                 contactsModel.setInviteType(MeetingInviteType.SUBJECTID);
             }
 
             InviteInfoModel terminalModel = new InviteInfoModel();
 
-            if (!inviteSubIds2.isEmpty()) {
+            if (!roomNodeIds.isEmpty()) {
                 // For rooms, contactIds holds node ids and contacts holds numbers; the two lists
                 // stay index-aligned.
-                terminalModel.setContactIds(inviteSubIds2);
-                terminalModel.setContacts(inviteSubIds);
+                terminalModel.setContactIds(roomNodeIds);
+                terminalModel.setContacts(roomNumbers);
                 terminalModel.setInviteType(MeetingInviteType.ACCOUNT);
             }
 
