@@ -50,18 +50,18 @@ public class MeetingNowInviteDelegate extends BaseDelegate {
         }
         // extra_arg1 supplies the preselected ids, extra_arg2 the excluded ids, and extra_arg3 an
         // encoded list of saved names.
-        InviteInfoModel extIds = intent.getParcelableExtra("extra_arg1");
-        ArrayList<String> exIds = intent.getStringArrayListExtra("extra_arg2");
+        InviteInfoModel inviteInfo = intent.getParcelableExtra("extra_arg1");
+        ArrayList<String> excludedIds = intent.getStringArrayListExtra("extra_arg2");
         String selectConfig = intent.getStringExtra("extra_arg3");
         ArrayList<InviteSelectInfoModel> selectInfoModelList =
                 (ArrayList<InviteSelectInfoModel>) ObjectCodec.getInstance().decode(selectConfig);
         ArrayList<String> ids = new ArrayList<>();
 
         // A null or empty invite model leaves the id list empty, and restore still runs.
-        if (extIds != null && extIds.getContacts().size() > 0) {
-            ids.addAll(extIds.getContacts());
+        if (inviteInfo != null && inviteInfo.getContacts().size() > 0) {
+            ids.addAll(inviteInfo.getContacts());
         }
-        restoreContacts(ids, exIds, selectInfoModelList);
+        restoreContacts(ids, excludedIds, selectInfoModelList);
     }
 
     @Override
