@@ -302,7 +302,7 @@ public class ScheduleOrderDelegate extends BaseDelegate {
     }
 
     public final ScheduleMemberRole resolveRole(Contact contact) {
-        String nodeId = ((Contact) contact).getNodeId();
+        String nodeId = contact.getNodeId();
 
         // If an id is in both lists, the organizer role wins over presenter.
         if (!CollectionUtil.isEmpty(organizerIds) && organizerIds.contains(nodeId)) {
