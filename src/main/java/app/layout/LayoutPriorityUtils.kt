@@ -74,7 +74,7 @@ class LayoutPriorityUtils {
                 }
             }
 
-            val tempMembers = ArrayList<MeetingMemberInfo>()
+            val otherMembersWithVideo = ArrayList<MeetingMemberInfo>()
             val otherMembersNoVideo = ArrayList<MeetingMemberInfo>()
             var spotLightMember: MeetingMemberInfo? = null
             var hasSpotlight = false
@@ -142,7 +142,7 @@ class LayoutPriorityUtils {
                 // Only members that survive the exclusion are split by video-send state.
                 if (onlineMember.getVideoSendOn()) {
                     if (isOtherMember) {
-                        tempMembers.add(onlineMember)
+                        otherMembersWithVideo.add(onlineMember)
                     }
                 } else {
                     if (isOtherMember) {
@@ -263,7 +263,7 @@ class LayoutPriorityUtils {
             // Null only when there are no online members and no whiteboard. Otherwise LOCAL or
             // FIRST_MEMBER is always present.
             val pipInfo = if (priorityMembers.size > 0) priorityMembers[0] else null
-            return CalculateResultModel(onlineMembers, tempMembers, otherMembersNoVideo, localMember, pipInfo, spotLightMember, chooseMember)
+            return CalculateResultModel(onlineMembers, otherMembersWithVideo, otherMembersNoVideo, localMember, pipInfo, spotLightMember, chooseMember)
         }
 
         /**
