@@ -411,13 +411,13 @@ object LayoutModeManager {
          * Uses the controller of the wrapper stored in the model, not curMode's, so a filter
          * queued before a switch still runs the old mode's controller.
          */
-        override fun filter(param: LayoutFilterModel): LayoutFilterModel {
+        override fun filter(model: LayoutFilterModel): LayoutFilterModel {
             PUtils.iLog(
                 "LayoutModeManager",
                 "onLayoutThread",
-                "begin filter, curMode: ${param.layoutMode.modeEnum}"
+                "begin filter, curMode: ${model.layoutMode.modeEnum}"
             )
-            return param.layoutMode.layoutFilter.filterDisplayData(param)
+            return model.layoutMode.layoutFilter.filterDisplayData(model)
         }
 
         override fun onResult(result: LayoutFilterModel) {
