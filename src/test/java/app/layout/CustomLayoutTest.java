@@ -107,7 +107,7 @@ public class CustomLayoutTest {
         ShadowMeetingViewJNI.hostSetsCustomLayout(meeting, 2, 2, 5);
         MeetingScreen.settle();
         WindowPollExecutor poll = ((app.layout.mode.CustomLayoutMode) LayoutModeManager.INSTANCE.getCurMode().getLayoutFilter())
-                .getSharePager().getPollManager();
+                .getCustomPager().getPollManager();
         assertTrue(poll.getPolling());
 
         MeetingScreen.close();

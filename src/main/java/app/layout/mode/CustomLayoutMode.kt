@@ -20,14 +20,14 @@ class CustomLayoutMode : LayoutModeStrategy() {
     /**
      * Fully qualified because this class has the same simple name as that pager.
      */
-    val sharePager = app.layout.poll.CustomLayoutMode(getLayoutMode().name)
+    val customPager = app.layout.poll.CustomLayoutMode(getLayoutMode().name)
     private val pipPager = AssistDisplayPage(getLayoutMode().name)
 
     /**
      * Only the custom pager is reset; the share and PIP pagers keep their state.
      */
     override fun reset() {
-        sharePager.reset()
+        customPager.reset()
     }
 
     override fun filterLayout(layoutFilterModel: LayoutFilterModel): LayoutFilterModel {
@@ -57,7 +57,7 @@ class CustomLayoutMode : LayoutModeStrategy() {
             }
 
             // 2.2.1 副屏更新非共享内容
-            sharePager.updateLayoutFilter(layoutFilterModel, 0)
+            customPager.updateLayoutFilter(layoutFilterModel, 0)
 
             // 2.1.2 子屏布局处理 (横屏下，共享+副屏状态，或者共享则去除本地，标注状态，则需要pip;竖屏则业务内容都在主屏)
             if (!isPortrait || hasFreeMode || isSharing) {
@@ -83,7 +83,7 @@ class CustomLayoutMode : LayoutModeStrategy() {
                 }
 
                 // 2.2.1.2 更新主屏自定义布局
-                sharePager.updateLayoutFilter(layoutFilterModel, subDisplayId)
+                customPager.updateLayoutFilter(layoutFilterModel, subDisplayId)
 
                 // 2.2.1.3 子屏布局处理 (横屏下，共享+副屏状态，或者共享则去除本地，标注状态，则需要pip;竖屏则业务内容都在主屏)
                 if (!isPortrait || hasFreeMode || isSharing) {
@@ -99,7 +99,7 @@ class CustomLayoutMode : LayoutModeStrategy() {
                     mainPager.buildFilteredLayout(layoutFilterModel, 0)
                 }
                 // 主屏自定义为主
-                sharePager.updateLayoutFilter(layoutFilterModel, 0)
+                customPager.updateLayoutFilter(layoutFilterModel, 0)
             }
         }
 
@@ -165,6 +165,6 @@ class CustomLayoutMode : LayoutModeStrategy() {
     override fun release() {
         super.release()
         // Also clears the custom pager's data on release.
-        sharePager.resetData(true)
+        customPager.resetData(true)
     }
 }
