@@ -31,10 +31,10 @@ class ProjectionLayoutMode : LayoutModeStrategy() {
         }
         val videoPageLayoutModelState = VideoLayoutState()
         videoPageLayoutModelState.type = 2
-        val MeetingMemberInfo = MeetingMemberInfo()
-        MeetingMemberInfo.userId = userId
+        val memberInfo = MeetingMemberInfo()
+        memberInfo.userId = userId
         val videoUnitModelState = VideoUnitModel(userId)
-        videoUnitModelState.memberInfo = MeetingMemberInfo
+        videoUnitModelState.memberInfo = memberInfo
         //确定当前投屏显示阶段，是显示白板，还是显示视频
         //1.当前有无白板，如果有，直接获取id显示；从单例中获取最新消息
         var hasWhiteBoard = false
@@ -43,7 +43,7 @@ class ProjectionLayoutMode : LayoutModeStrategy() {
         // An interactive whiteboard takes precedence over the projected share. Only memberInfo
         // gets the sender id; the unit keeps the projection userId it was built with.
         if (info != null && info.annotateType === AnnotateTypeEntity.INTERACTED_WHITEBOARD) {
-            MeetingMemberInfo.userId = info.senderId
+            memberInfo.userId = info.senderId
             hasWhiteBoard = true
             logLayout(
                 "executeFilter",
