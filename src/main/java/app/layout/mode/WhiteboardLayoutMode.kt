@@ -22,9 +22,9 @@ class WhiteboardLayoutMode : LayoutModeStrategy() {
         // With no whiteboard info the unit is built for user 0.
         val userId = info?.senderId ?: 0
         val videoUnitModelState = VideoUnitModel(userId)
-        val MeetingMemberInfo = MeetingMemberInfo()
-        MeetingMemberInfo.userId = userId
-        videoUnitModelState.memberInfo = MeetingMemberInfo
+        val memberInfo = MeetingMemberInfo()
+        memberInfo.userId = userId
+        videoUnitModelState.memberInfo = memberInfo
         videoUnitModelState.videoType = VideoSession.VideoType.WHITEBOARD
         videoLayoutState.addUnit(videoUnitModelState)
         // Like projection, always appends one PIP page on display 0 and makes it the pending
