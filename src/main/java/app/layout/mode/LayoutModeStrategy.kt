@@ -18,8 +18,8 @@ abstract class LayoutModeStrategy : LayoutController {
 
     abstract fun filterLayout(layoutFilterModel: LayoutFilterModel): LayoutFilterModel
 
-    override fun filterDisplayData(layoutMode: LayoutFilterModel): LayoutFilterModel {
-        return filterLayout(layoutMode)
+    override fun filterDisplayData(displayModel: LayoutFilterModel): LayoutFilterModel {
+        return filterLayout(displayModel)
     }
 
     override fun release() {
