@@ -166,7 +166,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
     /**
      * 更新会议基础数据
      */
-    private fun updateBasicData(pagerModel: LayoutFilterModel): Boolean {
+    private fun updateBasicData(filterModel: LayoutFilterModel): Boolean {
 
         val meetingModel = meetingCall
 
@@ -174,8 +174,8 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
             logError("updateBasicData", "MeetingLayoutComponent is null")
             return false
         }
-        val isPersonalCustomLayout = pagerModel.personalCustomLayout
-        val isRollCallLayout = pagerModel.rollCallLayout
+        val isPersonalCustomLayout = filterModel.personalCustomLayout
+        val isRollCallLayout = filterModel.rollCallLayout
 
         val personalLayout = meetingModel.getPersonalLayoutEntity() ?: MeetingLayoutPersonalEntity()
         val roleLayout = meetingModel.getLayoutViewEntity() ?: MeetingLayoutViewEntity()
@@ -226,9 +226,9 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
 
         //拒绝自定义布局
         if (!currentLayoutInfo.valid()) {
-            pagerModel.isCanceled = true
-            pagerModel.msg = "invalid custom layout, currentLayoutInfoEntity:$currentLayoutInfo"
-            logError("updateBasicData", pagerModel.msg)
+            filterModel.isCanceled = true
+            filterModel.msg = "invalid custom layout, currentLayoutInfoEntity:$currentLayoutInfo"
+            logError("updateBasicData", filterModel.msg)
             return false
         }
         logInfo("updateBasicData", "currentLayoutInfoEntity:$currentLayoutInfo")
