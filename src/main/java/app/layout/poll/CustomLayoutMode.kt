@@ -244,9 +244,9 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
         meetingModel.getLayoutDescribe(
             currentLayoutInfo.type,
             object : BizCodeCallback<MeetingLayoutCoorDataEntity>() {
-                override fun onSuccessGetResult(bizCodeModel: MeetingLayoutCoorDataEntity?) {
-                    if (bizCodeModel != null) {
-                        layoutDescribeEntity = bizCodeModel
+                override fun onSuccessGetResult(result: MeetingLayoutCoorDataEntity?) {
+                    if (result != null) {
+                        layoutDescribeEntity = result
                     }
                     logDebug("updateBasicData", "thread safe check -2 ")
                     latch.countDown()
