@@ -150,12 +150,12 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
 
     private fun updateWindow(newViewModel: Map.Entry<Int, VideoWindow>, curPoller: CustomPagePoller) {
         val index = newViewModel.key
-        val _newModel = newViewModel.value
+        val newModel = newViewModel.value
         // The previous member is kept only if this poller contains them, they are still in the
         // meeting, they are not skipped by the poller config, and they are not already shown by
         // auto polling. In every other case a new member is polled.
         val preViewModel = windowModels[index]
-        PUtils.dLog(TAG, "updateWindow", "index:$index, newViewModel:$_newModel, preViewModel:${preViewModel?.toString()}")
+        PUtils.dLog(TAG, "updateWindow", "index:$index, newViewModel:$newModel, preViewModel:${preViewModel?.toString()}")
         val preMember: MeetingMemberInfo?
         if (null == preViewModel) {
             PUtils.wLog(TAG, getTAG(), "updateEmptyWindowMember, pre window is not exist")
@@ -201,7 +201,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
             }
         }
         updateShowingAutoPollIds(preMember, preViewModel?.memberInfo, curPoller, false)
-        _newModel.updateMember(preMember)
+        newModel.updateMember(preMember)
     }
 
     /**
