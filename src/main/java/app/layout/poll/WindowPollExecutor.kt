@@ -156,28 +156,28 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
         // auto polling. In every other case a new member is polled.
         val preViewModel = windowModels[index]
         PUtils.dLog(TAG, "updateWindow", "index:$index, newViewModel:$newModel, preViewModel:${preViewModel?.toString()}")
-        val preMember: MeetingMemberInfo?
+        val nextMember: MeetingMemberInfo?
         if (null == preViewModel) {
             PUtils.wLog(TAG, getTAG(), "updateEmptyWindowMember, pre window is not exist")
-            preMember = pickPollMember(curPoller, index)
+            nextMember = pickPollMember(curPoller, index)
         } else {
             val preMemberInfo: MeetingMemberInfo = preViewModel.memberInfo
             val preUserId = preMemberInfo.userId
             // 如果pre窗口没有人
             if (0 == preUserId) {
                 PUtils.wLog(TAG, getTAG(), "updateEmptyWindowMember, pre maybe waiting")
-                preMember = pickPollMember(curPoller, index)
+                nextMember = pickPollMember(curPoller, index)
             } else {
                 if (curPoller.containsUser(preMemberInfo.userId)) {
                     val realPreMember = memberRepository?.getMemberById(preUserId)
                     // pre的人已不在会中 替换一个人
                     if (realPreMember == null) {
                         PUtils.eLog(TAG, getTAG(), "updateEmptyWindowMember, pre maybe gone")
-                        preMember = pickPollMember(curPoller, index)
+                        nextMember = pickPollMember(curPoller, index)
                     } else if (curPoller.isSkipped(realPreMember)) {
                         PUtils.eLog(TAG, getTAG(), "preMember is fit the skipParam, so need to poll next")
                         // 根据轮询配置 这个人不应该在轮询里 选另一个人
-                        preMember = pickPollMember(curPoller, index)
+                        nextMember = pickPollMember(curPoller, index)
                     } else {
                         // 如果已经是轮询显示的人 那么保守起见 挪到别的窗口
                         if (showingAutoPollIds.contains(realPreMember.userId)) {
@@ -186,22 +186,22 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
                                 getTAG(),
                                 "The front has already shown this preMember, so need to poll next"
                             )
-                            preMember = pickPollMember(curPoller, index)
+                            nextMember = pickPollMember(curPoller, index)
                         } else {
                             PUtils.iLog(TAG, "updateWindow", "keep this member")
                             // 保留这个人
-                            preMember = realPreMember
+                            nextMember = realPreMember
                         }
                     }
                 } else {
                     PUtils.iLog(TAG, getTAG(), "pre member not in this pollList")
                     // 新旧窗口 占用人隶属于不同的 本轮轮询选中另一个人显示
-                    preMember = pickPollMember(curPoller, index)
+                    nextMember = pickPollMember(curPoller, index)
                 }
             }
         }
-        updateShowingAutoPollIds(preMember, preViewModel?.memberInfo, curPoller, false)
-        newModel.updateMember(preMember)
+        updateShowingAutoPollIds(nextMember, preViewModel?.memberInfo, curPoller, false)
+        newModel.updateMember(nextMember)
     }
 
     /**
