@@ -284,24 +284,24 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
         if (null == curPoller) {
             return null
         }
-        var preMember: MeetingMemberInfo?
+        var pickedMember: MeetingMemberInfo?
         // 自动轮询需要避开已在其他窗口显示的人
         if (curPoller.isAuto) {
             // This repeats until poll returns a member not yet shown in another window. A null
             // result ends the search with null.
-            preMember = curPoller.poll(index)
-            if (preMember == null) {
+            pickedMember = curPoller.poll(index)
+            if (pickedMember == null) {
                 return null
             }
             // 如果已在其他窗口显示 需要选另一个人
-            if (showingAutoPollIds.contains(preMember.userId)) {
+            if (showingAutoPollIds.contains(pickedMember.userId)) {
                 PUtils.eLog(TAG, getTAG(), "the pending polled member has showed in some windows, so poll next!")
-                preMember = pickPollMember(curPoller, index)
+                pickedMember = pickPollMember(curPoller, index)
             }
         } else {
-            preMember = curPoller.poll(index);
+            pickedMember = curPoller.poll(index);
         }
-        return preMember
+        return pickedMember
     }
 
     /**
