@@ -397,9 +397,9 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
     /**
      * 刷新下一个轮询
      * @param mergePoll 是否合并轮询(当前轮询item结束后触发下一个item，需要合并到同一轮)
-     * @param poller 本轮轮询结果 (窗口索引, 成员)
+     * @param polledWindows 本轮轮询结果 (窗口索引, 成员)
      */
-    private fun pollNextWindow(mergePoll: Boolean, poller: ArrayList<Pair<Int, MeetingMemberInfo?>>) {
+    private fun pollNextWindow(mergePoll: Boolean, polledWindows: ArrayList<Pair<Int, MeetingMemberInfo?>>) {
         // This caps how many windows change per tick. With step 2 and five active pollers, each
         // tick updates two windows and the next tick resumes at the cursor.
         if (pollingStep >= windowPollStep) {
@@ -423,7 +423,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
         cursor++
         if (isPollerSkippable(curPoller)) {
             PUtils.eLog(TAG, getTAG(), "poll skip, cos of this poller is idle")
-            pollNextWindow(true, poller)
+            pollNextWindow(true, polledWindows)
             return
         } else {
             pollingStep++
@@ -440,9 +440,9 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
             // With skipPolling true, the previous occupant is removed from the shown list
             // unconditionally, because this window is being replaced.
             updateShowingAutoPollIds(pickedInfo, preMember, poller2, true)
-            poller.add(pollWindow)
+            polledWindows.add(pollWindow)
             PUtils.iLog(TAG, getTAG(), "polledIndex:${index}, pollingStep:$pollingStep, windowPollStep:$windowPollStep")
-            pollNextWindow(true, poller)
+            pollNextWindow(true, polledWindows)
         }
     }
 
