@@ -428,8 +428,8 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
         } else {
             pollingStep++
             val index = curPoller.first
-            val poller2 = curPoller.second
-            val pickedInfo = pickPollMember(poller2, index)
+            val poller = curPoller.second
+            val pickedInfo = pickPollMember(poller, index)
             val pollWindow = Pair(index, pickedInfo)
             var preMember: MeetingMemberInfo? = null
             // The previous member is read only when the map size exceeds the index; otherwise it
@@ -439,7 +439,7 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
             }
             // With skipPolling true, the previous occupant is removed from the shown list
             // unconditionally, because this window is being replaced.
-            updateShowingAutoPollIds(pickedInfo, preMember, poller2, true)
+            updateShowingAutoPollIds(pickedInfo, preMember, poller, true)
             polledWindows.add(pollWindow)
             PUtils.iLog(TAG, getTAG(), "polledIndex:${index}, pollingStep:$pollingStep, windowPollStep:$windowPollStep")
             pollNextWindow(true, polledWindows)
