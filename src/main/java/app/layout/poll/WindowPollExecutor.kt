@@ -546,26 +546,26 @@ class WindowPollExecutor(private val pollerProvider: CustomPagePollerProvider) {
                 val newViewModel: Map.Entry<Int, VideoWindow> = iterator.next()
                 val index: Int = newViewModel.key
                 val videoModel: VideoWindow = newViewModel.value
-                val poll2: CustomPagePoller? = findPollerByIndex(index)
+                val poller: CustomPagePoller? = findPollerByIndex(index)
                 // Non-pool windows, and windows without a poller, keep the member from the
                 // traversal unchanged.
-                if (!videoModel.poolType || poll2 == null) {
+                if (!videoModel.poolType || poller == null) {
                     continue
                 }
-                if (poll2.isAuto) {
+                if (poller.isAuto) {
                     // Auto windows beyond the number of available auto members keep their
                     // traversed model. With 3 members and 5 auto windows, the 4th and 5th windows
                     // are not updated.
                     val pollSize = ++curPollSize
                     if (pollSize <= autoPollSize) {
                         PUtils.iLog(TAG, "afterCustomPageTraverseNewWindows", "auto poll")
-                        updateWindow(newViewModel, poll2)
+                        updateWindow(newViewModel, poller)
                     } else {
                         PUtils.wLog(TAG, "afterCustomPageTraverseNewWindows", "no more auto poll member")
                     }
                 } else {
                     PUtils.iLog(TAG, "afterCustomPageTraverseNewWindows", "fixed poll")
-                    updateWindow(newViewModel, poll2)
+                    updateWindow(newViewModel, poller)
                 }
             }
             // The staged map replaces the live models, and nulling it makes the next traversal
