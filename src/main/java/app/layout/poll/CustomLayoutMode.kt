@@ -87,11 +87,11 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
      */
     init {
         pollManager.setPollListener(object : WindowPollExecutor.PollListener {
-            override fun onWindowsUpdated(changedWindow: HashMap<Int, VideoWindow>) {
+            override fun onWindowsUpdated(windows: HashMap<Int, VideoWindow>) {
             }
             // A finished poll rebuilds the page from the current window models and reuses the
             // filter from the last update.
-            override fun onPollFinished(changedWindow: HashMap<Int, VideoWindow>) {
+            override fun onPollFinished(windows: HashMap<Int, VideoWindow>) {
                 logInfo("onAfterWindowPoll")
 
                 val lastPageModel = LayoutModeManager.curMode.curPage
