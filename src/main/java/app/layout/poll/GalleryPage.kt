@@ -31,20 +31,20 @@ class GalleryPage(layoutModeName: String) : LayoutModePage(layoutModeName) {
         }
         pageStyle.hasSharePic = false
         val presenterMember = priorityMembers.focusMember
-        val speakingMember = priorityMembers.chooseMember
+        val chosenMember = priorityMembers.chooseMember
         val currentMember = priorityMembers.selfMember
         pendingMembers.clear()
         // The presenter goes first; the active speaker only takes that slot when there is no
         // presenter.
         if (presenterMember != null) {
             pendingMembers.add(presenterMember)
-        } else if (speakingMember != null) {
-            pendingMembers.add(speakingMember)
+        } else if (chosenMember != null) {
+            pendingMembers.add(chosenMember)
         }
         // Self is added after them unless audience or already placed as presenter or speaker.
         if (currentMember != null && !isAudience &&
             (presenterMember == null || !presenterMember.isSelf) &&
-            (speakingMember == null || !speakingMember.isSelf)
+            (chosenMember == null || !chosenMember.isSelf)
         ) {
             pendingMembers.add(currentMember)
         }
