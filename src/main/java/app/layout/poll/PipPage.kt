@@ -29,7 +29,7 @@ class PipPage  (
     private fun addPagePipModels(layoutModel: VideoLayoutState) {
         // True only when the local participant is an AUDIENCE member. In that case a second unit
         // is allowed only after a SHARE or WHITEBOARD first unit.
-        val self = ServiceManager.getActiveCall().meeting.selfGetRole() == MeetingMemberRole.AUDIENCE
+        val isAudience = ServiceManager.getActiveCall().meeting.selfGetRole() == MeetingMemberRole.AUDIENCE
         var previousRule = PipRule.DEFAULT
         var previousVideoType = VideoSession.VideoType.INVALID
         var lastVideoSourceId = -1
@@ -68,7 +68,7 @@ class PipPage  (
                     // An audience member sees a second unit only beside shared content. Otherwise
                     // the page keeps a single unit, which may then be padded with the local member
                     // below.
-                    if (self && previousRule !== PipRule.SHARE && previousRule !== PipRule.WHITEBOARD) {
+                    if (isAudience && previousRule !== PipRule.SHARE && previousRule !== PipRule.WHITEBOARD) {
                         logError("addPagePip","[addPipModel] [skip], self is audience, preAddedRule is not SHARE,do not need add second pagerModel")
                         break
                     }
