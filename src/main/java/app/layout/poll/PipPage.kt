@@ -112,15 +112,13 @@ class PipPage  (
     fun buildLayoutFilter(layoutFilterModel: LayoutFilterModel, displayId: Int): LayoutFilterModel {
         val style = PageStyle.PIP
         // Only the self entry is used here. The call also supplies needPriorityMembers.
-        val selfModel = LayoutPriorityUtils.calculatePriorityMembers(needPriorityMembers, style).selfMember
+        val currentMember = LayoutPriorityUtils.calculatePriorityMembers(needPriorityMembers, style).selfMember
 
         val layoutModel = VideoLayoutState().apply {
             this.type = 2
         }
 
         addPagePipModels(layoutModel)
-
-        val currentMember = selfModel
 
         val size = layoutModel.units.size
         // && binds tighter than ||, so this reads as size 0, or (size 1 and that unit is not
