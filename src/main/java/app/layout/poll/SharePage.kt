@@ -68,13 +68,13 @@ class SharePage(layoutModeName: String) : LayoutModePage(layoutModeName) {
                 //就是userId
                 val key = memberInfo.userId
                 //是否为本地视频
-                val isCurMember =
+                val isLocal =
                     (VideoSession.VideoType.LOCAL == currentPipInfo.videoType)
 
                 //本地视频不指定shareSourceId
-                val shareId = if (isCurMember) -1 else memberInfo.shareSourceId
+                val shareId = if (isLocal) -1 else memberInfo.shareSourceId
                 //本地视频不指定videoSourceId
-                val videoId = if (isCurMember) -1 else memberInfo.videoSourceId
+                val videoId = if (isLocal) -1 else memberInfo.videoSourceId
                 when (count) {
                     0 -> {
                         val pager = VideoUnitModel(key)
