@@ -386,18 +386,18 @@ class SpeakerPage2DataProvider {
         // Takes up to eight members from newFirstIndex; an index at or past the end yields an
         // empty page with a null first member. Every window is typed REMOTE.
         pageVideoModels.clear()
-        var dirty = 1
+        var itemNumber = 1
         var firstShowingInfo: MeetingMemberInfo? = null
         val start = Math.max(newFirstIndex, 0)
         val end = Math.min(newFirstIndex + 8, smallMembers.size)
         var index = start
         while (index < end) {
             val memberInfo = smallMembers[index]
-            if (dirty == 1) {
+            if (itemNumber == 1) {
                 firstShowingInfo = memberInfo
             }
             // 首图标志
-            dirty++
+            itemNumber++
             val videoModel = VideoWindow()
             videoModel.setVideoType(VideoSession.VideoType.REMOTE)
             videoModel.updateMember(memberInfo)
