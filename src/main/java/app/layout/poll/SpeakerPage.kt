@@ -26,9 +26,9 @@ class SpeakerPage {
     fun createPagerModel(priorityMember: PipInfo): VideoWindow {
         val memberInfo = priorityMember.memberInfo
         val videoType = priorityMember.videoType
-        val isCurMember = (VideoSession.VideoType.LOCAL == videoType)
-        val shareSourceId = if (isCurMember) -1 else memberInfo.shareSourceId
-        val sourceId = if (isCurMember) -1 else memberInfo.videoSourceId
+        val isLocal = (VideoSession.VideoType.LOCAL == videoType)
+        val shareSourceId = if (isLocal) -1 else memberInfo.shareSourceId
+        val sourceId = if (isLocal) -1 else memberInfo.videoSourceId
         val videoModel = VideoWindow(memberInfo.userId)
         videoModel.onlyMaxAreaWindow = true
         videoModel.setMemberInfo(memberInfo)
