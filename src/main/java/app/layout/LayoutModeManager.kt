@@ -374,7 +374,7 @@ object LayoutModeManager {
     }
 
     interface PageStyleListener {
-        fun onPageTurned(display: Boolean, style: PageStyle)
+        fun onPageTurned(isTurnNext: Boolean, style: PageStyle)
     }
 
     /**
@@ -437,7 +437,7 @@ object LayoutModeManager {
      * Listeners are told only when the requested style matches the current page. Any other request
      * is logged and ignored.
      */
-    fun turnPage(mainDisplay: Boolean, pageType: PageStyle) {
+    fun turnPage(isTurnNext: Boolean, pageType: PageStyle) {
         if (pageType != curMode.curPage.pageStyle) {
             PUtils.eLog(
                 "LayoutModeManager",
@@ -447,7 +447,7 @@ object LayoutModeManager {
             return
         }
         for (listener in pageListeners) {
-            listener.onPageTurned(mainDisplay, pageType)
+            listener.onPageTurned(isTurnNext, pageType)
         }
     }
 

@@ -35,9 +35,9 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
         // Show and hide of the speaker page become messages 22 and 21, so the data switch runs in
         // the message listener below on the layout handler.
         LayoutModeManager.addPageListener(object : LayoutModeManager.PageStyleListener{
-            override fun onPageTurned(show: Boolean, pageStyle: PageStyle) {
+            override fun onPageTurned(isTurnNext: Boolean, pageStyle: PageStyle) {
                 if (pageStyle == PageStyle.SPEAKER) {
-                    if (show) {
+                    if (isTurnNext) {
                         pager.sendMessage(22) // 演讲者页显示
                     } else {
                         pager.sendMessage(21) // 演讲者页隐藏
