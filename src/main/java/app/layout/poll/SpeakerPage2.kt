@@ -28,9 +28,9 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
     private var filterModel = LayoutFilterModel(LayoutModeWrapper(LayoutModeEnum.INVALID, MeetingMemberRole.INVALID))
     private val dataProvider: SpeakerPage
     private val windowProvider: SpeakerWindowProvider
-    private val pager: LayoutFilterThread
+    private val layoutHandler: LayoutFilterThread
     init {
-        pager = LayoutModeManager.layoutHandler
+        layoutHandler = LayoutModeManager.layoutHandler
         videoLimit = 9
         // Show and hide of the speaker page become messages 22 and 21, so the data switch runs in
         // the message listener below on the layout handler.
@@ -38,14 +38,14 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
             override fun onPageTurned(isTurnNext: Boolean, pageStyle: PageStyle) {
                 if (pageStyle == PageStyle.SPEAKER) {
                     if (isTurnNext) {
-                        pager.sendMessage(22) // 演讲者页显示
+                        layoutHandler.sendMessage(22) // 演讲者页显示
                     } else {
-                        pager.sendMessage(21) // 演讲者页隐藏
+                        layoutHandler.sendMessage(21) // 演讲者页隐藏
                     }
                 }
             }
         })
-        pager.addMessageListener(object : MessageDispatcher.MessageListener{
+        layoutHandler.addMessageListener(object : MessageDispatcher.MessageListener{
             override fun onMessage(msg: Message) {
                 val what = msg.what
                 when (what) {
@@ -148,9 +148,9 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
         dataProvider.clearData()
         // Pending switch and first-page messages are dropped so none runs against the cleared
         // data.
-        pager.removeMessage(21)
-        pager.removeMessage(22)
-        pager.removeMessage(23)
+        layoutHandler.removeMessage(21)
+        layoutHandler.removeMessage(22)
+        layoutHandler.removeMessage(23)
     }
 
     fun notifyFirstPage() {
