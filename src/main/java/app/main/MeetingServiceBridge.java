@@ -101,10 +101,10 @@ public class MeetingServiceBridge implements MeetingLayoutComponent {
     }
 
     @Override
-    public boolean isVideoOn(int i) {
+    public boolean isVideoOn(int userId) {
 
         // This is true only when the given id is the local user.
-        return new MeetingMemberControl().isSelfUser(i);
+        return new MeetingMemberControl().isSelfUser(userId);
     }
 
     @Override
@@ -115,9 +115,9 @@ public class MeetingServiceBridge implements MeetingLayoutComponent {
     }
 
     @Override
-    public MeetingMemberInfo getMemberById(int i) {
+    public MeetingMemberInfo getMemberById(int userId) {
 
-        return new MeetingMemberControl().findMember(i);
+        return new MeetingMemberControl().findMember(userId);
     }
 
     @NonNull
