@@ -170,10 +170,10 @@ public class MeetingServiceBridge implements MeetingLayoutComponent {
     }
 
     @Override
-    public void getLayoutDescribe(String s, BizCodeCallback<MeetingLayoutCoorDataEntity> bizCodeCallback) {
+    public void getLayoutDescribe(String layoutName, BizCodeCallback<MeetingLayoutCoorDataEntity> bizCodeCallback) {
 
         // The result arrives through the callback, not through a return value.
-        new MeetingHostControl().queryLayoutDescribe(s,bizCodeCallback);
+        new MeetingHostControl().queryLayoutDescribe(layoutName,bizCodeCallback);
     }
 
     @NonNull
