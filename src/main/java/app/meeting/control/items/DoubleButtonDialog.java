@@ -178,7 +178,7 @@ public class DoubleButtonDialog extends WatermarkDialog<Member> implements Water
     }
 
     public interface ConfirmListener {
-        boolean onConfirmRequest(int dialogType, @Nullable Member tag);
+        boolean onConfirmRequest(int dialogType, @Nullable Member member);
 
         boolean onCancelRequest(int dialogType);
     }
