@@ -502,8 +502,8 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
         public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
             try {
                 // The item comes from whichever adapter is currently set: all, missed or search.
-                ModelHolder tt = (ModelHolder) arg0.getAdapter().getItem(position);
-                dialItem(tt);
+                ModelHolder holder = (ModelHolder) arg0.getAdapter().getItem(position);
+                dialItem(holder);
             } catch (Exception e) {
                 Logger.error("CalllogHomeFragment", "onItemClick: exception=" + EmailUtil.getStackTrace(e));
             }
@@ -723,11 +723,11 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
          * Call log groups redial their last call as audio. Contacts dial their extension as audio.
          * Any other holder type leaves number empty, so dialNumber does nothing.
          */
-        private void dialItem(ModelHolder tt) {
+        private void dialItem(ModelHolder holder) {
             String number = "";
-            if (tt instanceof CallLogGroupItem) {
-                final CallLogGroupItem calllog = (CallLogGroupItem) tt;
-                if (tt.getModel() == null || calllog.getModel().getLastCalllog() == null) {
+            if (holder instanceof CallLogGroupItem) {
+                final CallLogGroupItem calllog = (CallLogGroupItem) holder;
+                if (holder.getModel() == null || calllog.getModel().getLastCalllog() == null) {
                     Logger.error("CalllogHomeFragment", "Invalid CalllogGroup record!'");
                     return;
                 }
@@ -739,8 +739,8 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                 // dialing a contact.
                 searchEdit.setText("");
                 return;
-            } else if (tt instanceof ContactItem) {
-                final ContactItem calllog = (ContactItem) tt;
+            } else if (holder instanceof ContactItem) {
+                final ContactItem calllog = (ContactItem) holder;
                 if (calllog.getModel() == null || calllog.getModel() == null) {
                     Logger.error("CalllogHomeFragment", "Invalid ContactModel record!'");
                     return;
