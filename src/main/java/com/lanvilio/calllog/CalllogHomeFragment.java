@@ -499,10 +499,10 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
     private class CalllogListener implements InnerListView.OnPopItemClickListener, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener,
         CallLogListAdapter.ItemClickListener, View.OnClickListener, TextWatcher, InterceptedListView.InterceptListener {
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+        public void onItemClick(AdapterView<?> parent, View arg1, int position, long id) {
             try {
                 // The item comes from whichever adapter is currently set: all, missed or search.
-                ModelHolder holder = (ModelHolder) arg0.getAdapter().getItem(position);
+                ModelHolder holder = (ModelHolder) parent.getAdapter().getItem(position);
                 dialItem(holder);
             } catch (Exception e) {
                 Logger.error("CalllogHomeFragment", "onItemClick: exception=" + EmailUtil.getStackTrace(e));
