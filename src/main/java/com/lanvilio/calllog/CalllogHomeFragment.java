@@ -149,7 +149,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                 for (ModelHolder itemHolder : allHistory) {
                     // Comparing an Integer with an int unboxes it, so this compares values, not
                     // references.
-                    if (recordIdList.get(0) == (int) (((CallLogGroupItem) (itemHolder)).getModel().getCallLogList().get(0).getRecordId())) {
+                    if (recordIdList.get(0) == ((CallLogGroupItem) (itemHolder)).getModel().getCallLogList().get(0).getRecordId()) {
                         deleteList.add(itemHolder);
                     }
                 }
@@ -165,7 +165,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
 
                 List<ModelHolder> deleteListMissed = new CopyOnWriteArrayList<>();
                 for (ModelHolder itemHolder : missedHistory) {
-                    if (recordIdList.get(0) == (int) (((CallLogGroupItem) (itemHolder)).getModel().getCallLogList().get(0).getRecordId())) {
+                    if (recordIdList.get(0) == ((CallLogGroupItem) (itemHolder)).getModel().getCallLogList().get(0).getRecordId()) {
                         deleteListMissed.add(itemHolder);
                     }
                 }
@@ -605,7 +605,7 @@ public class CalllogHomeFragment extends YlTitleBarFragment {
                                     }
                                     // This uses the same field that onPhoneCallRecordDeleted
                                     // matches on: the first call log's record id.
-                                    int recordId = (int) ((CallLogGroupItem) holder).getModel().getCallLogList().get(0).getRecordId();
+                                    int recordId = ((CallLogGroupItem) holder).getModel().getCallLogList().get(0).getRecordId();
                                     // The callback only logs. The rows are removed in
                                     // onPhoneCallRecordDeleted.
                                     ServiceManager.getCallogService().deleteCallRecord(recordId, new BizCodeCallback<Void>() {
