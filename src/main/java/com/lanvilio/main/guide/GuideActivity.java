@@ -72,7 +72,7 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
 
     public View privacyContainer;
 
-    public Handler handler4 = new Handler(Looper.getMainLooper());
+    public Handler handler = new Handler(Looper.getMainLooper());
 
     public int guidePageCount;
 
@@ -119,7 +119,7 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
         }
         // The runnable re-posts itself after each step. While isInTransition() is false it skips the
         // step and re-posts. onDestroy clears every pending post.
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!isInTransition()) {
@@ -310,7 +310,7 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
     public void onDestroy() {
         super.onDestroy();
         // Drops the pending auto-scroll so it never touches the pager after destruction.
-        handler4.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
