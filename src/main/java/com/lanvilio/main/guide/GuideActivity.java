@@ -151,10 +151,10 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
                 // The request is stored before the agreement check. It survives a "not agreed"
                 // result and is picked up by a later call, even one whose intent carries no
                 // extras.
-                LaunchSkipParser key5 = launchIntent.getExtras().getParcelable("launchSkipParser_key");
-                if (key5 != null) {
+                LaunchSkipParser launchSkipParser = launchIntent.getExtras().getParcelable("launchSkipParser_key");
+                if (launchSkipParser != null) {
                     // 外部带入参数
-                    ObjectCodec.getInstance().put("extra_arg5", key5);
+                    ObjectCodec.getInstance().put("extra_arg5", launchSkipParser);
                 }
                 // 判断是否已经同意隐私政策
                 if (!result) {
