@@ -473,7 +473,7 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
                 openUserAgreement();
             }
         };
-        UnderlineSpan us = new UnderlineSpan() {
+        UnderlineSpan covenantUnderline = new UnderlineSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 // Only the link colour is set here.
@@ -488,7 +488,7 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
                 openPolicy();
             }
         };
-        UnderlineSpan us1 = new UnderlineSpan() {
+        UnderlineSpan policyUnderline = new UnderlineSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(getResources().getColor(R.color.app_primary));
@@ -498,9 +498,9 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
         // Span ranges are offsets into all. Example: start 4 chars, protocol 4 chars (covenant 6
         // with spaces), and 1 char: agreement [4,10), policy [11,end).
         spanString.setSpan(covenantSpan, start.length(), (start + covenant).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spanString.setSpan(us, start.length(), (start + covenant).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanString.setSpan(covenantUnderline, start.length(), (start + covenant).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanString.setSpan(policySpan, (start + covenant + and).length(), all.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spanString.setSpan(us1, (start + covenant + and).length(), all.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanString.setSpan(policyUnderline, (start + covenant + and).length(), all.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         policyTextView.setMovementMethod(LinkMovementMethod.getInstance());
