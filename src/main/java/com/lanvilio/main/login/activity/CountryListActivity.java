@@ -75,7 +75,7 @@ public class CountryListActivity extends BaseActivity {
             @Override
             public List<CountryBean> run() {
                 String json = FileUtils.getAssetsFileContent("CountryNo.json");
-                List<CountryBean> list = (List<CountryBean>) JsonUtil.fromJson(json, new TypeToken<List<CountryBean>>() {
+                List<CountryBean> list = JsonUtil.fromJson(json, new TypeToken<List<CountryBean>>() {
                 });
                 // When parsing yields null, no names are set and the null list is passed on
                 // unchanged.
