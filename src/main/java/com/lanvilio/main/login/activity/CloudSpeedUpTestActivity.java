@@ -72,10 +72,10 @@ public class CloudSpeedUpTestActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Identity check so that only this switch changes the native flag.
         if (supportGmSwitch == compoundButton) {
-            NativeInit.setSupportGm(b);
+            NativeInit.setSupportGm(isChecked);
         }
     }
 
