@@ -29,11 +29,11 @@ public class MeetingItemHolder extends BaseViewHolder<IModel> {
     }
 
     @Override
-    public void bind(IModel scheduleItem,
+    public void bind(IModel model,
             final View.OnClickListener joinClickListener,
             final View.OnClickListener clickListener) {
-        if(scheduleItem != null) {
-            MeetingHistoryModel historyMeeting = (MeetingHistoryModel)scheduleItem;
+        if(model != null) {
+            MeetingHistoryModel historyMeeting = (MeetingHistoryModel)model;
             rootView.setTag(R.id.tag_meeting, historyMeeting);
             rootView.setOnClickListener(clickListener);
 
