@@ -178,10 +178,10 @@ public class ScheduleItemHolder extends BaseViewHolder<ScheduleItem> {
             // the end of the whole string. E.g. "10:30" plus " (GMT+8)" colors indices 5 to 13.
             String end = endDate + ScheduleUtils.getTimeZoneSuffix(scheduleItem);
             SpannableString suffix = new SpannableString(end);
-            ForegroundColorSpan foregroundColorSpanBlue = new ForegroundColorSpan(
+            ForegroundColorSpan timeZoneColorSpan = new ForegroundColorSpan(
                     AppContext.getResources().getColor(R.color.text_yellow));
 
-            suffix.setSpan(foregroundColorSpanBlue, endDate.length(), end.length(),
+            suffix.setSpan(timeZoneColorSpan, endDate.length(), end.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             endTimeView.setText(suffix);
             // tag_1 carries the item for the row click listener.
