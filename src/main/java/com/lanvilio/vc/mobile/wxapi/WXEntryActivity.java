@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -200,7 +201,7 @@ public class WXEntryActivity extends YlTitleBarActivity implements IWXAPIEventHa
         Logger.debug("WXEntryActivity", "onReq: ");
 
         // 4: 微信展示消息的请求
-        if (req.getType() == 4 && req instanceof ShowMessageFromWX.Req) {
+        if (req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX && req instanceof ShowMessageFromWX.Req) {
 
             //获取微信跳转过来的数据
             String extInfo = ((ShowMessageFromWX.Req) req).message.messageExt;
@@ -266,7 +267,7 @@ public class WXEntryActivity extends YlTitleBarActivity implements IWXAPIEventHa
 
         // Type 1 with errCode 0 is a successful SendAuth response, which is what makes the cast
         // valid.
-        if (resp.getType() == 1 && resp.errCode == 0) {
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH && resp.errCode == BaseResp.ErrCode.ERR_OK) {
             SendAuth.Resp loginResp = (SendAuth.Resp) resp;
             //微信回调的授权code
             String code = loginResp.code;
