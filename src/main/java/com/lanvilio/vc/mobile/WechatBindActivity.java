@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.lanvilio.base.dialog.YDialogSheet;
 import com.lanvilio.main.R;
@@ -149,7 +150,7 @@ public class WechatBindActivity extends WebViewActivity {
         }
         errorDialog.setMessage(error);
         errorDialog.setTitle(AppContext.getString(R.string.login_ytms_connect_failed));
-        errorDialog.applyButtonFlags(16, 8);
+        errorDialog.applyButtonFlags(16, View.GONE);
         if (!errorDialog.isAdded()) {
             errorDialog.show(getSupportFragmentManager());
         }
