@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -131,7 +132,7 @@ public class WXEntryActivity extends YlTitleBarActivity implements IWXAPIEventHa
         }
         errorDialog.setMessage(error);
         errorDialog.setTitle(AppContext.getString(R.string.login_ytms_connect_failed));
-        errorDialog.applyButtonFlags(16, 8);
+        errorDialog.applyButtonFlags(16, View.GONE);
         if (!errorDialog.isAdded()) {
             errorDialog.show(getSupportFragmentManager());
         }
