@@ -151,9 +151,9 @@ public class UpdateActivity extends YlCompatActivity implements View.OnClickList
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                boolean b = getPackageManager().canRequestPackageInstalls();
+                boolean canRequestInstalls = getPackageManager().canRequestPackageInstalls();
                 //安装未知来源
-                if (b) {
+                if (canRequestInstalls) {
                     //Android o 已拥有未知来源安装权限，直接安装
                     Logger.info(TAG, "8.0手机已经拥有安装未知来源应用的权限，直接安装！");
                     installApk(activity, filePath);
