@@ -89,12 +89,12 @@ class AnnotateTextureView : TextureView, AnnotateWindow, TextureView.SurfaceText
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
         // Size changes while no part of the view is visible are dropped: neither the surface nor
         // the size is sent to the binder.
-        val isCover = isViewVisible(this)
+        val isVisible = isViewVisible(this)
         PUtils.iLog("$logTag", "onSurfaceTextureSizeChanged",
             "$mBinder, SurfaceTexture:${surface.toString()}, width:$width, height:$height," +
-                    "isCover:$isCover")
+                    "isCover:$isVisible")
 
-        if (isCover) {
+        if (isVisible) {
             mBinder.updateWindow(Surface(surface))
             setSize(width, height)
         }
