@@ -74,11 +74,11 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
         addTitleBarView(1, View.inflate(this, R.layout.yappcenter_miniapp_title_left, null))
         robotButton = findViewById<View>(R.id.action_robot) as YLIconFontView?
         robotButton?.visibility = View.INVISIBLE
-        val more_btn = findViewById<View>(R.id.action_more) as YLIconFontView?
+        val moreButton = findViewById<View>(R.id.action_more) as YLIconFontView?
         if (moreButtonVisible) {
-            more_btn?.visibility = View.VISIBLE
+            moreButton?.visibility = View.VISIBLE
         } else {
-            more_btn?.visibility = View.INVISIBLE
+            moreButton?.visibility = View.INVISIBLE
         }
         closeButton = findViewById<View>(R.id.action_close) as YLIconFontView?
         closeButton?.visibility = View.INVISIBLE
