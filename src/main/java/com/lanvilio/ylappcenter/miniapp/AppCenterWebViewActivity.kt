@@ -27,8 +27,8 @@ open class AppCenterWebViewActivity : WebViewActivity() {
      */
     fun showError(errorCode: Int) {
         if (errorCodeView == null) {
-            val cf = getWebViewFragment()
-            cf?.view?.apply {
+            val fragment = getWebViewFragment()
+            fragment?.view?.apply {
                 errorCodeView = this.findViewById<TextView>(R.id.tv_error_code)
                 retryView = this.findViewById<TextView>(R.id.tv_retry)
             }
