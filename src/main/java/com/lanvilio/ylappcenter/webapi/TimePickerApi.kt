@@ -97,7 +97,6 @@ class TimePickerApi(fragment: Fragment) : AbsWebApi(fragment) {
     }
 
     fun onDialogCallback(time: Long) {
-        val buildParam = buildParam("datetime", time)
-        returnParams(buildParam)
+        returnParams(buildParam("datetime", time))
     }
 }
