@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.support.v4.app.Fragment
+import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebFileApi
 import app.log.Logger
 import lib.common.base.util.CameraHelper
@@ -43,7 +44,7 @@ class CameraPickerApi(fragment: Fragment) : AbsWebFileApi(fragment) {
         } else {
             when (requestCode) {
                 // Must match the request code passed to openCamera in pickFromCamera.
-                112 -> {
+                AbsWebApi.REQ_CODE_PICK_CAMERA -> {
                     //拍照返回，使用缓存路径的图片
                     val uriList = ArrayList<Uri>()
                     // The photo is read from the helper's cache path, not from the returned
@@ -69,7 +70,7 @@ class CameraPickerApi(fragment: Fragment) : AbsWebFileApi(fragment) {
 
     fun pickFromCamera() {
         CameraHelper.getInstance().openCamera(fragment.requireActivity(),
-                112)
+                AbsWebApi.REQ_CODE_PICK_CAMERA)
     }
 
 
