@@ -19,9 +19,9 @@ class ConferenceRoomInit(val fragment: Fragment) : IEventApi {
         val jsonObject = JSONObject(json)
         val param = jsonObject.optJSONObject("param")
         val event = param.optString("event", "")
-        val requireActivity = fragment.requireActivity()
-        if (requireActivity is MiniHostStarter) {
-            val hostHelper = requireActivity.hostHelper
+        val activity = fragment.requireActivity()
+        if (activity is MiniHostStarter) {
+            val hostHelper = activity.hostHelper
             if (hostHelper !is MeetingRoomPickerHelper) {
                 return null
             }
