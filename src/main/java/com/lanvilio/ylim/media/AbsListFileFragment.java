@@ -65,7 +65,7 @@ public abstract class AbsListFileFragment extends YlCompatFragment<AbsListFileFr
         }
     };
 
-    public int state;
+    public int entranceType;
 
     @Override
     public int getLayoutId() {
@@ -124,11 +124,11 @@ public abstract class AbsListFileFragment extends YlCompatFragment<AbsListFileFr
 
         // Arguments must be set before the view is created, or this throws. A missing "state" key
         // reads as 0.
-        state = getArguments().getInt("state");
+        entranceType = getArguments().getInt("state");
 
         // The list has to exist before createAdapter, because the subclasses pass fileList into
         // the adapter constructor.
-        fileList = createFileList(state);
+        fileList = createFileList(entranceType);
 
         fileAdapter = createAdapter();
 
