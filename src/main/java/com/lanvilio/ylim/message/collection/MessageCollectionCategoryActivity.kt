@@ -51,7 +51,7 @@ class MessageCollectionCategoryActivity :
         initListView()
         // A missing extra falls back to 1, which is COLLECTION_TYPE_TEXT. Any value without its
         // own branch also ends in the text branch below.
-        type = intent.getIntExtra("type", 1)
+        type = intent.getIntExtra("type", COLLECTION_TYPE_TEXT)
         Logger.log("MessageCollectionCategoryActivity", "type:$type")
         when (type) {
             COLLECTION_TYPE_FILE -> {
