@@ -62,7 +62,7 @@ class AudioHelper private constructor() {
     }
 
     interface VolumeStreamTypeListener {
-        fun onVolumeStreamTypeChanged(streamType: Int)
+        fun onVolumeStreamTypeChanged(ringerMode: Int)
     }
 
     companion object {
