@@ -115,13 +115,13 @@ object SubscribeManager {
                     pending = null
                 }
 
-                private fun removeInUseProviderIds(rList: MutableList<Int>, sList: MutableList<Int>, assistSubsMap: PageSubscriberState) {
-                    if (assistSubsMap.pageSubscribers.isEmpty()) {
+                private fun removeInUseProviderIds(rList: MutableList<Int>, sList: MutableList<Int>, subsMap: PageSubscriberState) {
+                    if (subsMap.pageSubscribers.isEmpty()) {
                         return
                     }
                     val accRemote = ArrayList<VideoSubscribe>()
                     val accShare = ArrayList<VideoSubscribe>()
-                    assistSubsMap.pageSubscribers.forEach {
+                    subsMap.pageSubscribers.forEach {
                         it.value.forEach { provider ->
                             accRemote.addAll(provider.remoteEntity.subscribeList)
                             accShare.addAll(provider.shareEntity.subscribeList)
