@@ -421,11 +421,11 @@ object SubscribeManager {
     }
 
     private fun collectAllSubscribedIds(
-        isCheckSubscribeSet: Boolean,
+        isAssistDisplay: Boolean,
         remoteList: HashSet<Int>,
         shareList: HashSet<Int>
     ) {
-        val subsMap = if (isCheckSubscribeSet) assistSubsMap else mainSubsMap
+        val subsMap = if (isAssistDisplay) assistSubsMap else mainSubsMap
         Logger.info(TAG, "[unsubscribeAll]" + subsMap.describe())
         // Only the current page of the chosen display is read, and the providers are not cleared
         // here.
