@@ -449,9 +449,9 @@ object SubscribeManager {
     private fun collectSubscribedIds(
         mRemoteList: HashSet<Int>,
         mShareList: HashSet<Int>,
-        isCheckSubscribe: Boolean
+        isAssistDisplay: Boolean
     ) {
-        val subMap = if (isCheckSubscribe) assistSubsMap else mainSubsMap
+        val subMap = if (isAssistDisplay) assistSubsMap else mainSubsMap
         // This covers every page of the chosen display, and clearAndGetUnsubscribeList clears each
         // provider as a side effect.
         subMap.pageSubscribers.forEach {
