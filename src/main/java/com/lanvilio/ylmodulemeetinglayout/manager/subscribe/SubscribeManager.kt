@@ -456,11 +456,11 @@ object SubscribeManager {
         // provider as a side effect.
         subMap.pageSubscribers.forEach {
             it.value.forEach { p ->
-                val ll = p.clearAndGetUnsubscribeList()
-                ll.first.forEach { id ->
+                val pair = p.clearAndGetUnsubscribeList()
+                pair.first.forEach { id ->
                     mRemoteList.add(id)
                 }
-                ll.second.forEach { id ->
+                pair.second.forEach { id ->
                     mShareList.add(id)
                 }
             }
