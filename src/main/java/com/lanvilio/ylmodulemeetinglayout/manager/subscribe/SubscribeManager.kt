@@ -269,9 +269,9 @@ object SubscribeManager {
     }
 
     fun movePageSubscriber(subscriberProvider: SubscriberProvider, newPage: Int) {
-        // needResubscribe selects the assist display map. This must run before page is reassigned,
+        // isAssistDisplay selects the assist display map. This must run before page is reassigned,
         // because the old slot is found through the current page.
-        val subMap = if (subscriberProvider.needResubscribe) assistSubsMap else mainSubsMap
+        val subMap = if (subscriberProvider.isAssistDisplay) assistSubsMap else mainSubsMap
         Logger.info(TAG, "[updatePage]:prePage:${subscriberProvider.page}, newPage:$newPage")
         val preList = subMap.pageSubscribers[subscriberProvider.page]
         if (preList != null) {
@@ -295,7 +295,7 @@ object SubscribeManager {
      * [subscriberProvider]: The Provider that collaborates with the Window
      */
     fun addSubscriber(subscriberProvider: SubscriberProvider) {
-        val subMap = if (subscriberProvider.needResubscribe) assistSubsMap else mainSubsMap
+        val subMap = if (subscriberProvider.isAssistDisplay) assistSubsMap else mainSubsMap
         // The provider is not checked for duplicates, so adding it twice lists it twice on that
         // page.
         val list = subMap.pageSubscribers.getOrPut(subscriberProvider.page) {
@@ -314,7 +314,7 @@ object SubscribeManager {
         PUtils.iLog(
             TAG,
             "clearAndUnSubscribeProvider",
-            "isAssistDisplay:${subscriber.needResubscribe}, page:${subscriber.page}"
+            "isAssistDisplay:${subscriber.isAssistDisplay}, page:${subscriber.page}"
         )
         // The provider is cleared at once, but the unsubscribe is sent only after the 500 ms batch
         // and only for ids nobody uses by then.
@@ -338,7 +338,7 @@ object SubscribeManager {
             PUtils.eLog(TAG, "subscribeOnDataUpdate", "Mismatched data list")
             return
         }
-        val subMap = if (subscriberProvider.needResubscribe) assistSubsMap else mainSubsMap
+        val subMap = if (subscriberProvider.isAssistDisplay) assistSubsMap else mainSubsMap
         val page = subMap.currentPage
         // Data for a page that is not the display's current page is ignored, so a background page
         // never subscribes.
@@ -468,7 +468,7 @@ object SubscribeManager {
     }
 
     fun removeSubscriber(subscriberProvider: SubscriberProvider) {
-        val subMap = if (subscriberProvider.needResubscribe) assistSubsMap else mainSubsMap
+        val subMap = if (subscriberProvider.isAssistDisplay) assistSubsMap else mainSubsMap
         val list = subMap.pageSubscribers[subscriberProvider.page]
         if (list == null) {
             Logger.warn(TAG, "[removeSubscriber]:remove to page:${subscriberProvider.page}, but subscriberList == null, subsMap -> ${subMap.describe()}")

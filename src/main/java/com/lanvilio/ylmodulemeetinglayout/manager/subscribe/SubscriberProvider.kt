@@ -19,7 +19,7 @@ class SubscriberProvider {
     /**
      * 作为参数向SubscribeManager查询当前页
      */
-    var needResubscribe = false
+    var isAssistDisplay = false
 
     /**
      * 订阅对象实体
@@ -134,11 +134,11 @@ class SubscriberProvider {
      */
     fun getReSubscribeList(): Pair<List<VideoSubscribe>, List<VideoSubscribe>>? {
         // 页码与SubscribeManager的当前页不一致时不处理
-        if (SubscribeManager.getCurrentPage(needResubscribe) != page) {
+        if (SubscribeManager.getCurrentPage(isAssistDisplay) != page) {
             Logger.warn(
                 tag,
                 "#$page,[getReSubscribeList] deny! not the same to SubscribeManager's page:${
-                    SubscribeManager.getCurrentPage(needResubscribe)
+                    SubscribeManager.getCurrentPage(isAssistDisplay)
                 }"
             )
             // This provider is not on SubscribeManager's current page, so nothing is resubscribed.

@@ -208,7 +208,7 @@ public class SplitChildView extends FrameLayout {
      * keeps 2 unless a layout model supplies a max video count.
      */
     public final void initData() {
-        subscriberProvider.setNeedResubscribe(isAssistDisplay);
+        subscriberProvider.setAssistDisplay(isAssistDisplay);
         PUtils.iLog("SplitViewChild", "initData", "mIsAssistDisplay" + isAssistDisplay);
         MeetingLayoutComponent meetingLayoutComponent = LayoutModelHolder.getInstance().getModel();
         if (meetingLayoutComponent != null) {

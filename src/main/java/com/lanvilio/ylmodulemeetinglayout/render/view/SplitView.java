@@ -401,7 +401,7 @@ public class SplitView extends ViewGroup implements LayoutItem {
     public final void initData() {
         // Runs from the constructors after field initializers, so assistDisplay is still false
         // here. The subscriber flag, page listener and video view all use that value.
-        subscriberProvider.setNeedResubscribe(assistDisplay);
+        subscriberProvider.setAssistDisplay(assistDisplay);
         PUtils.iLog("SplitView", "initData", "mIsAssistDisplay" + assistDisplay);
 
         SubscribeManager.INSTANCE.addSubscriber(subscriberProvider);

@@ -86,7 +86,7 @@ public class VideoContainerView extends FrameLayout implements StreamListener {
     public final void initView(@NonNull Context context) {
         // Only the three-argument constructor sets assistDisplay before this call; the others
         // leave it false.
-        subscriberProvider.setNeedResubscribe(assistDisplay);
+        subscriberProvider.setAssistDisplay(assistDisplay);
         PUtils.iLog(getTagStr(), "init", "mIsAssistDisplay:" + assistDisplay);
 
         videoView = new VideoTextureView(context);
