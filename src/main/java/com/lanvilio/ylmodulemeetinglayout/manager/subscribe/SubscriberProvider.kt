@@ -38,10 +38,10 @@ class SubscriberProvider {
      */
     fun clearAndGetUnsubscribeList(): Pair<List<Int>, List<Int>> {
         Logger.info(tag, "#$page[clearAndGetUnsubscribeList]")
-        val getPendingSubscribeIds = getPendingSubscribeIds()
+        val pendingIds = getPendingSubscribeIds()
         remoteEntity.subscribeList.clear()
         shareEntity.subscribeList.clear()
-        return getPendingSubscribeIds
+        return pendingIds
     }
 
     /**
