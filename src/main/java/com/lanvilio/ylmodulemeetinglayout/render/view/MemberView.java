@@ -128,9 +128,9 @@ public class MemberView extends FrameLayout{
     public boolean isVisibleInParent() {
         boolean hasParent = getParent() != null;
         boolean visible = getVisibility() == VISIBLE;
-        boolean v = hasParent && visible;
-        PUtils.dLog(logTag, hashCode() + "#isVisible", "isVisible:" + v + ", hasParent:" + hasParent + ", visible:" + visible);
-        return v;
+        boolean visibleInParent = hasParent && visible;
+        PUtils.dLog(logTag, hashCode() + "#isVisible", "isVisible:" + visibleInParent + ", hasParent:" + hasParent + ", visible:" + visible);
+        return visibleInParent;
     }
 
     public void showRoleIcon() {
