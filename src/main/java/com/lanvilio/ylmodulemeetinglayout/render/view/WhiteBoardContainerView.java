@@ -97,7 +97,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
         AnnotateService.INSTANCE.getAnnotateHandler().setTouchEventLevelsEnabled(enableTouchEvent);
 
         waterMarkView = new WaterMarkContainerView(context);
-        this.addView(waterMarkView, new FrameLayout.LayoutParams(-1, -1));
+        this.addView(waterMarkView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // This must run after annotateController is set, because it reads getMaxVideoCount. It
         // must also run while whiteboardView is still null, so the cleanup branch that touches
@@ -418,7 +418,7 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
         // A view that already has a parent cannot be added again; addView would throw.
         if (annotateView.getParent() == null) {
             //当View处于非addView状态时，需要添加
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             layoutParams.gravity = Gravity.CENTER;
             addView(annotateView, layoutParams);
         }
@@ -438,14 +438,14 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
         if (isWhiteboard) {
             if (assistView != null && assistView.getParent() == null) {
                 logStr.append(", add mSuniaAssistView");
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 addView(assistView, layoutParams);
             }
         }
         // scaleView is removed and added again so it becomes the last child and draws above the
         // annotate and assist views. It stays hidden until a draw event shows it.
         removeView(scaleView);
-        FrameLayout.LayoutParams scaleLayoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams scaleLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         scaleLayoutParams.gravity = Gravity.CENTER;
         addView(scaleView, scaleLayoutParams);
         scaleView.setVisibility(View.GONE);
