@@ -102,8 +102,7 @@ public class ScalableLayout extends RelativeLayout implements ScaleGestureDetect
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean result = super.onTouchEvent(event);
-        return result;
+        return super.onTouchEvent(event);
     }
 
     public void setMarginMode(int gravity) {
