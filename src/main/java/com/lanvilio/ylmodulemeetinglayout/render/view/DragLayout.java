@@ -167,17 +167,17 @@ public class DragLayout extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean position = false;
+        boolean positionChanged = false;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // Up or cancel is consumed here when the target moved, so it does not go on to
                 // super.
-                position = isPositionChanged();
+                positionChanged = isPositionChanged();
                 break;
 
         }
-        if (position) {
+        if (positionChanged) {
             return true;
         }
         return super.onTouchEvent(event);
