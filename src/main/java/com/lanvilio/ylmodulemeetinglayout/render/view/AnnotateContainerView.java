@@ -84,13 +84,13 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
     @Nullable
     public AnnotateInfo currentAnnotate;
 
-    public AnnotateContainerView(Context context, AttributeSet attrs, @NonNull MemberView memberView, boolean isAssistInfo) {
+    public AnnotateContainerView(Context context, AttributeSet attrs, @NonNull MemberView memberView, boolean isAssistDisplay) {
         super(context, attrs);
         // The hash is captured once and identifies this view to the layout component when
         // whiteboard changes are reported.
         viewHash = hashCode();
         this.memberView = memberView;
-        assistDisplay = isAssistInfo;
+        assistDisplay = isAssistDisplay;
         PUtils.iLog(getTagStr(), "init", "mIsAssistDisplay:" + assistDisplay);
         // This registers with the process-wide annotate service. release() is the only place that
         // unregisters it, so every instance must be released.
