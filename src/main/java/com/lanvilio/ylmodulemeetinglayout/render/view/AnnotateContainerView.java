@@ -702,10 +702,10 @@ public class AnnotateContainerView extends FrameLayout implements StreamListener
     public boolean updateTypeAndVid(VideoSession.VideoType newType, int newVid) {
         // The local stream is sent with user id -1. The stream type is 1 for a share stream and 0
         // otherwise.
-        boolean isMainCp = newType == VideoSession.VideoType.LOCAL;
+        boolean isLocal = newType == VideoSession.VideoType.LOCAL;
         boolean isShareType = newType == VideoSession.VideoType.SHARE;
         int talkId = null != layoutComponent ? layoutComponent.getLayoutMode() : 0;
-        int userId = isMainCp ? -1 : newVid;
+        int userId = isLocal ? -1 : newVid;
         streamInfo.setStreamType(isShareType ? 1 : 0);
         streamInfo.setUserId(userId);
         streamInfo.setTalkId(talkId);
