@@ -343,8 +343,8 @@ public class MemberView extends FrameLayout{
     public void setAnnotateViewInfo(@NonNull VideoViewInfo viewInfo) {
         // The annotation layer exists only for SHARE and WHITEBOARD. For any other type it is
         // removed and released.
-        boolean vt = viewInfo.getVideoType() == VideoSession.VideoType.SHARE || viewInfo.getVideoType() == VideoSession.VideoType.WHITEBOARD;
-        if (!vt) {
+        boolean isShareType = viewInfo.getVideoType() == VideoSession.VideoType.SHARE || viewInfo.getVideoType() == VideoSession.VideoType.WHITEBOARD;
+        if (!isShareType) {
             if (annotateView != null) {
                 removeView(annotateView);
                 annotateView.release();
