@@ -272,17 +272,17 @@ public class MemberView extends FrameLayout{
         // A zero width or height carries no usable size, so the icon and text keep their previous
         // values.
         if (w != 0 && h != 0) {
-            // "density" holds the width in dp. Bands: above 1024 gives 120dp icon and 50dp text;
+            // "widthDp" holds the width in dp. Bands: above 1024 gives 120dp icon and 50dp text;
             // 640–1024 gives 96dp and 50dp; 320–639 gives 72dp and 32dp; below that 48dp and 20dp.
             // Example: 1280px at 2x is 640dp, which gives 96dp.
-            float density = DensityUtil.pxToDp(AppContext.getContext(), w);
-            if (density > 1024) {
+            float widthDp = DensityUtil.pxToDp(AppContext.getContext(), w);
+            if (widthDp > 1024) {
                 currentSize = largeSize;
                 textSize = largeTextSize;
-            } else if (density >= 640) {
+            } else if (widthDp >= 640) {
                 currentSize = mediumLargeSize;
                 textSize = largeTextSize;
-            } else if (density >= 320) {
+            } else if (widthDp >= 320) {
                 currentSize = mediumSize;
                 textSize = mediumTextSize;
             } else {
@@ -294,7 +294,7 @@ public class MemberView extends FrameLayout{
             params.width = currentSize;
             params.height = currentSize;
             centerImage.setLayoutParams(params);
-            PUtils.dLog(logTag, hashCode() + "#onSizeChanged", "newWidth:" + w + ", oldWidth:" + oldw + ", newHeight:" + h + ", oldHeight:" + oldh + ", widthDp:" + density);
+            PUtils.dLog(logTag, hashCode() + "#onSizeChanged", "newWidth:" + w + ", oldWidth:" + oldw + ", newHeight:" + h + ", oldHeight:" + oldh + ", widthDp:" + widthDp);
             controller.requestRefresh(false);
         }
     }
