@@ -300,14 +300,14 @@ public class MemberViewExtend extends MemberView implements BarManager.BarListen
         // gives 56dp icon and 16dp text; 94–175 gives 40dp and 16dp; 66–93 gives 24dp and 11dp;
         // below that 20dp and 11dp. Example: 300px at 2x is 150dp, which gives 40dp.
         if (w != 0 && h != 0) {
-            float density = DensityUtil.pxToDp(AppContext.getContext(), w);
-            if (density > 175) {
+            float widthDp = DensityUtil.pxToDp(AppContext.getContext(), w);
+            if (widthDp > 175) {
                 currentSize = tagSizeLarge;
                 textSize = tagTextSize;
-            } else if (density >= 94) {
+            } else if (widthDp >= 94) {
                 currentSize = tagSizeMedium;
                 textSize = tagTextSize;
-            } else if (density >= 66) {
+            } else if (widthDp >= 66) {
                 currentSize = tagSizeSmall;
                 textSize = tagTextSizeSmall;
             } else {
@@ -322,7 +322,7 @@ public class MemberViewExtend extends MemberView implements BarManager.BarListen
             // after the current layout pass.
             centerImage.post(() -> setCenterImageParams(params));
             Logger.e(extendLogTag, hashCode() + "onSizeChanged:newWidth:" + w + ", oldWidth:" + oldw + ", newHeight:" + h + ", oldHeight:" + oldh +
-                    ", widthDp:" + density + ", mCurrentSharePicSize:" + currentSize);
+                    ", widthDp:" + widthDp + ", mCurrentSharePicSize:" + currentSize);
             controller.requestRefresh(false);
         }
     }
