@@ -145,8 +145,8 @@ public class SplitView extends ViewGroup implements LayoutItem {
         return cacheViews.size();
     }
 
-    public MemberView getCacheView(int count) {
-        return cacheViews.get(count);
+    public MemberView getCacheView(int index) {
+        return cacheViews.get(index);
     }
 
     /**
