@@ -170,9 +170,9 @@ public class SplitView extends ViewGroup implements LayoutItem {
     /**
      * Duplicates are ignored, so a view appears in the list at most once.
      */
-    public void addCacheView(MemberView mTextureView) {
-        if (!cacheViews.contains(mTextureView)) {
-            cacheViews.add(mTextureView);
+    public void addCacheView(MemberView memberView) {
+        if (!cacheViews.contains(memberView)) {
+            cacheViews.add(memberView);
         }
     }
 
@@ -249,9 +249,9 @@ public class SplitView extends ViewGroup implements LayoutItem {
         // pass.
         try {
             for (int i = 0; i < getCacheViewCount(); i++) {
-                MemberView mTextureView = getCacheView(i);
-                if (mTextureView.getParent() == null) {
-                    addView(mTextureView, new MarginLayoutParams(MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT));
+                MemberView memberView = getCacheView(i);
+                if (memberView.getParent() == null) {
+                    addView(memberView, new MarginLayoutParams(MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT));
                 }
             }
             calculateSubWindowsSize();
@@ -267,9 +267,9 @@ public class SplitView extends ViewGroup implements LayoutItem {
         // Returns every cached member view to its initial state. onPageRequested calls this when
         // another page is requested.
         for (int i = 0; i < getCacheViewCount(); i++) {
-            MemberView mTextureView = getCacheView(i);
-            if (mTextureView != null) {
-                mTextureView.resetState();
+            MemberView memberView = getCacheView(i);
+            if (memberView != null) {
+                memberView.resetState();
             }
         }
     }
