@@ -361,11 +361,11 @@ public class SplitChildView extends FrameLayout {
     public void attachMemberViews() {
         try {
             for (int index = 0; index < getCacheViewCount(); index++) {
-                MemberView positionTest = getMemberView(index);
-                if (positionTest.getParent() == null) {
+                MemberView memberView = getMemberView(index);
+                if (memberView.getParent() == null) {
                     MarginLayoutParams lp = new MarginLayoutParams(LayoutParams.WRAP_CONTENT,
                             LayoutParams.WRAP_CONTENT);
-                    addView(positionTest, lp);
+                    addView(memberView, lp);
                 }
             }
             calculateSubWindowsSize();
