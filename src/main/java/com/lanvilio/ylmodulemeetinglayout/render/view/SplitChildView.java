@@ -421,10 +421,10 @@ public class SplitChildView extends FrameLayout {
             for (int i = 0; i < cacheViewCount - videoIdCount; i++) {
                 // Removes from the tail. With 6 cached views and 4 models, views 5 and then 4 are
                 // removed.
-                MemberView memberViewTest = getMemberView(cacheViewCount - i - 1);
-                removeMemberView(memberViewTest);
-                if (memberViewTest.getParent() != null) { // 如果其存在parent, 将其移除
-                    removeView(memberViewTest);
+                MemberView memberView = getMemberView(cacheViewCount - i - 1);
+                removeMemberView(memberView);
+                if (memberView.getParent() != null) { // 如果其存在parent, 将其移除
+                    removeView(memberView);
                 }
             }
         }
