@@ -77,8 +77,8 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
     }
 
 
-    public WhiteBoardContainerView(Context context, AttributeSet attrs, boolean isBigView) {
-        super(context, attrs, isBigView);
+    public WhiteBoardContainerView(Context context, AttributeSet attrs, boolean isAssistDisplay) {
+        super(context, attrs, isAssistDisplay);
         // The hash is captured once and identifies this view to the controller in
         // updateWhiteboard.
         viewHash = hashCode();
