@@ -52,8 +52,8 @@ public class PipVideoContainerView extends VideoContainerView {
         super(context, attrs);
     }
 
-    public PipVideoContainerView(Context context, AttributeSet attrs, boolean isMain) {
-        super(context, attrs, isMain);
+    public PipVideoContainerView(Context context, AttributeSet attrs, boolean isAssistDisplay) {
+        super(context, attrs, isAssistDisplay);
     }
 
     @Override
