@@ -455,8 +455,8 @@ public class WhiteBoardContainerView extends PipVideoContainerView {
     /**
      * 根据当前类型显示或隐藏共享水印，并刷新批注View
      */
-    public final void updateSubViews(VideoSession.VideoType curType, int newVid, String from) {
-        boolean isShowingShare = curType == VideoSession.VideoType.SHARE;
+    public final void updateSubViews(VideoSession.VideoType type, int newVid, String from) {
+        boolean isShowingShare = type == VideoSession.VideoType.SHARE;
         StringBuilder logStr = new StringBuilder();
 
         logStr.append("from:").append(from).append(", isShowingShare:").append(isShowingShare).append(", isShowingShareSubViews:").append(showingShareSubViews);
