@@ -39,16 +39,16 @@ open class CustomView(
 
     fun syncWindowSizeProviders() {
         val views = childViews
-        val tlen = views.size
+        val viewCount = views.size
         var poolSize = customWindowSizeProviders.size
         // Example: 5 providers and 3 children removes indexes 4 and 3, leaving 3; with no children
         // all are removed.
-        if (poolSize > tlen) {
+        if (poolSize > viewCount) {
             poolSize--
             // drop the surplus providers from the end down to the child count
             while (true) {
                 customWindowSizeProviders.removeAt(poolSize)
-                if (poolSize == tlen) {
+                if (poolSize == viewCount) {
                     break
                 }
                 poolSize--
@@ -59,7 +59,7 @@ open class CustomView(
                 return
             } else {
                 var i = 0
-                if (tlen > 0) {
+                if (viewCount > 0) {
                     while (true) {
                         val next = i + 1
                         val provider = getOrCreateWindowSizeProvider(i)
@@ -69,7 +69,7 @@ open class CustomView(
                         // Child i gets provider i, carrying that child's video models and the
                         // current content size.
                         view.provider.addWindowSizeProvider(provider)
-                        if (next >= tlen) {
+                        if (next >= viewCount) {
                             break
                         }
                         i = next
