@@ -212,9 +212,9 @@ public class FocusGalleryView extends SplitView {
         // Releases each cached view but leaves it in the cache. Null entries are skipped.
         int count = getCacheViewCount();
         for (int i = 0; i < count; i++) {
-            MemberView fw = getCacheView(i);
-            if (fw != null) {
-                fw.release();
+            MemberView memberView = getCacheView(i);
+            if (memberView != null) {
+                memberView.release();
             }
         }
     }
