@@ -174,7 +174,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             // The router is checked only after the invite list is built. Without a router nothing
             // starts and no analytics event is sent.
             if (router == null) return;
-            router.u(getActivity2(), isOpenCamera, isOpenMic, list);
+            router.startMeetingNow(getActivity2(), isOpenCamera, isOpenMic, list);
 
             // Analytics flags are sent as the strings "true" and "false".
             Map<String, String> extra = new HashMap<>();
@@ -205,7 +205,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
                     modelList = ObjectCodec.getInstance().encode(selectedContacts);
                 }
                 // 202 must match the contact branch in onActivityResult.
-                contactRouter.n0(this, contactInviteInfo, selectedContactIds, 202, modelList);
+                contactRouter.openContactPicker(this, contactInviteInfo, selectedContactIds, 202, modelList);
             }
         } else if (id == R.id.ll_otherTerminal) {
             //选择其它终端
@@ -214,7 +214,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             list.add(terminalInviteInfo);
             if (router == null) return;
             // 201 must match the terminal branch in onActivityResult.
-            router.d(this, terminalInviteInfo, 201);
+            router.openTerminalPicker(this, terminalInviteInfo, 201);
         }
     }
 

@@ -39,7 +39,7 @@ public class TalkRouter extends AbsRouter implements ITalkRouter {
      * Meet now with the chosen camera and microphone; the invitees are called once it starts.
      */
     @Override
-    public void u(Activity activity, boolean cameraOn, boolean micOn, List<InviteInfoModel> invitees) {
+    public void startMeetingNow(Activity activity, boolean cameraOn, boolean micOn, List<InviteInfoModel> invitees) {
         CallIntent intent = new CallIntent();
         intent.setType(1);
         intent.setCameraOn(cameraOn);
@@ -52,12 +52,12 @@ public class TalkRouter extends AbsRouter implements ITalkRouter {
      * Other terminals are picked from the contacts; the choice comes back under requestCode.
      */
     @Override
-    public void d(Activity activity, InviteInfoModel terminals, int requestCode) {
+    public void openTerminalPicker(Activity activity, InviteInfoModel terminals, int requestCode) {
         IContactRouter contactRouter = (IContactRouter) Router.get("/ylcontacts/router");
         if (contactRouter == null || terminals == null) {
             return;
         }
-        contactRouter.n0(activity, terminals, new ArrayList<>(terminals.getContactIds()), requestCode, "");
+        contactRouter.openContactPicker(activity, terminals, new ArrayList<>(terminals.getContactIds()), requestCode, "");
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ContactRouterImpl extends AbsRouter implements IContactRouter {
      * may not be picked, selectedModels their saved names.
      */
     @Override
-    public void n0(Activity activity, InviteInfoModel inviteInfo, ArrayList<String> selectedIds, int requestCode,
+    public void openContactPicker(Activity activity, InviteInfoModel inviteInfo, ArrayList<String> selectedIds, int requestCode,
                    String selectedModels) {
         Intent intent = ContactPickerActivity.intentOf(activity, MeetingNowInviteDelegate.class);
         intent.putExtra("extra_arg1", inviteInfo);
@@ -108,7 +108,7 @@ public class ContactRouterImpl extends AbsRouter implements IContactRouter {
                 }
                 invitees.setContacts(ids);
                 invitees.setInviteType(MeetingInviteType.SUBJECTID);
-                router.u(activity, video, ServiceManager.getSettingsService().isDefaultOpenMic(),
+                router.startMeetingNow(activity, video, ServiceManager.getSettingsService().isDefaultOpenMic(),
                         Collections.singletonList(invitees));
             }
 

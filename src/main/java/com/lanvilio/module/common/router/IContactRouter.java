@@ -20,7 +20,7 @@ public interface IContactRouter extends IProvider {
      * Opens the contact picker for inviting; the picked contacts come back under requestCode.
      * selectedModels is the ObjectCodec key of the contacts picked before ("" for none).
      */
-    void n0(Activity activity, InviteInfoModel inviteInfo, ArrayList<String> selectedIds, int requestCode,
+    void openContactPicker(Activity activity, InviteInfoModel inviteInfo, ArrayList<String> selectedIds, int requestCode,
             String selectedModels);
 
     void openContacts(Activity activity);

@@ -25,12 +25,12 @@ public interface ITalkRouter extends IProvider {
     /**
      * Starts a meeting now with the camera and microphone as chosen, inviting the given invitees.
      */
-    void u(Activity activity, boolean cameraOn, boolean micOn, List<InviteInfoModel> invitees);
+    void startMeetingNow(Activity activity, boolean cameraOn, boolean micOn, List<InviteInfoModel> invitees);
 
     /**
      * Opens the picker of other terminals to invite; the result comes back under requestCode.
      */
-    void d(Activity activity, InviteInfoModel terminals, int requestCode);
+    void openTerminalPicker(Activity activity, InviteInfoModel terminals, int requestCode);
 
     /**
      * True while a call or meeting is in progress.
