@@ -34,8 +34,8 @@ class CustomWindowSizeProvider : AbstractLayoutProvider() {
 
     override fun fillPosList(
         size: Int,
+        top: Int,
         left: Int,
-        topOffset: Int,
         maxWidth: Int,
         width: Int,
         height: Int,
@@ -45,7 +45,7 @@ class CustomWindowSizeProvider : AbstractLayoutProvider() {
             val coordinate = windowAt(i)?.coordinate ?: VideoWindow.WindowCoordinate()
             val position = LayoutPosition()
                 .setSize(width, height)
-                .setOrigin(topOffset, left)
+                .setOrigin(left, top)
             position.setLeftRatio(coordinate.left)
                 .setTopRatio(coordinate.top)
                 .setRightRatio(coordinate.right)
