@@ -49,7 +49,7 @@ public class WVJBWebView extends WebView {
     /**
      * Runs a "javascript:" URL (or loads any other URL) on the main thread.
      */
-    public void q(final String url) {
+    private void loadUrlOnMainThread(final String url) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -74,7 +74,7 @@ public class WVJBWebView extends WebView {
                     public void onResult(String result) {
                         String script = "javascript:window.WVJBCallback && window.WVJBCallback("
                                 + JSONObject.quote(callbackId) + "," + JSONObject.quote(result) + ")";
-                        q(script);
+                        loadUrlOnMainThread(script);
                     }
                 });
             }

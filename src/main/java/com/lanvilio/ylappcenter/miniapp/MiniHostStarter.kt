@@ -206,7 +206,7 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
         val wvWebView = webView
         // When enabled, back is handed to the page, and native WebView history is not consulted.
         if (enableWebGoBack && wvWebView != null) {
-            wvWebView.q("javascript:goBackByWeb()")
+            wvWebView.loadUrl("javascript:goBackByWeb()")
             return true
         }
         return false
