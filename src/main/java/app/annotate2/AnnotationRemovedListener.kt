@@ -1,7 +1,7 @@
 package app.annotate2
 
 /**
- * Single callback that receives the numeric id of the removed annotation.
+ * Single callback that receives the action of a touch on the annotation.
  */
 interface AnnotationRemovedListener
 {

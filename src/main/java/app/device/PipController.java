@@ -27,7 +27,7 @@ public interface PipController {
 
     interface PipStateListener {
         /**
-         * Reports visibility together with position and scale.
+         * Reports the no-video flag together with size and scale.
          */
         void onStateChanged(boolean isNoVideo, int width, int height, float scale);
     }

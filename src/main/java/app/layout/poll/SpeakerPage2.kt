@@ -32,8 +32,8 @@ class SpeakerPage2(layoutModeName: String) : LayoutModePage(layoutModeName) {
     init {
         layoutHandler = LayoutModeManager.layoutHandler
         videoLimit = 9
-        // Show and hide of the speaker page become messages 22 and 21, so the data switch runs in
-        // the message listener below on the layout handler.
+        // Turns to the next and previous speaker page become messages 22 and 21, so the data
+        // switch runs in the message listener below on the layout handler.
         LayoutModeManager.addPageListener(object : LayoutModeManager.PageStyleListener{
             override fun onPageTurned(isTurnNext: Boolean, pageStyle: PageStyle) {
                 if (pageStyle == PageStyle.SPEAKER) {

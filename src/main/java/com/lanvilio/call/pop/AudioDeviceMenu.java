@@ -151,7 +151,7 @@ public class AudioDeviceMenu extends YlCompatFragment implements PopWindowManage
         } else if (id == R.id.handset_container) {
             Logger.error(TAG, "onClick: handset");
             ServiceManager.getMediaDeviceService().setSpkMute(false);
-            // While speakerphone is on, the handset entry routes to WIRED_HEADSET, otherwise to
+            // With a wired headset in, the handset entry routes to WIRED_HEADSET, otherwise to
             // EARPIECE. updateDeviceViews checks the handset row for either one.
             if (AudioRouteManager.getInstance().hasWiredHeadset()) {
                 AudioRouteManager.getInstance().selectAudioDevice(AudioDevice.WIRED_HEADSET);
@@ -244,7 +244,7 @@ public class AudioDeviceMenu extends YlCompatFragment implements PopWindowManage
             bluetoothContainer.setVisibility(View.GONE);
         }
 
-        // The handset row is shown only while Bluetooth or speakerphone is on. The speaker row's
+        // The handset row is shown only with an earpiece or a wired headset. The speaker row's
         // background switches together with it.
         if (AudioRouteManager.getInstance().hasEarpiece() || AudioRouteManager.getInstance().hasWiredHeadset()) {
             handsetContainer.setVisibility(View.VISIBLE);

@@ -273,7 +273,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
     }
 
     /**
-     * A color change from the annotate bar forces a full relayout and video resubscription for the
+     * A page selected on the annotate bar forces a full relayout and video resubscription for the
      * current page.
      */
     public AnnotateCallback layoutListener = new NoopAnnotateCallback() {
