@@ -80,7 +80,7 @@ public class ActivityDelegate implements ConfigHolder.OnApplyPermissionListener 
         return false;
     }
 
-    public boolean shouldShowTitleBar() {
+    public boolean isFontScaleLocked() {
         return false;
     }
 

@@ -81,7 +81,7 @@ class CollectionDataLoader(context: Context) : CollectionAdapter(context),
                                     if (fileState == 6) {
                                         // This cast holds, because this block only runs through
                                         // the activity's runOnUiThread.
-                                        if ((context as YlCompatActivity).isInTransition) {
+                                        if ((context as YlCompatActivity).isActivityResumed) {
                                             ToastUtil.show(context, R.string.download_fail)
                                         }
                                     }

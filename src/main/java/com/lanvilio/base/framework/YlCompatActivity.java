@@ -211,10 +211,10 @@ public abstract class YlCompatActivity extends AppCompatActivity {
     }
 
     public boolean isFontScaleLocked() {
-        return getActivityDelegate().shouldShowTitleBar();
+        return getActivityDelegate().isFontScaleLocked();
     }
 
-    public boolean isInTransition() {
+    public boolean isActivityResumed() {
         return delegate.isResumed();
     }
 

@@ -117,12 +117,12 @@ public class GuideActivity extends YlStatusBarActivity implements ConfigManager.
         if (guidePageCount <= 1) {
             return;
         }
-        // The runnable re-posts itself after each step. While isInTransition() is false it skips the
-        // step and re-posts. onDestroy clears every pending post.
+        // The runnable re-posts itself after each step. While isActivityResumed() is false it skips
+        // the step and re-posts. onDestroy clears every pending post.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!isInTransition()) {
+                if (!isActivityResumed()) {
                     scheduleAutoScroll();
                     return;
                 }

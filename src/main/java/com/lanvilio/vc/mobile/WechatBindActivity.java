@@ -73,7 +73,7 @@ public class WechatBindActivity extends WebViewActivity {
             dismissLoading();
 
             finish();
-            if (isInTransition()) {
+            if (isActivityResumed()) {
                 IMainRouter mainRouter = (IMainRouter) Router.getService("/ylmain/router");
                 if (mainRouter != null) {
                     mainRouter.toMainPage(getActivity2(), 0);

@@ -149,8 +149,8 @@ public class SsoRegisterActivity extends WebViewActivity {
         public void onLoginSuccess() {
             dismissLoading();
             finish();
-            // The main screen is started only while isInTransition is true.
-            if (isInTransition()) {
+            // The main screen is started only while isActivityResumed is true.
+            if (isActivityResumed()) {
                 IMainRouter router = (IMainRouter) Router.get("/ylmain/router");
                 if (router != null) {
                     router.startMainActivity(getActivity2(), 0);

@@ -73,7 +73,7 @@ public class WXEntryActivity extends YlTitleBarActivity implements IWXAPIEventHa
         public void onLoginSuccess() {
             dismissLoading();
 
-            if (isInTransition()) {
+            if (isActivityResumed()) {
                 IMainRouter mainRouter = (IMainRouter) Router.getService("/ylmain/router");
                 if (mainRouter != null) {
                     mainRouter.toMainPage(getActivity2(), 0);
