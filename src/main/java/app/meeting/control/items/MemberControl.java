@@ -72,10 +72,10 @@ public class MemberControl {
                     showDialogType(10);
                     break;
                 case 2:
-                    actions.openMemberSearch();
+                    actions.cancelAllHandUp();
                     break;
                 // The three invite items (3, 4, 5) each report a "MeetingInvite" event, told apart
-                // by invite_method. Item 6 invites by phone and reports no event.
+                // by invite_method. Item 6 admits the whole lobby and reports no event.
                 case 3:
                     actions.copyMeetingInfo();
                     Map<String, String> maps = new HashMap<>();
@@ -98,10 +98,10 @@ public class MemberControl {
                     AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", maps2);
                     break;
                 case 6:
-                    actions.inviteByPhone();
+                    actions.allowAllLobby();
                     break;
                 case 7:
-                    actions.changeLayout();
+                    actions.refuseAllLobby();
                     break;
                 default:
                     break;
@@ -394,13 +394,13 @@ public class MemberControl {
     public interface MemberActions {
         void unlockMeeting();
 
-        void openMemberSearch();
+        void cancelAllHandUp();
 
         void inviteContact();
 
-        void inviteByPhone();
+        void allowAllLobby();
 
-        void changeLayout();
+        void refuseAllLobby();
 
         void muteAll();
 

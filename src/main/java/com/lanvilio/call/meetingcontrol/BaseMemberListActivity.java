@@ -451,12 +451,12 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
             }
 
             @Override
-            public void openMemberSearch() {
+            public void cancelAllHandUp() {
                 memberController.refuseAllHandUp2();
             }
 
             @Override
-            public void changeLayout() {
+            public void refuseAllLobby() {
                 memberController.refuseAllLobby();
             }
 
@@ -478,7 +478,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
             }
 
             @Override
-            public void inviteByPhone() {
+            public void allowAllLobby() {
                 memberController.allowAllLobbyToParticipant();
             }
 
