@@ -103,7 +103,7 @@ class LayoutPriorityUtils {
                 }
 
                 if (onlineMember.getShareSending()) {
-                    if (layoutComponent.isVideoOn(onlineMember.getUserId())) {
+                    if (layoutComponent.isSelfUser(onlineMember.getUserId())) {
                         isShareSending = true
                     }
                     hasShare = true

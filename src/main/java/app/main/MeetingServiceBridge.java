@@ -83,9 +83,8 @@ public class MeetingServiceBridge implements MeetingLayoutComponent {
     }
 
     @Override
-    public boolean isScreenSharing() {
+    public boolean isSelfHostOrCoHost() {
 
-        // This is true exactly when the local member is host or co-host.
         return new MeetingMemberControl().isSelfHostOrCoHost();
     }
 
@@ -101,16 +100,14 @@ public class MeetingServiceBridge implements MeetingLayoutComponent {
     }
 
     @Override
-    public boolean isVideoOn(int userId) {
+    public boolean isSelfUser(int userId) {
 
-        // This is true only when the given id is the local user.
         return new MeetingMemberControl().isSelfUser(userId);
     }
 
     @Override
-    public boolean isLayoutReady() {
+    public boolean isAttendeeRole() {
 
-        // This is true exactly when the local member has the attendee role.
         return new MeetingMemberControl().isAttendeeRole();
     }
 
@@ -212,9 +209,8 @@ public class MeetingServiceBridge implements MeetingLayoutComponent {
     }
 
     @Override
-    public int getPageCount() {
+    public int getAvailableAudioIncentiveId() {
 
-        // The page count is the host control's available audio incentive id.
         return new MeetingHostControl().getAvailableAudioIncentiveId2();
     }
 
@@ -232,9 +228,8 @@ public class MeetingServiceBridge implements MeetingLayoutComponent {
     }
 
     @Override
-    public int getCurrentPageIndex() {
+    public int getPreAvailableAudioIncentiveId() {
 
-        // The current index is the host control's previous available audio incentive id.
         return  new MeetingHostControl().getPreAvailableAudioIncentiveId2();
     }
 

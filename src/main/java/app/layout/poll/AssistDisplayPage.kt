@@ -41,7 +41,7 @@ class AssistDisplayPage(layoutModeName: String) : LayoutModePage(layoutModeName)
             if (member.shareSending) {
                 hasShare = true
                 shareMember = member
-                if (meetingCall.isVideoOn(member.userId)) {
+                if (meetingCall.isSelfUser(member.userId)) {
                     isLocalSharing = true
                 }
             }

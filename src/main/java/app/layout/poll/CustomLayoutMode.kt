@@ -288,8 +288,8 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
         // layout and its description were accepted above.
         this.selfRole = selfRole!!
         selfUserId = meetingModel.getLocalMember()?.userId!!
-        audioIncentiveId = validAudioIncentiveId(meetingModel.pageCount)
-        preAudioIncentiveId = validAudioIncentiveId(meetingModel.currentPageIndex)
+        audioIncentiveId = validAudioIncentiveId(meetingModel.availableAudioIncentiveId)
+        preAudioIncentiveId = validAudioIncentiveId(meetingModel.preAvailableAudioIncentiveId)
         logInfo("updateBasicData", "personalLayout:$personalLayout")
         logInfo("updateBasicData", "RoleLayout:$roleLayout")
         logInfo(
@@ -314,7 +314,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
             } else if (!getFirstCloseCameraHost && meetingModel.hasRole(member.role) && !member.videoSendOn) {
                 getFirstCloseCameraHost = true
                 firstCloseCameraHost = member
-            } else if (!getFirstNotSelfAttender && !meetingModel.isVideoOn(member.userId)) {
+            } else if (!getFirstNotSelfAttender && !meetingModel.isSelfUser(member.userId)) {
                 getFirstNotSelfAttender = true
                 firstNotSelfAttender = member
             }
@@ -377,7 +377,7 @@ class CustomLayoutMode(layoutModeName: String) : LayoutModePage(layoutModeName) 
                 if (firstPageModel.pagerModels.isNotEmpty()) {
                     if (firstPageModel.pagerModels[0].units.isNotEmpty()) {
                         val userId = firstPageModel.pagerModels[0].units[0].memberInfo.userId
-                        if (meetingCall?.isVideoOn(userId) == true) {
+                        if (meetingCall?.isSelfUser(userId) == true) {
                             if (sharer?.whiteboardSending != true) {
                                 firstPageIsShare = false
                                 stringBuilder.append("SHARE is self\n")

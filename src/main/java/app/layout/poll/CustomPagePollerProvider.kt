@@ -206,12 +206,12 @@ class CustomPagePollerProvider() {
                     roleServerPoll.hostPollPollUsers.clear()
                 }
                 var maybePollUsers: MutableList<Int> = arrayListOf()
-                // Screen sharing takes the host list. Otherwise a ready layout takes the attender
+                // A host or co-host takes the host list. Otherwise an attendee takes the attender
                 // list, and anything else leaves the list empty, which falls back to the local
                 // list.
-                if(this.isScreenSharing){
+                if(this.isSelfHostOrCoHost){
                     maybePollUsers = roleServerPoll.hostPollPollUsers
-                }else if (this.isLayoutReady){
+                }else if (this.isAttendeeRole){
                     maybePollUsers = roleServerPoll.attenderPollUsers
                 }
                 if (localPollList.size >= 50 && maybePollUsers.size > 0) { //有角色服务器轮询列表时采用该列表

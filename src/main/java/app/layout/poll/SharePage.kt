@@ -166,11 +166,10 @@ class SharePage(layoutModeName: String) : LayoutModePage(layoutModeName) {
         var hasSharePlay = false
         var hasOtherMember = false
         // Members are sorted by join time, so when several members send share, the last sender in
-        // that order becomes shareInfo. Any sending member marked as a small share member forces
-        // small-window placement.
+        // that order becomes shareInfo. This user sending share forces small-window placement.
         for (member in memberList) {
             if(member.shareSending) {
-                if (meetingCall.isVideoOn(member.userId)) {
+                if (meetingCall.isSelfUser(member.userId)) {
                     isShareSmallWindow = true
                 }
                 shareInfo = member

@@ -105,7 +105,7 @@ interface MeetingLayoutComponent {
      * A member flagged as share-sending only turns on isShareSending in LayoutPriorityUtils when
      * this returns true.
      */
-    fun isVideoOn(userId: Int):Boolean
+    fun isSelfUser(userId: Int):Boolean
     fun getUiState():LayoutCallUiState
     fun selfInLobby():Boolean
 
@@ -114,22 +114,22 @@ interface MeetingLayoutComponent {
      */
     val devicePerformanceLevel: DeviceLevelEntity
 
-    val isLayoutReady: Boolean
+    val isAttendeeRole: Boolean
 
-    val pageCount: Int
+    val availableAudioIncentiveId: Int
 
     val maxVideoCount: Int
 
-    val currentPageIndex: Int
+    val preAvailableAudioIncentiveId: Int
 
     val handlerGroup: IHandlerGroup?
 
     val isLocalSharing: Boolean
 
-    val isScreenSharing: Boolean
+    val isSelfHostOrCoHost: Boolean
 
     /**
-     * Sets the page to show; pageCount and currentPageIndex reflect the paging state.
+     * Sets the page to show.
      */
     fun setPageIndex(index: Int)
 
