@@ -55,7 +55,7 @@ public class VideoSubscribeManager {
      * value is reused by every later submit.
      */
     private VideoSubscribe localSubscribe = new VideoSubscribe(-1, 1280, 720);
-    private SubWindowSize listener;
+    private SubWindowSize subscribedWindowSize;
     private VideoLayoutState lastVideoSession;
 
     public VideoSubscribeManager() {
@@ -103,12 +103,12 @@ public class VideoSubscribeManager {
         instance = null;
     }
 
-    public void setListener(SubWindowSize listener) {
-        this.listener = listener;
+    public void setSubscribedWindowSize(SubWindowSize subscribedWindowSize) {
+        this.subscribedWindowSize = subscribedWindowSize;
     }
 
-    public SubWindowSize getListener() {
-        return listener;
+    public SubWindowSize getSubscribedWindowSize() {
+        return subscribedWindowSize;
     }
 
     public void setPipReversed(boolean pipReversed) {

@@ -210,7 +210,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                 //FIXME:Determine whether the size is the same when changing the size
                 VideoSubscribeManager.getInstance().setDisplayHeight2(subWindowSizeList.size() > 0 ? subWindowSizeList.get(0).getHeight() : 0);
                 VideoSubscribeManager.getInstance().setDisplayWidth2(subWindowSizeList.size() > 0 ? subWindowSizeList.get(0).getWidth() : 0);
-                SubWindowSize subWindowSize = VideoSubscribeManager.getInstance().getListener();
+                SubWindowSize subWindowSize = VideoSubscribeManager.getInstance().getSubscribedWindowSize();
                 // Video is resubscribed when forced, on the first pass, or when the first
                 // sub-window width changed. A height-only change keeps the old subscription. The
                 // stored size becomes the baseline for the next comparison.
@@ -218,7 +218,7 @@ public class FocusVideoView extends FocusGalleryView implements android.view.Vie
                     VideoSubscribeManager.getInstance().subscribeVideo(pagerModel, true);
                     logInfo("onLayout", "mVideoView width:" + videoView.getVideoView().getWidth() + "height:" + videoView.getVideoView().getHeight() + "size:" + (subWindowSizeList.size() > 0 ? subWindowSizeList.get(0).toString() : 0));
                     if (!subWindowSizeList.isEmpty()) {
-                        VideoSubscribeManager.getInstance().setListener(new SubWindowSize(subWindowSizeList.get(0).getWidth(),subWindowSizeList.get(0).getHeight()));
+                        VideoSubscribeManager.getInstance().setSubscribedWindowSize(new SubWindowSize(subWindowSizeList.get(0).getWidth(),subWindowSizeList.get(0).getHeight()));
                     }
                 } else {
                     logInfoSimple("the same date");
