@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -142,6 +144,20 @@ public class MeetingScreenTest {
         click(menu.handsetContainer);
 
         assertEquals(AudioDevice.EARPIECE, AudioRouteManager.getInstance().getSelectedDevice());
+    }
+
+    @Test
+    public void aBluetoothHeadsetCarriesTheSoundWhenChosen() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.HEADSET, BluetoothProfile.STATE_CONNECTED);
+        MeetingCallActivity call = joined(Engine.createMeeting("Weekly", "", null));
+
+        click(call.findViewById(R.id.speaker));
+        AudioDeviceMenu menu = (AudioDeviceMenu) call.getSupportFragmentManager().findFragmentByTag("AudioDevice_Menu");
+        click(menu.bluetoothContainer);
+
+        assertEquals(AudioDevice.BLUETOOTH, AudioRouteManager.getInstance().getSelectedDevice());
     }
 
     @Test

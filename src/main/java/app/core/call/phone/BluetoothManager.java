@@ -112,8 +112,17 @@ public class BluetoothManager {
         setState(BluetoothState.SCO_DISCONNECTING);
     }
 
+    /**
+     * Asks for the SCO audio link when a headset is there and no link is up yet; answers whether
+     * the link is up or on its way.
+     */
     public boolean isScoReady() {
-        return state == BluetoothState.SCO_CONNECTED;
+        if (state == BluetoothState.HEADSET_AVAILABLE && systemAudioManager != null) {
+            systemAudioManager.startBluetoothSco();
+            systemAudioManager.setBluetoothScoOn(true);
+            setState(BluetoothState.SCO_CONNECTING);
+        }
+        return state == BluetoothState.SCO_CONNECTED || state == BluetoothState.SCO_CONNECTING;
     }
 
     public boolean hasHeadset() {

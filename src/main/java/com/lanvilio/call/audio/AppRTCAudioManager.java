@@ -270,9 +270,9 @@ public class AppRTCAudioManager implements AudioSessionManager.AudioFocusListene
             bluetoothManager.stopScoAudio();
             bluetoothManager.updateDeviceState();
         }
-        // Bluetooth is wanted but SCO is not ready yet. Removing it from the set makes
-        // setAudioDeviceInternal2 reject it, and the change flag still forces the listener to see
-        // the new set.
+        // Bluetooth is wanted: isScoReady asks for the SCO link. If it can't be had, removing it
+        // from the set makes setAudioDeviceInternal2 reject it, and the change flag still forces
+        // the listener to see the new set.
         if (needBluetoothAudioStart && !needBluetoothAudioStop && !bluetoothManager.isScoReady()) {
             availableDevices.remove(AudioDevice.BLUETOOTH);
             audioDeviceSetUpdated = true;
