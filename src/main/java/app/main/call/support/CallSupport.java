@@ -12,7 +12,7 @@ public class CallSupport {
         AudioRouteManager manager = AudioRouteManager.getInstance();
         Logger.info("CallSupport", "audio route: selected=" + manager.getSelectedDevice()
                 + " available=" + manager.getAvailableDevices()
-                + " headset=" + manager.hasBluetoothHeadset()
-                + " bluetooth=" + manager.hasEarpiece());
+                + " bluetooth=" + manager.hasBluetoothHeadset()
+                + " earpiece=" + manager.hasEarpiece());
     }
 }
