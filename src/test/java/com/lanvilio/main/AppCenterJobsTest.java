@@ -172,7 +172,7 @@ public class AppCenterJobsTest {
         assertFalse(picker.isShowing());
 
         // title and navigation bar
-        call(mini, "setTitle", "{\"title\":\"Rooms on floor 3\"}");
+        assertEquals("ok", call(mini, "setTitle", "{\"title\":\"Rooms on floor 3\"}").getJSONObject("data").getString("msg"));
         assertEquals("Rooms on floor 3", mini.getTitleTextView().getText().toString());
         call(mini, "hideNavigationBar", null);
         assertEquals(View.GONE, mini.getTitleBar().getBarView().getVisibility());

@@ -30,6 +30,7 @@ class SetTitleApi(fragment: Fragment) : AbsWebApi(fragment) {
         }
         // A missing title arrives as "", never null.
         setTitle(param.optString("title"))
+        returnCommon()
     }
 
 }
