@@ -1,5 +1,6 @@
 package com.lanvilio.ylmodulemeetinglayout.render.view.layout
 
+import android.content.Context
 import app.core.common.util.EmailUtil
 import app.video.VideoLayoutState
 import app.video.VideoWindow
@@ -15,11 +16,11 @@ import com.lanvilio.ylmodulemeetinglayout.render.view.VideoWrapperView
 /**
  * One speakerView plus a pool of 8 MemberViews; the wrapper's page buttons turn SPEAKER pages.
  */
-class SpeakerView protected constructor() : CustomView(null!!, false) {
+class SpeakerView(context: Context, isAssistDisplay: Boolean) : CustomView(context, isAssistDisplay) {
 
     private lateinit var speakerView: MemberView
     private lateinit var memberViews: ArrayList<MemberView>
-    private lateinit var layoutListener: LayoutModeManager.LayoutModeListener
+    private val layoutListener: LayoutModeManager.LayoutModeListener = LayoutModeManager.EmptyLayoutListener()
     private var pageGuideView: SpeakerPageGuideView? = null
     override fun initTouchSlop() {
         super.initTouchSlop()
