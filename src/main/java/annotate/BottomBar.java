@@ -1341,7 +1341,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
         if (MeetingRtmpStatus.STOP.equals(callHandlerGroup.getMeeting().getRtmpStatus())) {
             rtmpAction.startRtmp();
         }
-        if (MeetingRecordStatus.INVALID.equals(callHandlerGroup.getMeeting().getCloudRecordState())) {
+        if (MeetingRtmpStatus.INVALID.equals(callHandlerGroup.getMeeting().getRtmpStatus())) {
             Logger.info(TAG, "MoreRtmdClick when status is INVALID");
             morePopWindow.dismiss();
             return;
