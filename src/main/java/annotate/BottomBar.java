@@ -841,7 +841,7 @@ public class BottomBar extends BaseCallBar implements RecordPopMenu.RecordMenuLi
                     dtmfPopMenu = (DtmfPopMenu) fragment;
                 } else if (!(fragment instanceof MorePopMenu) && fragment instanceof RecordPopMenu) {
                     recordPopMenu = (RecordPopMenu) fragment;
-                    FragmentRestorer.getInstance().rebindListener(recordPopMenu, this);
+                    recordPopMenu.setListener(this);
                 }
             }
         } catch (Exception e) {

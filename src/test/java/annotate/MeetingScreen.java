@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
@@ -121,6 +122,16 @@ public final class MeetingScreen {
             screen = null;
         }
         CallFlowTest.signOut();
+    }
+
+    /** the system makes the meeting screen again (as on a change of the dark theme): its state is saved, it goes and a new one opens with it */
+    static MeetingCallActivity recreate(MeetingCallActivity call) {
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(call, saved);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(call);
+        screen = Robolectric.buildActivity(MeetingCallActivity.class, call.getIntent()).setup(saved).get();
+        GuideLoginTest.idle();
+        return screen;
     }
 
     /** this device's member in the meeting */

@@ -70,6 +70,17 @@ public class RecordShareTest {
     }
 
     @Test
+    public void recordMenuOpenWhileTheScreenIsMadeAgainStillPausesTheRecording() throws Exception {
+        Engine.Meeting meeting = Engine.createMeeting("Weekly", "", "uid-1");
+        MeetingCallActivity call = coHost(meeting);
+        MeetingScreen.more(call, R.string.tk_morepop_meeting_record);
+        call = MeetingScreen.recreate(call);
+
+        MeetingScreen.tap(call, call.getString(R.string.tk_record_pause));
+        assertEquals("Paused", MeetingTools.of(meeting).record);
+    }
+
+    @Test
     public void coHostStreamsTheMeetingLiveAndStopsIt() throws Exception {
         Engine.Meeting meeting = Engine.createMeeting("Weekly", "", "uid-1");
         MeetingCallActivity call = coHost(meeting);
