@@ -13,6 +13,8 @@ import app.core.base.util.ToastUtil;
 
 import app.contact.adapter.GroupAdapter;
 
+import java.util.Collections;
+
 import lanvilio.com.ylcontact.R;
 
 public class MyGroupSelectDelegate extends GroupSelectBaseDelegate implements View.OnClickListener, GroupAdapter.MyGroupAdapterListener {
@@ -86,14 +88,19 @@ public class MyGroupSelectDelegate extends GroupSelectBaseDelegate implements Vi
             return;
         }
         showLoadingDelayed(500L);
-        selectionManager.add(groupData, new ResultCallback<Void, Void>(obtainReleasable()) {
+        ResultCallback<Void, Void> callback = new ResultCallback<Void, Void>(obtainReleasable()) {
             @Override
             public void onSuccess(Void data) {
                 hideLoading();
                 adapter.notifyDataSetChanged();
                 refreshSelectButton();
             }
-        });
+        };
+        if (bChecked) {
+            selectionManager.add(groupData, callback);
+        } else {
+            selectionManager.removeMembers(Collections.singletonList(groupData), callback);
+        }
     }
 
     @Override

@@ -18,8 +18,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.contact.picker.ContactPickerActivity;
+import app.contact.selection.ContactSelectionManager;
 import app.core.base.callback.ResultCallback;
 import app.group.select.GroupSelectBaseDelegate;
+import app.group.select.MyGroupSelectDelegate;
+import framework.common.core.util.ObjectCodec;
 import lanvilio.com.contact.ContactDetailActivity;
 import lanvilio.com.ylcontact.ContactHomeFragment;
 import start.AppStart;
@@ -106,5 +109,27 @@ public class ContactsTest {
         ListView list = ((GroupSelectBaseDelegate) groups.delegate).listView;
         assertEquals(1, list.getCount());
         assertTrue(AppStart.texts(groups).contains("Team"));
+    }
+
+    @Test
+    public void uncheckingAGroupTakesItOutOfTheSelection() throws Exception {
+        Engine.Account alice = Engine.registerAccount("alice", "secret", "Alice");
+        Engine.Account bob = Engine.registerAccount("bob", "secret", "Bob");
+        ChatServer.createGroup("Team", bob.uid, false, alice.uid);
+        MainActivity home = signIn("alice");
+        ContactSelectionManager selection = new ContactSelectionManager();
+        home.startActivity(ContactPickerActivity.intentOf(home, MyGroupSelectDelegate.class)
+                .putExtra("sourceManager", ObjectCodec.getInstance().encode(selection)));
+        idle();
+        ContactPickerActivity groups = (ContactPickerActivity) follow(home);
+        settle();
+        ListView list = ((GroupSelectBaseDelegate) groups.delegate).listView;
+
+        list.getChildAt(0).findViewById(lanvilio.com.ylcontact.R.id.contact_check_status).performClick();
+        settle();
+        assertEquals(1, selection.getCount());
+        list.getChildAt(0).findViewById(lanvilio.com.ylcontact.R.id.contact_check_status).performClick();
+        settle();
+        assertEquals(0, selection.getCount());
     }
 }
