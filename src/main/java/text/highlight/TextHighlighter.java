@@ -60,6 +60,7 @@ public class TextHighlighter {
                     subKeyWord = ContactManager.matchSubKey(key, keyWord, false);
                 }
                 if (TextUtils.isEmpty(subKeyWord)) {
+                    textView.setText(key);
                     if (callback != null) {
                         callback.onComplete();
                     }
@@ -73,6 +74,7 @@ public class TextHighlighter {
                 }
                 int keyWordIndex = fKey.indexOf(fSubKeyWord);
                 if (keyWordIndex < 0) {
+                    textView.setText(key);
                     return true;
                 }
 

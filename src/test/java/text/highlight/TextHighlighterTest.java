@@ -3,10 +3,12 @@ package text.highlight;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +44,18 @@ public class TextHighlighterTest {
         // case is ignored on request only
         assertEquals(Arrays.asList(2), starts(TextHighlighter.buildHighlightSpan("xxAA", aa, Color.RED, 0, 2, false, true)));
         assertEquals(Arrays.asList(), starts(TextHighlighter.buildHighlightSpan("xxAA", aa, Color.RED, 0, 2, false, false)));
+    }
+
+    /** A name without the keyword is shown as it is, not the text the view showed before. */
+    @Test
+    public void aNameWithoutTheKeywordIsStillShown() {
+        for (boolean matchSubKey : new boolean[]{true, false}) {
+            TextView view = new TextView(RuntimeEnvironment.getApplication());
+            view.setText("Old name");
+            TextHighlighter.applyHighlight(view, "Team", Arrays.asList("zz"), Color.RED, false, matchSubKey, true);
+            view.getViewTreeObserver().dispatchOnPreDraw();
+            assertEquals("Team", view.getText().toString());
+        }
     }
 
     /** File sizes: KB rounded up below 1 MB, MB above. */
