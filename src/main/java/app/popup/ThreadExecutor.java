@@ -1,6 +1,8 @@
 package app.popup;
 
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The constructor is protected in a final class, so only code in this package can create one.
@@ -8,8 +10,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class ThreadExecutor extends ThreadPoolExecutor {
     protected ThreadExecutor() {
         super(0,
-                0,
-                0, null,
-                null);
+                1,
+                0, TimeUnit.MILLISECONDS,
+                new LinkedBlockingQueue<Runnable>());
     }
 }
