@@ -130,6 +130,7 @@ public class RingAction extends CallAction {
         // Drops any pending busyHangupTask so it cannot hang up after teardown.
         handler.removeCallbacks(busyHangupTask);
         stopRinging();
+        screenLockHelper.reenableKeyguard();
     }
 
     public Contact getContact() {

@@ -15,6 +15,7 @@ public class ScreenLockHelper {
 
     public KeyguardManager keyguardManager;
     public PowerManager.WakeLock wakeLock;
+    public KeyguardManager.KeyguardLock keyguardLock;
     public boolean keyguardLocked;
 
     public ScreenLockHelper() {
@@ -48,7 +49,14 @@ public class ScreenLockHelper {
     public void disableKeyguard2(){
         if (keyguardLocked){
             Logger.i(logTag, "disableKeyguard");
-            keyguardManager.newKeyguardLock("unLock").disableKeyguard();
+            keyguardLock = keyguardManager.newKeyguardLock("unLock");
+            keyguardLock.disableKeyguard();
+        }
+    }
+
+    public void reenableKeyguard() {
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
         }
     }
 

@@ -2,6 +2,7 @@ package com.lanvilio.call;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -169,6 +170,22 @@ public class PhoneCallTest {
         assertEquals(PhoneState.IDLE, CallUiController2.getInstance().getPhoneState());
         assertFalse(CallUiController2.getInstance().isInCall());
         assertNull(ShadowCallJNI.callVideo(cid));
+    }
+
+    @Test
+    public void aCallThatRangOnTheLockedPhoneLocksItAgainOnceAnswered() throws Exception {
+        Engine.registerAccount("alice", "sealed", "Alice");
+        CallFlowTest.signIn("alice", "sealed");
+        KeyguardManager keyguard = RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class);
+        shadowOf(keyguard).setKeyguardLocked(true);
+        push("Bob");
+        PhoneCallActivity screen = ringing();
+        assertFalse(shadowOf(keyguard.newKeyguardLock("test")).isEnabled());
+
+        // the call's screen shows over the lock screen
+        click(screen.findViewById(R.id.audio_pickup));
+
+        assertTrue(shadowOf(keyguard.newKeyguardLock("test")).isEnabled());
     }
 
     @Test
