@@ -96,7 +96,7 @@ public class PhoneViewGroup extends BaseCallViewGroup {
 
     /**
      * Ringing while the call is incoming or outgoing, the call bars once it is up. When the call
-     * is over and no meeting took its place, the page closes.
+     * is over, the page closes; a meeting that takes its place opens a screen of its own.
      */
     public final void enterStateFor(PhoneState phoneState) {
         if (stateManager == null) {
